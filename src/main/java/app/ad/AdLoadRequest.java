@@ -1,0 +1,7 @@
+package app.ad;
+
+/**
+ * Marker type with no methods.
+ */
+public interface AdLoadRequest {
+}

@@ -1,0 +1,30 @@
+package app.ad;
+
+import app.result.Lce;
+
+/**
+ * Load result whose data, when present, is the AdEvent that occurred.
+ */
+public class AdLoadResult extends Lce<AdEvent> {
+
+    public AdLoadResult(LoadStatus loadStatus, AdEvent adEvent, Throwable th) {
+        super(loadStatus, adEvent, th);
+    }
+
+    public static AdLoadResult failed2(Throwable th) {
+        return new AdLoadResult(LoadStatus.FAILED, null, th);
+    }
+
+    public static AdLoadResult loaded(AdEvent adEvent) {
+        return new AdLoadResult(LoadStatus.LOADED, adEvent, null);
+    }
+
+    public static AdLoadResult loadedEmpty() {
+        return new AdLoadResult(LoadStatus.LOADED, null, null);
+    }
+
+    public boolean isSuccessful() {
+        // Counts only a loaded result with no event as successful; loaded(event) gives false.
+        return status == LoadStatus.LOADED && data == null;
+    }
+}

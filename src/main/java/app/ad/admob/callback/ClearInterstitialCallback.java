@@ -1,0 +1,16 @@
+package app.ad.admob.callback;
+
+import j$.util.function.Consumer;
+
+/**
+ * Clears the interstitial's callback by passing null.
+ */
+public final class ClearInterstitialCallback implements Consumer {
+
+    public static final ClearInterstitialCallback INSTANCE = new ClearInterstitialCallback();
+
+    @Override
+    public final void accept(Object interstitialAd) {
+        ((e.g.b.b.a.z.a_2) interstitialAd).b(null);
+    }
+}

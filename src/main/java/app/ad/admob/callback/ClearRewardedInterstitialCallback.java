@@ -1,0 +1,16 @@
+package app.ad.admob.callback;
+
+import j$.util.function.Consumer;
+
+/**
+ * Clears the rewarded interstitial's callback by passing null.
+ */
+public final class ClearRewardedInterstitialCallback implements Consumer {
+
+    public static final ClearRewardedInterstitialCallback INSTANCE = new ClearRewardedInterstitialCallback();
+
+    @Override
+    public final void accept(Object rewardedInterstitialAd) {
+        ((e.g.b.b.a.e0.a_2) rewardedInterstitialAd).a(null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ad.admob.callback;
+
+import app.ad.AdEventListener;
+
+import j$.util.function.Consumer;
+
+/**
+ * Passes a loaded interstitial on to the listener; it must implement InterstitialLoadedListener or
+ * the cast throws.
+ */
+public final class InterstitialLoadedConsumer implements Consumer {
+
+    public final AdEventListener listener;
+
+    @Override
+    public final void accept(Object interstitialAd) {
+        ((InterstitialLoadedListener) this.listener).onInterstitialLoaded((e.g.b.b.a.z.a_2) interstitialAd);
+    }
+
+    public InterstitialLoadedConsumer(AdEventListener adEventListener) {
+        this.listener = adEventListener;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ad.admob.callback;
+
+import app.ad.AdEventListener;
+
+import j$.util.function.Consumer;
+
+/**
+ * Passes a loaded rewarded interstitial on; the listener must implement
+ * RewardedInterstitialLoadedListener or the cast throws.
+ */
+public final class RewardedInterstitialLoadedConsumer implements Consumer {
+
+    public final AdEventListener listener;
+
+    @Override
+    public final void accept(Object rewardedInterstitialAd) {
+        ((RewardedInterstitialLoadedListener) this.listener).onRewardedInterstitialLoaded((e.g.b.b.a.e0.a_2) rewardedInterstitialAd);
+    }
+
+    public RewardedInterstitialLoadedConsumer(AdEventListener adEventListener) {
+        this.listener = adEventListener;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ad.admob.callback;
+
+import app.ad.AdEventListener;
+
+import j$.util.function.Consumer;
+
+/**
+ * Passes a loaded rewarded ad on; the listener must implement RewardedLoadedListener or the cast
+ * throws.
+ */
+public final class RewardedLoadedConsumer implements Consumer {
+
+    public final AdEventListener listener;
+
+    @Override
+    public final void accept(Object rewardedAd) {
+        ((RewardedLoadedListener) this.listener).onRewardedLoaded((e.g.b.b.a.d0.b_2) rewardedAd);
+    }
+
+    public RewardedLoadedConsumer(AdEventListener adEventListener) {
+        this.listener = adEventListener;
+    }
+}

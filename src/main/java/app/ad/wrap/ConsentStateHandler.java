@@ -1,0 +1,71 @@
+package app.ad.wrap;
+
+import android.os.Bundle;
+
+import c.s.q;
+import c.s.t;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.tools.screenshot.ad.ConsentedAd;
+
+import app.ad.AdLoadRequest;
+import app.ad.AdLoadResult;
+import app.ad.admob.AdmobAdLoadRequest;
+import app.consent.form.AdmobConsentSettings;
+import app.consent.form.ConsentStatus;
+import app.result.Lce;
+
+import j$.util.Optional;
+
+import n.a.a_2;
+
+/**
+ * Decides, from the loaded consent state, whether the ad may load. It then adds the AdMob
+ * non-personalized flag to the request.
+ */
+public final class ConsentStateHandler implements t {
+
+    public final ConsentedAd ad;
+    public final AdLoadRequest requestFactory;
+    public final q resultLiveData;
+
+    public ConsentStateHandler(ConsentedAd ad, AdLoadRequest requestFactory, q resultLiveData) {
+        this.ad = ad;
+        this.requestFactory = requestFactory;
+        this.resultLiveData = resultLiveData;
+    }
+
+    @Override
+    public final void a(Object o) {
+        Lce lce = (Lce) o;
+        a_2.d.a("loaded consent=%s", lce);
+        // ordinal 1 carries the consent data, ordinal 2 an error
+        int ordinal = lce.status.ordinal();
+        // Any other status publishes nothing, so the observer simply waits for a later update.
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                resultLiveData.q(AdLoadResult.error(lce.error));
+            }
+        } else if (((ConsentStatus) lce.data).consent.canLoadAds()) {
+            ConsentStatus consentStatus = (ConsentStatus) lce.data;
+            // Assumes an AdMob request. Any other request type throws ClassCastException here.
+            AdmobAdLoadRequest admobRequest = (AdmobAdLoadRequest) requestFactory;
+            String npa = Optional.ofNullable(consentStatus.admobSettings)
+                    .map(AdmobConsentSettings::getAdmobNpaSettingValue)
+                    .orElse(null);
+            a_2.d.a("modifying ad load request to include admob extras key=%s value=%s", "npa", npa);
+            // Reuses an existing AdMob extras bundle so other keys set on it survive. npa is null
+            // when there are no AdMob settings.
+            Bundle bundle = admobRequest.networkExtras.get(AdMobAdapter.class);
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
+            bundle.putString("npa", npa);
+            admobRequest.networkExtras.put(AdMobAdapter.class, bundle);
+            ad.loadDelegateAd(admobRequest, resultLiveData);
+        } else {
+            String message = "Can not load ads with consent=" + lce.data;
+            resultLiveData.q(AdLoadResult.error(new RuntimeException(message)));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads.nativead.binding;
+
+import android.widget.TextView;
+
+import e.g.b.b.a.b0.b_2;
+
+import j$.util.function.Consumer;
+
+/**
+ * Binds the body asset and registers its view only when binding produced text.
+ */
+public final class BodyBinder implements Consumer<NativeAsset<TextView>> {
+    public final NativeAdViewBinder binder;
+    public final b_2 nativeAd;
+
+    public BodyBinder(NativeAdViewBinder binder, b_2 nativeAd) {
+        this.binder = binder;
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public void accept(NativeAsset<TextView> bodyAsset) {
+        // An existing body view takes precedence and is not rebound.
+        if (binder.adView.getBodyView() == null) {
+            bodyAsset.bind(nativeAd);
+            if (bodyAsset.hasValue()) {
+                binder.adView.setBodyView(bodyAsset.getView());
+            }
+        }
+    }
+}

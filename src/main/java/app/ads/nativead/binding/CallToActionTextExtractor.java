@@ -1,0 +1,30 @@
+package app.ads.nativead.binding;
+
+import android.os.RemoteException;
+
+import e.g.b.b.a.b0.b_2;
+import e.g.b.b.e.a.m90;
+import e.g.b.b.e.a.y40;
+
+import j$.util.function.Function;
+
+/**
+ * Reads the call-to-action text remotely. Yields null when the remote call fails.
+ */
+public final class CallToActionTextExtractor implements Function<b_2, String> {
+    public static final CallToActionTextExtractor INSTANCE = new CallToActionTextExtractor();
+
+    @Override
+    public String apply(b_2 nativeAd) {
+        y40 nativeAdImpl = (y40) nativeAd;
+        String text;
+        try {
+            text = nativeAdImpl.a.k();
+        } catch (RemoteException e) {
+            // Logged and turned into null, so the caller never sees the exception.
+            m90.k2("", e);
+            text = null;
+        }
+        return text;
+    }
+}

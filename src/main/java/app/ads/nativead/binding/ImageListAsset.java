@@ -1,0 +1,40 @@
+package app.ads.nativead.binding;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import e.g.b.b.a.b0.b_2;
+import e.g.b.b.e.a.y40;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Binds the first image in the ad's list that has a drawable.
+ */
+public class ImageListAsset extends ImageViewAsset {
+
+    public ImageListAsset(ImageView view) {
+        super(view);
+    }
+
+    @Override
+    public void bind(b_2 nativeAd) {
+        // If no image has a drawable, the view keeps what it already shows.
+        firstDrawable(((y40) nativeAd).b).ifPresent(view::setImageDrawable);
+    }
+
+    public Optional<Drawable> firstDrawable(List<b_2.b_3> images) {
+        // A null list is treated as empty. Null entries and entries without a drawable are
+        // skipped.
+        return Collection$_EL.stream(Optional.ofNullable(images).orElse(Collections.emptyList()))
+                .filter(Objects::nonNull)
+                .map(b_2.b_3::a)
+                .filter(Objects::nonNull)
+                .findFirst();
+    }
+}

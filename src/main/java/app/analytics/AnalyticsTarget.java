@@ -1,0 +1,8 @@
+package app.analytics;
+
+/**
+ * Marker type with no methods.
+ */
+public interface AnalyticsTarget {
+
+}

@@ -1,0 +1,14 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+/**
+ * Wraps the Bundle that collects an event's parameters.
+ */
+public class EventParams {
+    public final Bundle params;
+
+    public EventParams(Bundle params) {
+        this.params = params;
+    }
+}

@@ -1,0 +1,19 @@
+package app.broadcast;
+
+import android.net.Uri;
+
+import j$.util.Optional;
+import j$.util.function.Function;
+
+/**
+ * Wraps a URI's authority in an Optional, so a URI without an authority maps to empty.
+ */
+public final class UriAuthorityFunction implements Function {
+
+    public static final UriAuthorityFunction INSTANCE = new UriAuthorityFunction();
+
+    @Override
+    public final Object apply(Object uri) {
+        return Optional.ofNullable(((Uri) uri).getAuthority());
+    }
+}

@@ -1,0 +1,30 @@
+package app.capture.controller;
+
+import tasks.BackgroundTasks;
+import tasks.PlayableMediaHandlerBase;
+
+import j$.util.Optional;
+
+/**
+ * Task continuation that reports a shake to the controller when the background task yields true.
+ */
+public final class ShakeAction implements PlayableMediaHandlerBase {
+
+    public final ScreenRecordingController controller;
+
+    @Override // tasks.PlayableMediaHandlerBase
+    public final Object then(BackgroundTasks backgroundTasks) {
+        // A null task result counts as false, so only an explicit true sends the "shake" event;
+        // the unboxing never sees null.
+        boolean booleanValue = ((Boolean) Optional.ofNullable(backgroundTasks.getResult()).orElse(Boolean.FALSE)).booleanValue();
+        ScreenRecordingController screenRecordingController = this.controller;
+        if (booleanValue) {
+            screenRecordingController.sendEvent(0L, "shake");
+        }
+        return null;
+    }
+
+    public ShakeAction(ScreenRecordingController screenRecordingController) {
+        this.controller = screenRecordingController;
+    }
+}

@@ -1,0 +1,20 @@
+package app.capture.screenshot;
+
+import j$.util.function.Consumer;
+
+/**
+ * Delivers one stored error to each callback it is applied to.
+ */
+public final class FailureNotifier implements Consumer<CaptureCallback> {
+
+    public final Throwable error;
+
+    @Override
+    public void accept(CaptureCallback c) {
+        c.onError(error);
+    }
+
+    public FailureNotifier(Throwable error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,36 @@
+package app.capture.screenshot;
+
+import android.media.ImageReader;
+
+import app.media.image.FrameCounter;
+import app.media.image.FrameSource;
+
+import j$.util.function.Consumer;
+
+import n.a.a_2;
+
+public final class ImageListener implements Consumer<FrameSource> {
+
+    public final ImageParser parser;
+
+    public final ImageReader reader;
+
+    @Override
+    public void accept(FrameSource acquirer) {
+        ((FrameCounter) acquirer).count++;
+        ImageDispatcher dispatcher = new ImageDispatcher(parser, acquirer, reader);
+        try {
+            dispatcher.accept(acquirer.acquireImage(reader));
+        } catch(Throwable error) {
+            // Acquisition or dispatch failures are logged and reported to the parser's callback,
+            // if one is set.
+            a_2.d.e(error);
+            parser.getCallback().ifPresent(new ErrorNotifier(error));
+        }
+    }
+
+    public ImageListener(ImageParser parser, ImageReader reader) {
+        this.parser = parser;
+        this.reader = reader;
+    }
+}

@@ -1,0 +1,24 @@
+package app.capture.screenshot;
+
+import android.media.ImageReader;
+
+import j$.util.function.Consumer;
+
+import n.a.a_2;
+
+public final class ImageReaderCloser implements Consumer<ImageReader> {
+
+    public static final ImageReaderCloser INSTANCE = new ImageReaderCloser();
+
+    @Override
+    public void accept(ImageReader reader) {
+        // The listener is detached first so no callback arrives for a closed reader; close
+        // failures are only logged.
+        reader.setOnImageAvailableListener(null, null);
+        try {
+            reader.close();
+        } catch(Throwable error) {
+            a_2.d.e(error);
+        }
+    }
+}

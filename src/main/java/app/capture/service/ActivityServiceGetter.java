@@ -1,0 +1,18 @@
+package app.capture.service;
+
+import com.tools.screenshot.service.ui.CaptureServiceBindingActivity;
+
+import j$.util.Optional;
+import j$.util.function.Function;
+
+/**
+ * Reads the activity's bound service, or null when none is bound.
+ */
+public final class ActivityServiceGetter implements Function {
+    public static final ActivityServiceGetter INSTANCE = new ActivityServiceGetter();
+
+    @Override // j$.util.function.Function
+    public final Object apply(Object obj) {
+        return Optional.ofNullable(((CaptureServiceBindingActivity) obj).captureService).orElse(null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.capture.service;
+
+import com.tools.screenshot.service.CaptureService;
+
+/**
+ * Notification hooks that currently do nothing.
+ */
+public final class NotificationActions {
+    public static void notifyCaptureStarted(final CaptureServiceListener _callback) {
+    }
+
+    public static void notifyCaptureBound(final CaptureServiceListener _callback, final CaptureService _service) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.consent;
+
+import android.content.Context;
+
+import app.consent.form.ConsentLoadRequest;
+
+/**
+ * Holds the consent load request together with a context.
+ */
+public class ConsentConfig {
+    public final Context context;
+    public final ConsentLoadRequest store;
+
+    /**
+     * Arguments come store first, then context.
+     */
+    public ConsentConfig(ConsentLoadRequest store, Context context) {
+        this.store = store;
+        this.context = context;
+    }
+}

@@ -1,0 +1,19 @@
+package app.consent;
+
+import j$.util.function.Predicate;
+
+/**
+ * Matches preference keys that start with the IABTCF prefix.
+ */
+public final class TcfKeyFilter implements Predicate {
+    public static final TcfKeyFilter INSTANCE = new TcfKeyFilter();
+
+    @Override
+    public final boolean test(Object obj) {
+        String str = (String) obj;
+        // The prefix match is case-sensitive and a null key throws. Each decision is logged.
+        boolean startsWith = str.startsWith("IABTCF");
+        n.a.a_2.d.a("key=%s removing=%b", str, Boolean.valueOf(startsWith));
+        return startsWith;
+    }
+}

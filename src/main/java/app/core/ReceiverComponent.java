@@ -1,0 +1,10 @@
+package app.core;
+
+import app.capture.callback.CaptureSettingsBinder;
+
+/**
+ * Receiver-scoped component exposing capture settings binding.
+ */
+public abstract class ReceiverComponent implements CaptureSettingsBinder, f.a.b.a_2 {
+
+}

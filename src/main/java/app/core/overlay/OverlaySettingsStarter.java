@@ -1,0 +1,28 @@
+package app.core.overlay;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+
+import c.d0.f_2;
+import j$.util.function.Consumer;
+import lib.common.ui.host.HostActivity;
+import n.a.a_2;
+
+public final class OverlaySettingsStarter implements Consumer<HostActivity> {
+
+    public static final OverlaySettingsStarter INSTANCE = new OverlaySettingsStarter();
+
+    /**
+     * Opens the overlay permission settings screen. When no activity handles the intent, the error
+     * is logged instead of crashing.
+     */
+    @Override
+    public void accept(HostActivity activity) {
+        Context context = activity.getContext();
+        try {
+            context.startActivity(f_2.K(context));
+        } catch (ActivityNotFoundException e) {
+            a_2.d.e(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core.overlay;
+
+/**
+ * No members; it has no behavior.
+ */
+public final class OverlayUtils {
+}

@@ -1,0 +1,55 @@
+package app.countdown.events;
+
+import app.recorder.RecorderListener;
+import app.recorder.RecordingOutput;
+
+/**
+ * Forwards recorder callbacks to the event bus as request events.
+ */
+public class RecordingEventSender implements RecorderListener {
+
+    /**
+     * The request events hold no state, so one shared instance of each is posted every time.
+     */
+    public static final RequestResumeEvent resumeEvent = new RequestResumeEvent();
+    public static final RequestStopEvent stopEvent = new RequestStopEvent();
+    public static final RequestStartEvent startEvent = new RequestStartEvent();
+    public static final RequestPauseEvent pauseEvent = new RequestPauseEvent();
+
+    public final m.a.a.c_2 eventBus;
+
+    public RecordingEventSender(m.a.a.c_2 eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        eventBus.f(new ErrorEvent(error));
+    }
+
+    @Override
+    public void onStopped(RecordingOutput output) {
+        eventBus.f(resumeEvent);
+    }
+
+    @Override
+    public void onResumed() {
+        eventBus.f(stopEvent);
+    }
+
+    @Override
+    public void onStarted() {
+        eventBus.f(pauseEvent);
+    }
+
+    @Override
+    public void onPaused() {
+        eventBus.f(startEvent);
+    }
+
+    @Override
+    public void onDurationChanged(long time) {
+        // The duration value is passed through unchanged.
+        eventBus.f(new TimeLimitEvent(time));
+    }
+}

@@ -1,0 +1,12 @@
+package app.countdown.events;
+
+/**
+ * Stateless event posted through the event bus.
+ */
+public class RequestResumeEvent {
+
+    public RequestResumeEvent() {
+
+    }
+
+}

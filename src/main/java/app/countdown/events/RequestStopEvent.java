@@ -1,0 +1,11 @@
+package app.countdown.events;
+
+/**
+ * Stateless event posted through the event bus.
+ */
+public class RequestStopEvent {
+
+    public RequestStopEvent() {
+
+    }
+}

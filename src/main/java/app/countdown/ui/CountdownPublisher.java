@@ -1,0 +1,27 @@
+package app.countdown.ui;
+
+import app.lifecycle2.ObservableViewModel;
+import c.d0.f_2;
+import com.tools.screenshot.screenrecorder.countdown.CountdownDurationPreferenceViewModel;
+
+/**
+ * Takes the finished label task's result and posts it to the view model as a set-label event.
+ */
+public final class CountdownPublisher implements d.d_2 {
+    public final CountdownDurationPreferenceViewModel viewModel;
+
+    public CountdownPublisher(CountdownDurationPreferenceViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a(d.f_2 task) {
+        ObservableViewModel model = viewModel;
+        Object obj = f_2.m(task);
+        // A null result becomes an empty label rather than being posted as null.
+        String output = obj == null ? "" : (String) obj;
+
+        model.events.post(new CountdownSetLabelAction(output));
+        return null;
+    }
+}

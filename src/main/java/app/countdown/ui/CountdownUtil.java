@@ -1,0 +1,10 @@
+package app.countdown.ui;
+
+/**
+ * Holds a listener helper whose body does nothing.
+ */
+public final class CountdownUtil {
+
+    public static void notifyListener(CountdownListener listener) {
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Only the frame root is kept.
+ */
+public final class FrameOnlyBinding implements c.g0.a_2 {
+    @NonNull
+    public final FrameLayout root;
+
+    /**
+     * startImage and text are accepted but not stored.
+     */
+    public FrameOnlyBinding(
+            @NonNull FrameLayout root,
+            @NonNull ImageView startImage,
+            @NonNull TextView text) {
+        this.root = root;
+    }
+
+    @Override
+    @NonNull
+    public View c() {
+        return root;
+    }
+}

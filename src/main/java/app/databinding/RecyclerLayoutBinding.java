@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a constraint root containing one RecyclerView.
+ */
+public final class RecyclerLayoutBinding implements c.g0.a_2 {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * The constructor only stores its arguments.
+     */
+    public RecyclerLayoutBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public View c() {
+        return root;
+    }
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.core.model.CaptionModel;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.tools.screenshot.R;
+
+/**
+ * Binds caption.text onto the single text view.
+ */
+public class TextItemBindingImpl extends TextItemBinding {
+
+    /**
+     * Index 0 of the one-element bindings array is the text view itself, which also serves as the
+     * root.
+     */
+    public TextItemBindingImpl(@Nullable c.l.c_2 bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0
+            , (MaterialTextView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]
+            );
+        this.text.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Flag 0x2 forces the first bind with a null caption.
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        j();
+    }
+
+    /**
+     * Copies and clears the flags under the lock; a null caption passes null text to the binder.
+     */
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String captionText = null;
+        CaptionModel caption = this.caption;
+
+        // 0x3 covers both the caption bit 0x1 and the initial bit 0x2.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (caption != null) {
+                    // read caption.text
+                    captionText = caption.text;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            c.i.a_2.N(this.text, captionText);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean k(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Accepts only variable id 2; other ids are rejected and return false.
+        if (2 == variableId) {
+            this.caption = (CaptionModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            a(2);
+            super.j();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): caption
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,71 @@
+package app.draw.attributes;
+
+import app.cache.text.TextSource;
+
+import e.g.c.b.i_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Mutable holder for the current draw settings. The builder changes its fields in place rather
+ * than replacing the object.
+ */
+public class DrawAttributes {
+
+	/**
+	 * Every DrawMode except TEXT, in declaration order. setDrawMode picks from this list by
+	 * position, so positions after TEXT shift down by one.
+	 */
+	public static final List<DrawMode> drawModes;
+
+	/**
+	 * Every DrawTool in declaration order. setDrawTool picks from this list by position.
+	 */
+	public static final List<DrawTool> drawTools = Arrays.asList(DrawTool.values());
+
+	static {
+		final ArrayList<DrawMode> filteredModes = e.g.c.b.d_2.b(DrawMode.values());
+
+		// Text mode is not offered as a selectable draw mode
+		filteredModes.remove(DrawMode.TEXT);
+
+		drawModes = i_2.v(filteredModes);
+
+		n.a.a_2.d.a("drawModes=%s drawTools=%s", drawModes, drawTools);
+	}
+
+	public DrawMode         drawMode;
+	public DrawSize         drawSize;
+	public DrawTool         drawTool;
+	public StrokeSettings   drawColor;
+	/**
+	 * The constructor never sets this; it starts as TextSource.DEFAULT until setDrawText replaces
+	 * it.
+	 */
+	public TextSource drawText = TextSource.DEFAULT;
+
+	public DrawAttributes(
+		final DrawMode drawMode,
+		final DrawSize drawSize,
+		final DrawTool drawTool,
+		final StrokeSettings drawColor
+	) {
+		this.drawMode = drawMode;
+		this.drawSize = drawSize;
+		this.drawTool = drawTool;
+		this.drawColor = drawColor;
+	}
+
+	@Override
+	public String toString() {
+		return "DrawAttributes{" +
+		       "drawMode=" + drawMode +
+		       ", drawSize=" + drawSize +
+		       ", drawTool=" + drawTool +
+		       ", drawColor=" + drawColor +
+		       ", drawText=" + drawText +
+		       '}';
+	}
+}

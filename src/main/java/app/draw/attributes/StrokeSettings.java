@@ -1,0 +1,30 @@
+package app.draw.attributes;
+
+/**
+ * Keeps a colour, its alpha and the combined ARGB value side by side. Nothing here checks that the
+ * three agree.
+ */
+public class StrokeSettings {
+
+	public final int color;
+	public final int alpha;
+	public final int colorWithAlpha;
+
+	public StrokeSettings(
+		final int color, final int alpha,
+		final int colorWithAlpha
+	) {
+		this.color          = color;
+		this.alpha          = alpha;
+		this.colorWithAlpha = colorWithAlpha;
+	}
+
+	@Override
+	public String toString() {
+		return "DrawColor{" +
+		       "color=" + color +
+		       ", alpha=" + alpha +
+		       ", colorWithAlpha=" + colorWithAlpha +
+		       '}';
+	}
+}

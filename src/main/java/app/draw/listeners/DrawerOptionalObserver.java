@@ -1,0 +1,29 @@
+package app.draw.listeners;
+
+import app.lifecycle2.ValueCallback;
+
+import com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerViewModel;
+
+import j$.util.Optional;
+
+/**
+ * Sends one event per finished future, either a uri action or a failure callback; always returns
+ * null.
+ */
+public final class DrawerOptionalObserver implements d.d_2 {
+
+  public final OnImageDrawerViewModel viewModel;
+
+  public DrawerOptionalObserver(OnImageDrawerViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object a(d.f_2 future) {
+    // A missing result notifies the failure callback instead of the uri one
+    viewModel.eventObservers.notifyObservers((ValueCallback) Optional.ofNullable(future.f())
+       .map(ImageUriAction::new)
+       .orElseGet(DrawerDismissObserver::new));
+    return null;
+  }
+}

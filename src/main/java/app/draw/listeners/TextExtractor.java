@@ -1,0 +1,19 @@
+package app.draw.listeners;
+
+import android.text.Editable;
+
+import j$.util.function.Function;
+
+/**
+ * Converts an Editable to a plain String. A null Editable throws NullPointerException.
+ */
+public final class TextExtractor implements Function<Editable, String> {
+
+	public static final TextExtractor INSTANCE = new TextExtractor();
+
+	@Override
+	public String apply(final Editable editable) {
+		return editable.toString();
+	}
+
+}

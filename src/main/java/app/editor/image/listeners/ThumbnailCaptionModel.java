@@ -1,0 +1,19 @@
+package app.editor.image.listeners;
+
+import app.pref.icon.IconBinder;
+
+/**
+ * Filter list item. The label serves as both toolbar title and analytics id, and filter is applied
+ * on selection.
+ */
+public class ThumbnailCaptionModel {
+    public final IconBinder source;
+    public final String label;
+    public final g.a.a.t filter;
+
+    public ThumbnailCaptionModel(IconBinder source, String label, g.a.a.t filter) {
+        this.source = source;
+        this.label = label;
+        this.filter = filter;
+    }
+}

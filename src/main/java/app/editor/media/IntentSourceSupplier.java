@@ -1,0 +1,47 @@
+package app.editor.media;
+
+import android.content.Intent;
+
+import com.tools.screenshot.model.Media;
+
+import app.editor.media.items.UriMediaItem;
+
+import e.a.a.c.k.s;
+
+import j$.util.Optional;
+import j$.util.function.Supplier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.c.e_2;
+
+/**
+ * Builds the initial media list from the single Media parcelable carried in an intent.
+ */
+public final class IntentSourceSupplier implements Supplier< List< s > > {
+
+    public final EditorMediaSource source;
+    public final Intent intent;
+
+    public IntentSourceSupplier(final EditorMediaSource source, final Intent intent) {
+        this.source = source;
+        this.intent = intent;
+    }
+
+    @Override
+    public List< s > get() {
+        final List< s > list = new ArrayList<>();
+        // A null intent, missing "media" extra or null mapping result all end in an
+        // IllegalArgumentException naming the intent.
+        final Media media = Optional.ofNullable(intent)
+                                    .map(MediaExtractor2.INSTANCE)
+                                    .map(e_2::a)
+                                    .map(MediaCaster.INSTANCE)
+                                    .orElseThrow(new InvalidIntentSupplier(intent));
+        // The list always holds exactly one item, keeping the media's ownership.
+        list.add(new UriMediaItem(media.getUri(), media.getOwnership()));
+        return list;
+    }
+
+}

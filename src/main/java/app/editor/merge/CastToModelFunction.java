@@ -1,0 +1,21 @@
+package app.editor.merge;
+
+import app.recycler.click.RecyclerItem;
+
+import j$.util.function.Function;
+
+/**
+ * Narrows a RecyclerItem to MergeableImageModel; any other item type throws ClassCastException.
+ */
+final class CastToModelFunction implements Function {
+
+	static final Function INSTANCE = new CastToModelFunction();
+
+	private CastToModelFunction() {
+	}
+
+	@Override
+	public Object apply(Object o) {
+		return (MergeableImageModel) (RecyclerItem) o;
+	}
+}

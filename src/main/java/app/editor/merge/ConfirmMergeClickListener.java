@@ -1,0 +1,30 @@
+package app.editor.merge;
+
+import android.content.DialogInterface;
+
+import app.merge.bitmap.MergedImage;
+
+import com.tools.screenshot.editor.image.merge.MergeImagesFragment;
+import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
+
+/**
+ * Dialog button handler that saves the confirmed merged image; SaveResultContinuation posts either
+ * the saved URI or an error.
+ */
+final class ConfirmMergeClickListener implements DialogInterface.OnClickListener {
+
+	private final MergeImagesFragment fragment;
+	private final MergedImage image;
+
+	ConfirmMergeClickListener(MergeImagesFragment fragment, MergedImage image) {
+		this.fragment = fragment;
+		this.image = image;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		MergeImagesViewModel viewModel = fragment.viewModel;
+		d.f_2.c(new SaveImageCallable(viewModel, image))
+				.d(new SaveResultContinuation(viewModel), d.f_2.b, null);
+	}
+}

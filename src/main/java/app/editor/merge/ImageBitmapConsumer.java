@@ -1,0 +1,25 @@
+package app.editor.merge;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.merge.bitmap.MergedImage;
+
+import j$.util.function.Consumer;
+
+/**
+ * Sets the merged image's bitmap on the given view, which must be an AppCompatImageView.
+ */
+final class ImageBitmapConsumer implements Consumer {
+
+	private final MergedImage image;
+
+	ImageBitmapConsumer(MergedImage image) {
+		this.image = image;
+	}
+
+	@Override
+	public void accept(Object o) {
+		AppCompatImageView imageView = (AppCompatImageView) o;
+		imageView.setImageBitmap(image.bitmap);
+	}
+}

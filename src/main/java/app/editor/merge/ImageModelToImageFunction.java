@@ -1,0 +1,21 @@
+package app.editor.merge;
+
+import j$.util.function.Function;
+
+/**
+ * Stateless mapping from a MergeableImageModel to its wrapped image, shared through INSTANCE; any
+ * other input throws ClassCastException.
+ */
+final class ImageModelToImageFunction implements Function {
+
+	static final Function INSTANCE = new ImageModelToImageFunction();
+
+	private ImageModelToImageFunction() {
+	}
+
+	@Override
+	public Object apply(Object o) {
+		MergeableImageModel model = (MergeableImageModel) o;
+		return model.mergeableImage;
+	}
+}

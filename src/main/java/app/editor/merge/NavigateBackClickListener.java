@@ -1,0 +1,23 @@
+package app.editor.merge;
+
+import android.view.View;
+
+import com.tools.screenshot.editor.image.merge.MergeImagesFragment;
+
+/**
+ * Click handler for back navigation; holds the fragment it navigates from.
+ */
+final class NavigateBackClickListener implements View.OnClickListener {
+
+	private final MergeImagesFragment fragment;
+
+	NavigateBackClickListener(MergeImagesFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// navigates up from the fragment
+		c.d0.f_2.N(fragment);
+	}
+}

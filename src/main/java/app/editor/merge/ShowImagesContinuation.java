@@ -1,0 +1,28 @@
+package app.editor.merge;
+
+import app.recycler.click.RecyclerItem;
+
+import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
+
+import java.util.Collections;
+import java.util.List;
+
+final class ShowImagesContinuation implements d.d_2 {
+	private final MergeImagesViewModel viewModel;
+
+	ShowImagesContinuation(MergeImagesViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public Object a(d.f_2 task) {
+		Object result = c.d0.f_2.m(task);
+		// A null result is shown as an empty list, so the view still receives an update to the
+		// selection.
+		List<RecyclerItem> images = (List<RecyclerItem>)
+				(result != null ? result : Collections.emptyList());
+		viewModel.callbackLiveData.r(
+				new ShowSelectedImagesAction(images));
+		return null;
+	}
+}

@@ -1,0 +1,35 @@
+package app.editor.video.cutmute;
+
+import android.net.Uri;
+
+import com.tools.screenshot.editor.video.cutMute.CutMuteVideoViewModel;
+import j$.util.Optional;
+
+import java.util.Objects;
+
+/**
+ * Fills the view model from the saved navigation arguments, or reports a loading failure.
+ */
+public final class CutMuteStateCallback implements d.d_2 {
+    public final CutMuteVideoViewModel viewModel;
+
+    @Override
+    public final Object a(d.f_2 savedStateHandle) {
+        CutMuteVideoViewModel viewModel = this.viewModel;
+        Objects.requireNonNull(viewModel);
+        // With no arguments the screen gets ShowLoadingFailedAction and no view state.
+        Optional map = Optional.ofNullable(savedStateHandle.f());
+        if (map.isPresent()) {
+            // The Uri is parsed from the stored string; the operation type is copied unchanged.
+            // Both branches return null.
+            viewModel.viewState.setValue(new CutMuteVideoViewState(Uri.parse(((CutMuteVideoFragmentArgs) map.get()).getVideoUri()), ((CutMuteVideoFragmentArgs) map.get()).getCutMuteOperationType()));
+            return null;
+        }
+        viewModel.viewAction.setValue(ShowLoadingFailedAction.INSTANCE);
+        return null;
+    }
+
+    public CutMuteStateCallback(CutMuteVideoViewModel cutMuteVideoViewModel) {
+        this.viewModel = cutMuteVideoViewModel;
+    }
+}

@@ -1,0 +1,36 @@
+package app.editor.video.frame.ui;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragment;
+
+import app.analytics.AnalyticsEvent;
+
+/**
+ * Share button handler for one frame Uri; the button index argument is ignored.
+ */
+public final class ShareFrameClickListener implements DialogInterface.OnClickListener {
+    public final VideoFrameExtractorFragment fragment;
+    public final Uri uri;
+
+    public ShareFrameClickListener(VideoFrameExtractorFragment fragment, Uri uri) {
+        this.fragment = fragment;
+        this.uri = uri;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        VideoFrameExtractorFragment fragment = this.fragment;
+        Uri uri = this.uri;
+
+        fragment.pickLauncher.a(uri, null);
+        fragment.w1();
+        // One "share" event is logged per click, tagged content_type "image", after the launcher
+        // call.
+        AnalyticsEvent event = c.d0.f_2.H();
+        event.name = "share";
+        event.params.bundle.putString("content_type", "image");
+        event.log();
+    }
+}

@@ -1,0 +1,79 @@
+package app.favorites;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import e.g.b.c.b.b_2;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Stores favorites as Uri strings in a single string set under "prefFavoriteUris".
+ */
+public class SharedPreferencesFavoriteStore implements FavoriteStore {
+    public final SharedPreferences prefs;
+
+    public SharedPreferencesFavoriteStore(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    @Override
+    public boolean isFavorite(Uri uri) {
+        b_2.r(uri, "Must specify uri!");
+        // Compares toString() forms, so two Uris whose strings differ count as different entries.
+        return getFavoriteUris().contains(uri.toString());
+    }
+
+    @Override
+    public void setFavorite(Collection<Uri> uris, boolean favorite) {
+        // An empty collection is rejected. Null elements are dropped next, and the second check
+        // fails when every element was null.
+        b_2.k(!uris.isEmpty(), "Must specify some uris!");
+        final Set<String> uriPaths = Collection$_EL.stream(uris)
+            .filter(Objects::nonNull)
+            .map(Uri::toString)
+            .collect(Collectors.toSet());
+
+        b_2.l(!uriPaths.isEmpty(),
+            "Must specify non null uris. Current uris=%s",
+            uris);
+
+        Set<String> favoriteUris = new HashSet<>(getFavoriteUris());
+
+        if (favorite) {
+            favoriteUris.addAll(uriPaths);
+        } else {
+            favoriteUris.removeAll(uriPaths);
+        }
+
+        // An empty result removes the key rather than storing an empty set; getFavoriteUris reads
+        // a missing key as empty, so both mean the same.
+        if (favoriteUris.isEmpty()) {
+            prefs.edit()
+                .remove("prefFavoriteUris")
+                .apply();
+        } else {
+            prefs.edit()
+                .putStringSet("prefFavoriteUris", favoriteUris)
+                .apply();
+        }
+    }
+
+    public final Set<String> getFavoriteUris() {
+        // A null from getStringSet becomes an empty set, and null entries are dropped.
+        return Collection$_EL.stream(Optional
+            .ofNullable(prefs.getStringSet("prefFavoriteUris",
+                Collections.emptySet()))
+            .orElse(Collections.emptySet()))
+            .filter(Objects::nonNull)
+            .collect(Collectors.toSet());
+    }
+}

@@ -1,0 +1,20 @@
+package app.floating.ui;
+
+import android.view.View;
+
+import j$.util.function.Function;
+
+import app.overlay.FloatingViewHolder;
+
+/**
+ * Stateless mapper, shared through its INSTANCE.
+ */
+public final class FloatingViewExtractor implements Function<FloatingViewHolder, View> {
+
+    public static final FloatingViewExtractor INSTANCE = new FloatingViewExtractor();
+
+    @Override
+    public View apply(FloatingViewHolder holder) {
+        return holder.rootView;
+    }
+}

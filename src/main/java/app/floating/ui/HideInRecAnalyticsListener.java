@@ -1,0 +1,24 @@
+package app.floating.ui;
+
+import androidx.preference.Preference;
+
+import app.analytics.AnalyticsEvent;
+import app.common.AppHelper;
+
+/**
+ * Only sends analytics; returning true accepts the change.
+ */
+public final class HideInRecAnalyticsListener implements Preference.OnPreferenceChangeListener {
+
+    public static final HideInRecAnalyticsListener INSTANCE = new HideInRecAnalyticsListener();
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        // tracking
+        AnalyticsEvent event = AppHelper.newEvent();
+        event.eventName = "hide_floating_btn_in_rec";
+        event.withValue(newValue.toString());
+        event.send();
+        return true;
+    }
+}

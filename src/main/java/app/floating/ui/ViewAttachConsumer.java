@@ -1,0 +1,27 @@
+package app.floating.ui;
+
+import com.tools.screenshot.service.CaptureService;
+
+import app.overlay.FloatingViewHolder;
+import app.tasks.BackgroundTasks;
+
+import j$.util.function.Consumer;
+
+/**
+ * Runs the bind on the main executor, since view work must happen on the UI thread.
+ */
+public final class ViewAttachConsumer implements Consumer<FloatingViewHolder> {
+
+    public final FloatingButtonController controller;
+    public final CaptureService service;
+
+    public ViewAttachConsumer(FloatingButtonController controller, CaptureService service) {
+        this.controller = controller;
+        this.service = service;
+    }
+
+    @Override
+    public void accept(FloatingViewHolder holder) {
+        BackgroundTasks.runOn(new ViewAddCallable(controller, holder, service), BackgroundTasks.MAIN_EXECUTOR);
+    }
+}

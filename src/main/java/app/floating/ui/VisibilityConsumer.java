@@ -1,0 +1,28 @@
+package app.floating.ui;
+
+import android.view.View;
+
+import j$.util.function.Consumer;
+
+import app.overlay.FloatingViewHolder;
+
+/**
+ * GONE is used instead of INVISIBLE, so a hidden button takes no layout space.
+ */
+public final class VisibilityConsumer implements Consumer<FloatingViewHolder> {
+
+    public final boolean visible;
+
+    public VisibilityConsumer(boolean visible) {
+        this.visible = visible;
+    }
+
+    @Override
+    public void accept(FloatingViewHolder holder) {
+        if (visible) {
+            holder.rootView.setVisibility(View.VISIBLE);
+        } else {
+            holder.rootView.setVisibility(View.GONE);
+        }
+    }
+}

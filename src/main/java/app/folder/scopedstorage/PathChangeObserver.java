@@ -1,0 +1,28 @@
+package app.folder.scopedstorage;
+
+import c.s.t;
+
+import app.prefs.PrefsStore;
+
+import com.tools.screenshot.common.preferences.folder.scopedstorage.RelativeFolderPathPreference;
+
+public final class PathChangeObserver implements t {
+
+  public final RelativePathHost host;
+
+  public PathChangeObserver(RelativePathHost host) {this.host = host;}
+
+  @Override
+  public final void a(Object changed) {
+    RelativePathHost host = this.host;
+    final RelativeFolderPathPreference pref;
+    // Values that are not strings are ignored. A string is stored under the folder title key
+    // before it is shown on the preference.
+    if (changed instanceof String) {
+      String path = (String) changed;
+      pref = host.getPreference();
+      PrefsStore.getInstance(pref.context).putString(pref.getFolderTitle(), path);
+      pref.setPath(path);
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.folder.scopedstorage.select;
+
+import app.media2.AppHelper;
+
+import com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathViewModel;
+
+import tasks.BackgroundTasks;
+import tasks.PlayableMediaHandlerBase;
+
+import j$.util.Optional;
+
+/**
+ * Publishes the folder list from a finished add or remove task. A null result leaves the displayed
+ * list unchanged.
+ */
+public final class RefreshFoldersCallback implements PlayableMediaHandlerBase {
+
+    public final SelectRelativeFolderPathViewModel viewModel;
+
+    public RefreshFoldersCallback(SelectRelativeFolderPathViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object onComplete(BackgroundTasks task) {
+        Optional.ofNullable(AppHelper.getResultOrNull(task))
+                .ifPresent(new FoldersUpdatedConsumer(viewModel));
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.folder.scopedstorage.select;
+
+import android.view.View;
+
+import app.recycler.click.ItemClickHandler;
+import app.recycler.click.RecyclerItem;
+
+import com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathViewModel;
+
+import tasks.BackgroundTasks;
+
+import java.util.Collections;
+
+/**
+ * Removes the tapped row in the background, then refreshes the list. A tap on the root row fails
+ * the task.
+ */
+public final class RemoveFolderClickListener implements ItemClickHandler {
+
+    public final SelectRelativeFolderPathViewModel viewModel;
+
+    public RemoveFolderClickListener(SelectRelativeFolderPathViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onItemClick(View view, int position, RecyclerItem item) {
+        BackgroundTasks
+                .execute(new RemoveFolderTask(viewModel, position))
+                .onResult(new RefreshFoldersCallback(viewModel), BackgroundTasks.executor, null);
+        Collections.emptyList();
+    }
+}

@@ -1,0 +1,29 @@
+package app.folder.scopedstorage.select;
+
+import app.media2.AppHelper;
+
+import com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathViewModel;
+
+import tasks.BackgroundTasks;
+import tasks.PlayableMediaHandlerBase;
+
+import j$.util.Optional;
+
+/**
+ * Passes the selected index from a finished task to the view model. A null result posts nothing.
+ */
+public final class SelectIndexCallback implements PlayableMediaHandlerBase {
+
+    public final SelectRelativeFolderPathViewModel viewModel;
+
+    public SelectIndexCallback(SelectRelativeFolderPathViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object onComplete(BackgroundTasks task) {
+        Optional.ofNullable(AppHelper.getResultOrNull(task))
+                .ifPresent(new SelectionIndexConsumer(viewModel));
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.folder.scopedstorage.select;
+
+import com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathViewModel;
+
+import j$.util.function.Consumer;
+
+public final class SelectionIndexConsumer implements Consumer<Integer> {
+
+    public final SelectRelativeFolderPathViewModel viewModel;
+
+    public SelectionIndexConsumer(SelectRelativeFolderPathViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Integer selectedIndex) {
+        // The fragment observing callbackLiveData receives the index and marks only that row
+        // selected.
+        viewModel.callbackLiveData.post(new SelectionChangedDispatcher(selectedIndex));
+    }
+}

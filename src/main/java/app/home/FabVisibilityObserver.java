@@ -1,0 +1,18 @@
+package app.home;
+
+import j$.util.Optional;
+
+public final class FabVisibilityObserver implements c.a.e.b_2 {
+    public final FabVisibilityState state;
+
+    public FabVisibilityObserver(FabVisibilityState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // Does nothing while state.visible is null. Otherwise the received Boolean is handed to
+        // it.
+        Optional.ofNullable(this.state.visible).ifPresent(new BooleanConsumer((Boolean) obj));
+    }
+}

@@ -1,0 +1,17 @@
+package app.home;
+
+import com.tools.screenshot.main.MainFragment;
+
+import j$.util.function.Consumer;
+
+public final class RecreateActivityConsumer implements Consumer {
+    public static final RecreateActivityConsumer INSTANCE = new RecreateActivityConsumer();
+
+    /**
+     * Only a MainFragment.NoOpDrawerCallback is accepted. Any other callback fails the cast.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((MainFragment.NoOpDrawerCallback) (DrawerCallback) obj).mainFragment.u1().recreate();
+    }
+}

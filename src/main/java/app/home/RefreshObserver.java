@@ -1,0 +1,20 @@
+package app.home;
+
+import com.tools.screenshot.home.HomeFragment;
+
+public final class RefreshObserver implements c.a.e.b_2 {
+    public final HomeFragment fragment;
+
+    public RefreshObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The received value is ignored. Any emission refreshes the preferences.
+     */
+    @Override
+    public final void a(Object obj) {
+        HomeFragment homeFragment = this.fragment;
+        homeFragment.homeViewModel.preferenceRepository.refresh();
+    }
+}

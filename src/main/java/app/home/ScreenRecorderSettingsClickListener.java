@@ -1,0 +1,20 @@
+package app.home;
+
+import android.view.View;
+
+import com.tools.screenshot.R;
+
+import app.navigation2.NavControllerWrapper;
+
+public final class ScreenRecorderSettingsClickListener implements View.OnClickListener {
+    /**
+     * Holds no state, so one shared instance serves every view.
+     */
+    public static final ScreenRecorderSettingsClickListener INSTANCE = new ScreenRecorderSettingsClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        // A new wrapper is built on each click from the clicked view and its context.
+        new NavControllerWrapper(view.getContext(), c.p.a_2.a(view)).navigate(R.id.action_homeFragment_to_screenRecorderSettingsFragment2);
+    }
+}

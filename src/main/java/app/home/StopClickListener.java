@@ -1,0 +1,24 @@
+package app.home;
+
+import android.view.View;
+
+import app.databinding.SettingsBinding;
+import com.tools.screenshot.home.HomeFragment;
+
+public final class StopClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public StopClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        // thirdCard is hidden straight away here. A later HomeViewState can show it again through
+        // showOverlayPermissionCard.
+        homeFragment.homeViewModel.settingsRepository.stop();
+        c.d0.m_2.a(((SettingsBinding) homeFragment.getBinding()).rootLayout, null);
+        ((SettingsBinding) homeFragment.getBinding()).thirdCard.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import android.content.Context;
+
+import com.tools.screenshot.home.HomeFragment;
+
+import j$.util.function.Consumer;
+
+public final class ToastConsumer implements Consumer {
+    public final HomeFragment fragment;
+
+    public ToastConsumer(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        NotificationState notificationState = (NotificationState) obj;
+        Context context = this.fragment.w1();
+        c.i.c.p notificationManager = new c.i.c.p(context);
+        // Both branches use id 104, so an enabled state replaces the earlier notification and a
+        // disabled state targets that same id.
+        if (notificationState.enabled) {
+            notificationManager.c(104, notificationState.notification);
+        } else {
+            notificationManager.b(104);
+        }
+    }
+}

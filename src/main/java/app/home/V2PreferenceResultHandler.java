@@ -1,0 +1,34 @@
+package app.home;
+
+import com.tools.screenshot.home.HomeViewModelV2;
+
+import app.mvi.ViewStateNotifier;
+import app.thread.task.CallableTask;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+public final class V2PreferenceResultHandler implements d.d_2
+{
+    public final HomeViewModelV2 viewModelV2;
+
+    public V2PreferenceResultHandler(HomeViewModelV2 homeViewModelV2)
+    {
+        this.viewModelV2 = homeViewModelV2;
+    }
+
+    @Override
+    public final Object a(d.f_2 task) {
+        HomeViewModelV2 viewModelV2 = this.viewModelV2;
+        Objects.requireNonNull(viewModelV2);
+        // A null result becomes false, so FabStateUpdater never gets a null Boolean.
+        Boolean enabled = (Boolean) Optional.ofNullable(task.f())
+                .orElse(Boolean.FALSE);
+        FabStateUpdater fabStateUpdater = new FabStateUpdater(enabled);
+        // The view model update goes through CallableTask.execute instead of being applied here
+        // directly.
+        CallableTask.execute(new ViewStateNotifier(viewModelV2, fabStateUpdater));
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.imageeditor.callbacks;
+
+/**
+ * Receives the image editor fragment through onFragmentReady.
+ */
+public interface ImageFragmentListener {
+
+    void onFragmentReady(ImageEditorFragment fragment);
+}

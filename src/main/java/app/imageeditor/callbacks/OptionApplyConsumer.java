@@ -1,0 +1,48 @@
+package app.imageeditor.callbacks;
+
+import android.os.Bundle;
+import android.view.View;
+
+import e.a.a.c.recycler.BindableItem;
+import app.shop.model.CartLine;
+import app.shop.model.ItemInfo;
+import app.cache.navigation.SafeNavController;
+
+import com.tools.screenshot.editor.image.v2.ui.ImageEditorFragment;
+
+import j$.util.function.Consumer;
+
+/**
+ * Navigates to the chosen option's screen for the current image, then logs the option name.
+ */
+public final class OptionApplyConsumer implements Consumer {
+
+  public final ImageEditorFragment fragment;
+  public final int position;
+  public final View view;
+  public final BindableItem option;
+
+  public OptionApplyConsumer(ImageEditorFragment fragment, int position, View view, BindableItem option) {
+    this.fragment = fragment;
+    this.position = position;
+    this.view = view;
+    this.option = option;
+  }
+
+  @Override
+  public final void accept(Object value) {
+    BindableItem imageUri = (BindableItem) value;
+    c.i.j.b_2 p = fragment.viewModel.delegate.getOptionDestination(position, imageUri);
+    new SafeNavController(view.getContext(), c.p.a_2.a(view)).navigate((Integer) p.a, (Bundle) p.b);
+    // option must be an EditorTool, or the cast throws after navigation has already happened.
+    EditorTool tool = (EditorTool) option;
+    // Logs the selected editor option
+    CartLine editOptionsEvent = ImageEditorFragment.editOptionsEvent;
+    String optionName = tool.optionName;
+    ItemInfo item = new ItemInfo();
+    item.name = optionName;
+    // editOptionsEvent is static and shared, so each selection replaces its item before logging.
+    editOptionsEvent.item = item;
+    c.d0.f_2.S(editOptionsEvent);
+  }
+}

@@ -1,0 +1,29 @@
+package app.lifecycle2;
+
+import c.s.s;
+
+/**
+ * Pushes a converted result into the owner's callback live data.
+ */
+public final class ResultForwarder implements d.d_2 {
+
+  public final ObservableViewModel owner;
+
+  public ResultForwarder(ObservableViewModel owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object a(d.f_2 rawValue) {
+    s callbackLiveData = owner.callbackLiveData;
+    // Falls back to ValueCallback.NOOP when the conversion returns null, so a non-null callback is
+    // always posted.
+    Object value = ValueCallback.NOOP;
+    Object valueCallback = c.d0.f_2.m(rawValue);
+    if (valueCallback != null) {
+      value = valueCallback;
+    }
+    callbackLiveData.r(value);
+    return null;
+  }
+}

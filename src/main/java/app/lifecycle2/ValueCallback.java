@@ -1,0 +1,17 @@
+package app.lifecycle2;
+
+/**
+ * Callback that receives a single value; NOOP is used when no real callback exists.
+ */
+public interface ValueCallback {
+
+  void accept(Object value);
+
+  ValueCallback NOOP = new ValueCallback() {
+    @Override
+    public void accept(Object rawValue) {
+      ObserverDispatch.dispatch(this, rawValue);
+    }
+  };
+
+}

@@ -1,0 +1,27 @@
+package app.media;
+
+import android.media.MediaMetadataRetriever;
+
+import c.d0.AppHelper;
+
+import j$.util.function.Consumer;
+
+public final class RetrieverCloser implements Consumer<MediaMetadataRetriever> {
+
+    public static final RetrieverCloser INSTANCE = new RetrieverCloser();
+
+    @Override
+    public void accept(MediaMetadataRetriever value) {
+        // Closing is only done on Q or later; earlier the retriever is left unclosed here.
+        if (!AppHelper.isQOrLater()) {
+            return;
+        }
+
+        try {
+            value.close();
+        } catch (Exception e) {
+            // Close failures are logged and swallowed so the consumer never throws.
+            n.a.a_2.d.e(e);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.media.store;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.favorites.FavoriteStore;
+import app.model.MediaType;
+
+import app.media2.f_2;
+
+import com.tools.screenshot.model.Media;
+
+import e.g.b.c.b.b_2;
+
+import j$.util.Optional;
+
+import java.util.Collections;
+
+import n.a.a_2;
+
+/**
+ * Base MediaStorage holding the favorites-only flag and favorite store, and turning view or edit
+ * intents into Media.
+ */
+public abstract class AbstractMediaSource implements MediaStorage {
+
+  public final FavoriteStore store;
+  public boolean loading;
+
+  public AbstractMediaSource(FavoriteStore favoriteStore) {
+    store = favoriteStore;
+  }
+
+  @Override
+  public void setFavoritesOnly(boolean favoritesOnly) {
+    loading = favoritesOnly;
+  }
+  @Override
+  public void setFavorite(Uri uri, boolean isFavorite) {
+    // Wraps the single uri in a one-element list for the store's list-based call.
+    store.setFavorite(Collections.singletonList(uri), isFavorite);
+  }
+  @Override
+  public Optional<Media> mediaFromIntent(Intent intent) {
+    b_2.r(intent, "Must provide intent");
+    Media m = null;
+    String type = intent.getType();
+
+    // Media results only when data, action and type are all present; every other path logs why and
+    // returns empty.
+    if (intent.getData() != null) {
+      if (intent.getAction() != null) {
+        String action = intent.getAction();
+        action.hashCode();
+        switch (action) {
+          case Intent.ACTION_EDIT:
+          case Intent.ACTION_VIEW:
+            if (intent.getType() != null) {
+              // Any type starting with "image" maps to IMAGE; only exactly "video/mp4" maps to
+              // VIDEO; anything else gives empty.
+              m = (Media) Optional.ofNullable(
+                  type.startsWith("image") ? MediaType.IMAGE : type.equals("video/mp4") ? MediaType.VIDEO : null)
+                  .map(new IntentToMedia(this, intent))
+                  .orElse(null);
+            } else {
+              Object[] objArr = new Object[0];
+              a_2.d.a("type is null", objArr);
+            }
+            break;
+          default:
+            Object[] objArr = {intent.getAction()};
+            a_2.d.a("unsupported action=%s", objArr);
+            break;
+        }
+      } else {
+        Object[] objArr = new Object[0];
+        a_2.d.a("action is null", objArr);
+      }
+    } else {
+      Object[] objArr = new Object[0];
+      a_2.d.a("data is null", objArr);
+    }
+
+    Object[] objArr = {f_2.O(intent), m};
+    a_2.d.a("intent=%s result=%s", objArr);
+
+    return Optional.ofNullable(m);
+  }
+}

@@ -1,0 +1,289 @@
+package app.media.store;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import app.prefs.PrefsStore;
+import app.media.core.model.MediaOrigin;
+import app.media.core.model.MediaType;
+import app.media.core.paths.PathSettings;
+import app.media.core.settings.Settings;
+
+import com.tools.screenshot.model.Media;
+import com.tools.screenshot.screenrecorder.settings.folder.prescopedstorage.ScreenRecorderAbsoluteFolderPathPreference;
+import com.tools.screenshot.screenshooter.preferences.folder.prescopedstorage.ScreenshotAbsoluteFolderPathPreference;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
+
+import lib.mediastore.api.InsertRequest;
+import lib.mediastore.api.InsertResult;
+import lib.mediastore.api.LegacyQueryBuilder;
+import lib.mediastore.api.MediaStoreHelper;
+import lib.mediastore.api.QueryBuilder;
+import lib.mediastore.api.ScopedQueryBuilder;
+import lib.mediastore.api.Selection;
+
+import tasks.BackgroundTasks;
+
+import util.storage.AppHelper;
+
+public class MediaStoreRepository extends AbstractMediaSource {
+
+    public static final Comparator<Media> NEWEST_FIRST = Collections.reverseOrder(Comparator.comparing(Media::getDateModified));
+
+    public final Context context;
+    public final PathSettings pathSettings;
+    public final Settings settings;
+    public final MediaStoreHelper mediaStore;
+
+    public MediaStoreRepository(Context context, PathSettings pathSettings, Settings settings, MediaStoreHelper mediaStore) {
+        super(settings);
+        this.context = context;
+        this.pathSettings = pathSettings;
+        this.settings = settings;
+        this.mediaStore = mediaStore;
+    }
+
+    @Override
+    public void delete(Uri uri) {
+        mediaStore.delete(uri);
+    }
+
+    @Override
+    public List<Media> queryImages() {
+        return queryMedia(baseProjection(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Media.MediaCursorMapper.imageMapper);
+    }
+
+    @Override
+    public Uri copyToMediaStore(Uri from) {
+        try {
+            // If the second attempt also throws, that exception propagates to the caller; only one
+            // retry is made.
+            return mediaStore.copy(from, new MediaCopier(this, from));
+        } catch (Throwable throwable) {
+            // Log the failure and try once more
+            n.a.a_2.d.o(throwable);
+            return mediaStore.copy(from, new MediaCopier(this, from));
+        }
+    }
+
+    @Override
+    public Media importImage(Uri uri) {
+        Media media = null;
+        try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+             FileInputStream inputStream = new FileInputStream(descriptor.getFileDescriptor())) {
+            media = createMedia(MediaType.IMAGE, "SCAR_Copied_Image_" + System.nanoTime() + ".jpg", false);
+            try (ParcelFileDescriptor descriptor2 = AppHelper.openForWrite(context, media.getUri());
+                 FileOutputStream outputStream = new FileOutputStream(descriptor2.getFileDescriptor())) {
+                byte[] buffer = new byte[8192];
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    outputStream.write(buffer, 0, read);
+                }
+            }
+            return media;
+        } catch (IOException e) {
+            // Remove the partially written copy
+            Optional.ofNullable(media).ifPresent(new MediaCleanup(this));
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public void deleteQuietly(Uri uri) {
+        try {
+            mediaStore.delete(uri);
+        } catch (Throwable throwable) {
+            n.a.a_2.d.e(throwable);
+        }
+    }
+
+    @Override
+    public Media createMedia(MediaType mediaType, String displayName, boolean overwrite) {
+        InsertRequest request = prepareInsert(mediaType, displayName);
+        // With overwrite false the insert request is not marked to replace an existing entry of
+        // the same name.
+        request.overwrite = overwrite;
+        InsertResult insertResult = mediaStore.insert(request);
+        Media media = new Media();
+        media.setUri(insertResult.uri);
+        media.setMediaType(mediaType);
+        media.setOwnership(MediaOrigin.INTERNAL);
+        // The name stored on the Media comes from the request's resolved name, which may differ
+        // from the one passed in and may be null.
+        media.setDisplayName(request.resolveDisplayName().orElse(null));
+        Optional.ofNullable(insertResult.extras).ifPresent(new MediaDetailsSetter(media));
+        return media;
+    }
+
+    @Override
+    public Media newMedia(MediaType mediaType, String displayName) {
+        return createMedia(mediaType, displayName, false);
+    }
+
+    @Override
+    public List<Media> queryAudio() {
+        List<String> projection = baseProjection();
+        // DURATION is only projected from API 29 on.
+        if (Build.VERSION.SDK_INT >= 29) {
+            projection.add(MediaStore.MediaColumns.DURATION);
+        }
+        projection.add(MediaStore.MediaColumns.DISPLAY_NAME);
+        projection.add(MediaStore.MediaColumns.SIZE);
+        return queryMedia(projection, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Media.MediaCursorMapper.audioMapper);
+    }
+
+    @Override
+    public List<Media> queryVideos() {
+        List<String> projection = baseProjection();
+        if (Build.VERSION.SDK_INT >= 29) {
+            projection.add(MediaStore.MediaColumns.DURATION);
+        }
+        return queryMedia(projection, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Media.MediaCursorMapper.videoMapper);
+    }
+
+    @Override
+    public void deleteAll(List<Uri> uris) {
+        uris.forEach(this::deleteQuietly);
+    }
+
+    @Override
+    public Media saveBitmap(Bitmap bitmap, String displayName) {
+        Media media = createMedia(MediaType.IMAGE, displayName, false);
+        // The write descriptor is not in the resources list, so only the stream is closed here.
+        try (FileOutputStream outputStream = new FileOutputStream(AppHelper.openForWrite(context, media.getUri()).getFileDescriptor())) {
+            // JPEG at quality 100; the boolean result of compress is not checked, so a failed
+            // encode still returns the media entry.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+        } catch (IOException e) {
+            // On a write failure the just-created entry is removed so no empty item stays in the
+            // media store.
+            deleteQuietly(media.getUri());
+            throw new RuntimeException(e);
+        }
+        return media;
+    }
+
+    @Override
+    public List<Media> queryAll() {
+        List<BackgroundTasks<List<Media>>> tasks = Arrays.asList(
+                BackgroundTasks.start(this::queryAudio),
+                BackgroundTasks.start(new ImageQuery(this)),
+                BackgroundTasks.start(this::queryVideos));
+        // Wait until every query has finished
+        for (BackgroundTasks<List<Media>> task : tasks) {
+            try {
+                // Checking isDone under the lock before waiting avoids blocking forever if the
+                // task completed before this thread reached the wait.
+                synchronized (task.lock) {
+                    if (!task.isDone()) {
+                        task.lock.wait();
+                    }
+                }
+            } catch (InterruptedException e) {
+                // The interrupt flag is restored and the loop carries on, so remaining tasks are
+                // still waited for and an unfinished task contributes whatever result it has.
+                Thread.currentThread().interrupt();
+            }
+        }
+        // Failed or interrupted queries yield null results and are dropped, so one failing media
+        // type still returns the others; with all three null the result is an empty list.
+        List<Media> mediaList = tasks.stream()
+                .map(BackgroundTasks::result)
+                .filter(Objects::nonNull)
+                .reduce(ListConcatenator.INSTANCE)
+                .orElse(Collections.emptyList());
+        // Re-sorted after merging because each query is only ordered within its own type; ties on
+        // DATE_MODIFIED keep their merge order since the sort is stable.
+        Collections.sort(mediaList, NEWEST_FIRST);
+        return mediaList;
+    }
+
+    public final InsertRequest prepareInsert(MediaType mediaType, String displayName) {
+        InsertRequest request = mediaType.newInsertRequest();
+        request.relativePath = mediaType.getRelativePath(context);
+        request.folder = mediaType.getFolder(context);
+        request.mimeType = mediaType.getMimeType();
+        request.displayName = displayName;
+        return request;
+    }
+
+    /**
+     * Matches files named with the SCAR_ prefix, files whose DATA equals one of the configured
+     * output folders, and on API 29+ files owned by this package; the clauses are OR-ed, so any
+     * single match includes a row.
+     */
+    public final List<Media> queryMedia(List<String> projection, Uri baseUri, Media.MediaCursorMapper mapper) {
+        MediaStoreHelper mediaStore = this.mediaStore;
+        Context context = this.context;
+        PathSettings pathSettings = this.pathSettings;
+        StringBuilder queryBuilder = new StringBuilder();
+        ArrayList<String> args = new ArrayList<>();
+        queryBuilder.append(MediaStore.MediaColumns.DISPLAY_NAME).append(" LIKE ?");
+        // LIKE with the trailing % makes this a prefix match, e.g. SCAR_Copied_Image_123.jpg
+        // matches.
+        args.add("SCAR_%");
+        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" = ?");
+        args.add(ScreenRecorderAbsoluteFolderPathPreference.getSavedFolderPath(context));
+        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" = ?");
+        args.add(PrefsStore.get(context.getApplicationContext())
+                .getString("screenshot.output.dir", ScreenshotAbsoluteFolderPathPreference.DEFAULT_FOLDER_PATH));
+        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" = ?");
+        args.add(PathSettings.primaryFolderPath(pathSettings.preferences));
+        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" = ?");
+        args.add(PathSettings.secondaryFolderPath(pathSettings.preferences));
+        // OWNER_PACKAGE_NAME is only queried from API 29 on, so older devices rely on the name and
+        // folder clauses alone.
+        if (Build.VERSION.SDK_INT >= 29) {
+            queryBuilder.append(" OR ").append(MediaStore.MediaColumns.OWNER_PACKAGE_NAME).append(" = ?");
+            args.add(context.getPackageName());
+        }
+        Selection selection = new Selection(queryBuilder.toString(), args);
+        QueryBuilder request;
+        if (AppHelper.isScopedStorage()) {
+            request = new ScopedQueryBuilder(baseUri);
+        } else {
+            request = new LegacyQueryBuilder(baseUri);
+        }
+        request.projection = projection.toArray(new String[0]);
+        // Results are requested newest first by DATE_MODIFIED, matching NEWEST_FIRST.
+        List<Media> mediaList = mediaStore.query(request.where(selection).filter(queryFilter).orderBy(MediaStore.MediaColumns.DATE_MODIFIED, true), mapper);
+        // Pre-scoped storage rows are passed through LegacyMediaInspector and then
+        // LegacyMediaFilter, which can drop rows; scoped-storage results are returned as queried.
+        return !AppHelper.isScopedStorage()
+                ? mediaList.stream().peek(new LegacyMediaInspector(this)).filter(new LegacyMediaFilter(this)).collect(Collectors.toList())
+                : mediaList;
+    }
+
+    /**
+     * Returns a fresh mutable list on every call, which is why callers can add columns to it.
+     */
+    public final List<String> baseProjection() {
+        ArrayList<String> projection = new ArrayList<>();
+        projection.add(MediaStore.MediaColumns._ID);
+        projection.add(MediaStore.MediaColumns.DATA);
+        projection.add(MediaStore.MediaColumns.DATE_MODIFIED);
+        if (AppHelper.isScopedStorage()) {
+            // IS_FAVORITE is only projected under scoped storage.
+            projection.add(MediaStore.MediaColumns.IS_FAVORITE);
+        }
+        return projection;
+    }
+}

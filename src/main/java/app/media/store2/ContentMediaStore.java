@@ -1,0 +1,87 @@
+package app.media.store2;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+
+import e.g.b.c.b.b_2;
+import j$.util.Optional;
+import j$.util.function.Supplier;
+
+public class ContentMediaStore extends BaseMediaStore {
+
+    public ContentMediaStore(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void delete(Uri uri) {
+        final int deletedRows = context.getContentResolver().delete(uri, null, null);
+        // Zero rows is only logged, and no exception is thrown. Because the method is void,
+        // callers cannot tell a missing uri from a deleted one.
+        if (deletedRows <= 0) {
+            Object[] objArr = new Object[]{deletedRows, uri};
+            n.a.a_2.d.a("context.getContentResolver().delete() returned %d for uri=%s", objArr);
+        }
+        else {
+            n.a.a_2.d.i("Deleted uri=%s", new Object[]{uri});
+        }
+    }
+
+    @Override
+    public InsertResult insert(final InsertRequest insertRequest) {
+        // Every column is put even when its value is null, so the provider receives explicit nulls
+        // rather than absent keys.
+        final ContentValues contentValues = new ContentValues();
+        contentValues.put(
+                "_display_name",
+                insertRequest.getName().orElse(null)
+        );
+        contentValues.put(
+                "mime_type",
+                Optional.ofNullable(insertRequest.mimeType).orElse(null)
+        );
+        // is_pending is always sent, so an unset request inserts a non-pending row.
+        contentValues.put(
+                "is_pending",
+                insertRequest.pending
+        );
+        contentValues.put(
+                "relative_path",
+                Optional.ofNullable(insertRequest.relativePath).orElse(null)
+        );
+
+        // The resolver may return null, and InsertResult then carries a null uri.
+        final Uri uri = context.getContentResolver().insert(
+                insertRequest.insertAtUri,
+                contentValues
+        );
+
+        {
+            Object[] objArr = {insertRequest, uri};
+            n.a.a_2.d.m("insertMediaRequest=%s uri=%s", objArr);
+        }
+
+        return new InsertResult(uri);
+    }
+
+
+    /**
+     * Only clears is_pending on oldUri. newRequest is never read, and the same Uri is always
+     * returned.
+     */
+    @Override
+    public Uri update(final Uri oldUri, final Supplier<InsertRequest> newRequest) {
+        b_2.k(oldUri != null, "Must provide uri!");
+        final ContentValues contentValues = new ContentValues();
+        contentValues.put("is_pending", Boolean.FALSE);
+        // Zero updated rows is only logged; oldUri is still returned.
+        if (context.getContentResolver().update(oldUri, contentValues, null, null) == 0) {
+            Object[] objArr = new Object[]{oldUri};
+            n.a.a_2.d.n("No rows updated for uri=%s", objArr);
+        }
+        return oldUri;
+    }
+
+
+}

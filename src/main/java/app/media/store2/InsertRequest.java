@@ -1,0 +1,38 @@
+package app.media.store2;
+
+import android.net.Uri;
+
+import j$.util.Optional;
+
+/**
+ * Values for a new MediaStore row. pending defaults to false, so the row is inserted non-pending
+ * unless it is set.
+ */
+public class InsertRequest {
+    public final Uri insertAtUri;
+    public String name;
+    public boolean pending = false;
+    public String data;
+    public String relativePath;
+    public String mimeType;
+
+    public InsertRequest(Uri insertAtUri) {
+        this.insertAtUri = insertAtUri;
+    }
+
+    public Optional<String> getName() {
+        return Optional.ofNullable(name);
+    }
+
+    @Override
+    public String toString() {
+        return "InsertMediaRequest{" +
+                "insertAtUri=" + insertAtUri +
+                ", name='" + name + '\'' +
+                ", pending=" + pending +
+                ", data='" + data + '\'' +
+                ", relativePath='" + relativePath + '\'' +
+                ", mimeType='" + mimeType + '\'' +
+                '}';
+    }
+}

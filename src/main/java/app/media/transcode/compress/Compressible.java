@@ -1,0 +1,7 @@
+package app.media.transcode.compress;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Compressible {
+}

@@ -1,0 +1,8 @@
+package app.media.transcode.compress;
+
+/**
+ * Receives compression progress as a float.
+ */
+public interface CompressionProgressListener {
+    void onProgress(float progress);
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import android.view.MenuItem;
+
+import c.b.h.i.MenuBuilder;
+
+public class MenuItemClickWrapper extends MenuPopupTinter.MenuCallback {
+
+    public final MenuItem.OnMenuItemClickListener listener;
+
+    /**
+     * The tinter argument is accepted but not stored or used.
+     */
+    public MenuItemClickWrapper(MenuPopupTinter menuTinter, MenuItem.OnMenuItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean a(MenuBuilder menu, MenuItem item) {
+        return listener.onMenuItemClick(item);
+    }
+}

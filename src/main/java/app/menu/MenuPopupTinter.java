@@ -1,0 +1,74 @@
+package app.menu;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import app.pref.icon.DrawableIcon;
+
+import c.b.h.i.MenuBuilder;
+import c.b.h.i.MenuPopupHelper;
+
+import com.tools.screenshot.R;
+
+@SuppressLint("RestrictedApi")
+public class MenuPopupTinter {
+
+    public final int menuResId;
+    public MenuBuilder.Callback callback;
+
+    public MenuPopupTinter(int menuResId) {
+        this.menuResId = menuResId;
+    }
+
+    public void showPopupMenu(View view, Integer color) {
+        MenuBuilder menu = new MenuBuilder(view.getContext());
+        // The callback must be set before showing; a null callback means item clicks go unhandled
+        // here.
+        menu.f = callback;
+        new MenuInflater(view.getContext()).inflate(menuResId, menu);
+
+        // Null color leaves the inflated icons untinted.
+        if (color != null) {
+            tintActionPlusMenuItems(view.getContext(), menu, color);
+        }
+
+        MenuPopupHelper popupMenu = new MenuPopupHelper(view.getContext(), menu, view, false, R.attr.popupMenuStyle, 0);
+        popupMenu.d(true);
+        // Showing returns false when there is no anchor view; this is reported as an exception
+        // rather than silently doing nothing.
+        if (!popupMenu.g()) {
+            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+        }
+    }
+
+    // Tints the icon of every item in the menu with the given color.
+    private static void tintActionPlusMenuItems(Context context, MenuBuilder menu, int color) {
+        // Assumes every item has an icon; a menu item without one reaches the tint call with no
+        // drawable.
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            Drawable icon = item.getIcon();
+            DrawableIcon drawableIcon = new DrawableIcon(icon);
+            // The icon is wrapped before tinting and the wrapped drawable replaces the original on
+            // the item.
+            Drawable drawable = c.i.a_2.W(drawableIcon.drawable);
+            drawable.setTint(color);
+            drawableIcon.drawable = drawable;
+            item.setIcon(drawable);
+        }
+    }
+
+    /**
+     * Supplies an empty implementation of the second callback method so subclasses only implement
+     * item selection.
+     */
+    public static abstract class MenuCallback implements MenuBuilder.Callback {
+
+        @Override
+        public void b(MenuBuilder menu) {}
+    }
+}

@@ -1,0 +1,7 @@
+package app.model.item;
+
+/**
+ * Holds no members.
+ */
+public final class ProductConstants {
+}

@@ -1,0 +1,8 @@
+package app.mvi;
+
+/**
+ * One-shot action that runs against the view once.
+ */
+public interface ViewStateHandler<VS, V extends ViewStateView<VS>> {
+    void bind(V view);
+}

@@ -1,0 +1,28 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import c.d0.f_2;
+
+/**
+ * Builders fill key and arguments before build; the arguments bundle is created once and shared by
+ * every key built.
+ */
+public abstract class AbstractBuilder<T extends AbstractBuilder<T>> {
+
+    public String key;
+
+    public final BundleHolder arguments = new BundleHolder(new Bundle());
+
+    public interface Parameter {
+
+    }
+
+    public NavigationKey build() {
+        return new NavigationKey(key, arguments);
+    }
+
+    public void navigate() {
+        f_2.P(build());
+    }
+}

@@ -1,0 +1,100 @@
+package app.permission;
+
+import android.Manifest;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.lifecycle2.FragmentContextProvider;
+
+import c.d0.AppHelper;
+import c.p.c.Fragment;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+public abstract class Permission {
+
+    public final String name;
+    public final boolean systemPermission;
+
+    public Permission(String name, boolean systemPermission) {
+        this.name = name;
+        this.systemPermission = systemPermission;
+    }
+
+    public static Permission forCurrentSdk() {
+        // Overlay permission only exists from M; earlier SDKs get the variant that always reports
+        // false.
+        return AppHelper.isMOrLater()
+                ? new OverlayPermission()
+                : new IgnoredOverlayPermission();
+    }
+
+    public static Permission storagePermission() {
+        // The supplied value is never null, so the supplier is not reached here.
+        return Optional.
+                ofNullable(new SinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .orElseThrow(new MissingPermissionSupplier(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+    }
+
+    /**
+     * Implementations here return true when the permission still needs requesting.
+     */
+    public abstract boolean isGranted(Context context);
+
+    public List<String> getNames() {
+        return Collections.singletonList(name);
+    }
+
+    public List<Permission> getPermissions() {
+        return Collections.singletonList(this);
+    }
+
+    public void request(PermissionRequest request) {
+        // Rebuilt around this permission alone so only its names are requested.
+        PermissionRequest finalRequest = PermissionRequest
+                .builder()
+                .host(request.host)
+                .callback(request.callback)
+                .requestCode(request.requestCode)
+                .addPermission(this)
+                .build();
+
+        Fragment fragment = ((FragmentContextProvider) request.host).fragment;
+        // Requesting from an unattached fragment fails immediately.
+        if (fragment.G == null) {
+            throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+        }
+
+        FragmentManager fragmentManager = fragment.D0();
+        if ((fragmentManager.y != null)) {
+            // Records which fragment and code started the request so the result can be routed
+            // back.
+            fragmentManager.z.addLast(new FragmentManager.LaunchedFragmentInfo(fragment.s_2, finalRequest.requestCode));
+            ArrayList<String> listNames = new ArrayList<>();
+            for (Permission permission : finalRequest.permissions) {
+                listNames.addAll(permission.getNames());
+            }
+
+            // Group permissions contribute all their names to one platform request.
+            String[] permissionNames = listNames.toArray(new String[0]);
+            fragmentManager.y.a(permissionNames, null);
+        } else {
+            // Without a launcher nothing is requested; only a null check on the host is made.
+            Objects.requireNonNull(fragmentManager.q);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Permission{" +
+                "name='" + name + '\'' +
+                ", systemPermission=" + systemPermission +
+                '}';
+    }
+}

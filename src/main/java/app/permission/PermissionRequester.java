@@ -1,0 +1,68 @@
+package app.permission;
+
+import c.d0.AppHelper;
+
+public class PermissionRequester {
+
+    public PermissionRequest request;
+    /**
+     * -1 means no request is in progress, making proceed a no-op.
+     */
+    public int index = -1;
+
+    public final void proceed() {
+        if ((request != null) && (index != -1)) {
+            // Reports immediately while the current permission still needs requesting unless the
+            // type says to skip; otherwise moves on.
+            if (request.permissions.get(index).isGranted(request.host.getContext()) && !request.requestType.isSkipped()) {
+                request.callback.onResult(new PermissionResult(request));
+            } else {
+                next();
+            }
+        }
+    }
+
+    public final void requestCurrent() {
+        // Requires start to have set the request and index first.
+        Permission currentPermission = request.permissions.get(index);
+        // Requests only when still needed; otherwise skips ahead.
+        if (currentPermission.isGranted(request.host.getContext())) {
+            currentPermission.request(request);
+        } else {
+            next();
+        }
+    }
+
+    public final void next() {
+        // With three permissions, indexes 0 and 1 advance, index 2 reports the result.
+        if (index < request.permissions.size() - 1) {
+            // There are other unchecked permissions. Proceed to the next one.
+            index++;
+
+            requestCurrent();
+        } else {
+            // All permissions have been handled; report the result.
+            request.callback.onResult(new PermissionResult(request));
+        }
+    }
+
+    public void start(PermissionRequest request) {
+        // Empty requests are logged and get no callback at all.
+        if (request.permissions.isEmpty()) {
+            n.a.a_2.d.d("No permissions specified in request");
+            return;
+        }
+
+        // Here a true result means something still needs requesting; calling back without
+        // requesting runs only in that case.
+        if (AppHelper.hasPermissions(request.host.getContext(), request.permissions)) {
+            request.callback.onResult(new PermissionResult(request));
+        } else {
+            this.index = 0;
+            this.request = request;
+
+            // Start with the first permission.
+            requestCurrent();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.permission;
+
+import android.content.Context;
+
+import c.d0.AppHelper;
+
+public class SinglePermission extends Permission {
+
+    public SinglePermission(String name) {
+        super(name, true);
+    }
+
+    @Override
+    public boolean isGranted(Context context) {
+        // True when the permission is not yet held, meaning it still needs requesting.
+        return !AppHelper.hasPermission(context, name);
+    }
+}

@@ -1,0 +1,17 @@
+package app.permission2;
+
+import app.lifecycle.owner.HostActivity;
+
+import j$.util.function.Function;
+
+public final class ContextSupplier implements Function {
+
+    public static final ContextSupplier INSTANCE = new ContextSupplier();
+
+    @Override
+    public final Object apply(Object obj) {
+        // obj must be a HostActivity; for EmptyOwner, getContext throws
+        // UnsupportedOperationException.
+        return c.d0.f_2.c(((HostActivity) obj).getContext());
+    }
+}

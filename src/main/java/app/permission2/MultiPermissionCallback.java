@@ -1,0 +1,28 @@
+package app.permission2;
+
+import com.zaltaza.android.wheelie.mayI.ManifestMultiplePermissionsRequestor;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class MultiPermissionCallback
+        implements c.a.e.b_2 {
+
+    public final ManifestMultiplePermissionsRequestor requestor;
+
+    public MultiPermissionCallback(ManifestMultiplePermissionsRequestor requestCallback) {
+        requestor = requestCallback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ManifestMultiplePermissionsRequestor requestor = this.requestor;
+        // obj must be a Map; any other type throws ClassCastException.
+        Map map = (Map) obj;
+        // Throws NullPointerException if constructed with a null requestor.
+        Objects.requireNonNull(requestor);
+        Optional.ofNullable(null).ifPresent(new MultiPermissionResultHandler(requestor, map));
+    }
+}

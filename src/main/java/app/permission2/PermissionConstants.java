@@ -1,0 +1,7 @@
+package app.permission2;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class PermissionConstants {
+}

@@ -1,0 +1,21 @@
+package app.permission2;
+
+import com.zaltaza.android.wheelie.mayI.AbstractSinglePermissionRequestor;
+
+import j$.util.Optional;
+
+public final class RequestorCallback
+        implements c.a.e.b_2 {
+
+    public final AbstractSinglePermissionRequestor requestor;
+
+    public RequestorCallback(AbstractSinglePermissionRequestor requestor) {
+        this.requestor = requestor;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // obj is the Boolean passed on as rationaleShown. Without a pending request nothing runs.
+        Optional.ofNullable(requestor.pendingRequest).ifPresent(new PermissionResultHandler(requestor, (Boolean) obj));
+    }
+}

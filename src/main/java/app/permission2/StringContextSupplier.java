@@ -1,0 +1,22 @@
+package app.permission2;
+
+import app.lifecycle.owner.HostActivity;
+
+import j$.util.function.Function;
+
+public final class StringContextSupplier
+        implements Function {
+
+    public final String value;
+
+    public StringContextSupplier(String str) {
+        value = str;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Passes the stored string with the host's context; EmptyOwner hosts throw
+        // UnsupportedOperationException here.
+        return c.d0.f_2.z(((HostActivity) obj).getContext(), value);
+    }
+}

@@ -1,0 +1,30 @@
+package app.player;
+
+import ab.android.media.player.AbstractMediaPlayer;
+import ab.android.media.player.VideoViewMediaPlayer;
+
+import android.media.MediaPlayer;
+
+import n.a.a_2;
+
+/**
+ * On natural completion, shuts down playback and tracking before telling listeners.
+ */
+public final class OnCompletionAdapter implements MediaPlayer.OnCompletionListener {
+    public final VideoViewMediaPlayer videoViewPlayer;
+
+    public OnCompletionAdapter(VideoViewMediaPlayer videoViewPlayer) {
+        this.videoViewPlayer = videoViewPlayer;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        AbstractMediaPlayer player = videoViewPlayer;
+        a_2.d.a("on media play completed");
+        // Stops playback and the tracker before notifying, so no tick reports a position after
+        // completion.
+        player.segmentController.stopPlayback();
+        player.playPosTracker.stopTracking();
+        player.notifyListeners(Player.PlayerListener::onPlaybackCompleted);
+    }
+}

@@ -1,0 +1,32 @@
+package app.player;
+
+import app.thread.queue.TaskQueue;
+
+import n.a.a_2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Polls the player's position once per second on the task queue.
+ */
+public class PlayPosTracker {
+
+    public final TaskQueue scheduler;
+
+    public PlayPosTracker(TaskQueue scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    public void startTracking(Player player, SeekListener listener) {
+        a_2.d.a("startTracking play pos");
+        // The queue is started before the repeating task is posted.
+        scheduler.start2();
+        scheduler.postRepeating(new PlayPosTrackerTask(player, listener), 1, TimeUnit.SECONDS);
+    }
+
+    public void stopTracking() {
+        a_2.d.a("stopTracking play pos");
+        // Stopping the queue ends every repeating tick, not just this tracker's task.
+        scheduler.stop();
+    }
+}

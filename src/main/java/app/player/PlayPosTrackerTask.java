@@ -1,0 +1,27 @@
+package app.player;
+
+import n.a.a_2;
+
+/**
+ * Runs on each tracking tick and reports the current position only while the player is playing.
+ */
+public final class PlayPosTrackerTask implements Runnable {
+    public final Player player;
+    public final SeekListener listener;
+
+    public PlayPosTrackerTask(Player player, SeekListener listener) {
+        this.player = player;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        if (player.isPlaying()) {
+            final long currentPlayPos = player.getPosition();
+            a_2.d.m("currentPlayPos=%d", currentPlayPos);
+            listener.seek(currentPlayPos);
+        } else {
+            a_2.d.m("media player is not playing media");
+        }
+    }
+}

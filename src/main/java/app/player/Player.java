@@ -1,0 +1,43 @@
+package app.player;
+
+import android.widget.VideoView;
+
+import app.data.host.HostActivity;
+
+/**
+ * Playback contract that a VideoView-backed player implements.
+ */
+public interface Player {
+    boolean isPlaying();
+
+    long getPosition();
+
+    void stop();
+
+    void seekTo(long millis);
+
+    void addListener(PlayerListener playerListener);
+
+    void setSegment(Segment segment);
+
+    /**
+     * Binds the media to the view; the host activity is passed alongside.
+     */
+    void prepare(VideoView videoView, PlayableMedia playableMedia, HostActivity hostActivity);
+
+    void release();
+
+    /**
+     * Listeners also receive periodic positions through seek.
+     */
+    interface PlayerListener extends SeekListener {
+        void onPlaybackCompleted();
+
+        void onDurationKnown(long millis);
+
+        void onPlayingChanged(boolean playing);
+
+        @Override
+        void seek(long millis);
+    }
+}

@@ -1,0 +1,16 @@
+package app.player;
+
+import j$.util.function.Consumer;
+
+/**
+ * Shared stateless instance that tells each player listener playback has started.
+ */
+public final class SetFlagTrueConsumer implements Consumer {
+
+    public final static SetFlagTrueConsumer instance = new SetFlagTrueConsumer();
+
+    @Override
+    public void accept(Object o) {
+        ((Player.PlayerListener) o).onPlayingChanged(true);
+    }
+}

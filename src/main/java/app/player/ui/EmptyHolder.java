@@ -1,0 +1,10 @@
+package app.player.ui;
+
+/**
+ * Holder with no state.
+ */
+public final class EmptyHolder {
+    public EmptyHolder() {
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.player2;
+
+import android.content.Intent;
+
+import j$.util.function.Function;
+
+public final class MediaExtraFunction implements Function {
+    public static final MediaExtraFunction INSTANCE = new MediaExtraFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Reads the "media" extra; null when absent, which empties the Optional chain.
+        return ((Intent) obj).getParcelableExtra("media");
+    }
+}

@@ -1,0 +1,17 @@
+package app.pref.icon;
+
+import android.widget.ImageView;
+
+import androidx.preference.Preference;
+
+@Deprecated
+public interface IconBinder {
+    /**
+     * Shared instance that clears images, used where no icon is set.
+     */
+    IconBinder NONE = new ClearIcon();
+
+    void bindPreference(Preference preference);
+    void bindImage(ImageView view);
+
+}

@@ -1,0 +1,45 @@
+package app.prefs3;
+
+import app.prefs.PrefsStore;
+import app.recorder.RecorderListener;
+import app.recorder.RecordingOutput;
+import app.tiles.review.ReviewCondition;
+import n.a.a_2;
+
+/**
+ * Review condition that becomes eligible once any screen recording has stopped, using a persisted
+ * flag.
+ */
+public class ScreenRecPrefs implements ReviewCondition, RecorderListener {
+
+    public final PrefsStore prefs;
+
+    public ScreenRecPrefs(PrefsStore prefs) {
+        this.prefs = prefs;
+    }
+
+    @Override
+    public void onStopped(RecordingOutput output) {
+        // The flag is written only when absent, so later stops never rewrite the stored value.
+        if (!prefs.contains("pref_key_user_created_screen_rec")) {
+            prefs.putBoolean(
+                    "pref_key_user_created_screen_rec",
+                    true
+            );
+        }
+        a_2.d.a("recorded user has created screen rec", new Object[0]);
+    }
+
+    @Override
+    public boolean isEligible() {
+        // Defaults to false, so a fresh install is not eligible until a recording has stopped.
+        boolean userCreatedRecording = prefs.getBoolean(
+                "pref_key_user_created_screen_rec",
+                false
+        );
+
+        a_2.d.a("user created a screen rec = %b", new Object[]{userCreatedRecording});
+
+        return userCreatedRecording;
+    }
+}

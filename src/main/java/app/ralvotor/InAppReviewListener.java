@@ -1,0 +1,25 @@
+package app.ralvotor;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.annotation.NonNull;
+
+import app.tiles.review.ActivityHolder;
+
+import com.tools.screenshot.app.ui.IntentPackagePickerFragment;
+
+public final class InAppReviewListener implements ActivityResultCallback<ActivityResult> {
+
+  @NonNull
+  public final IntentPackagePickerFragment fragment;
+
+  public InAppReviewListener(@NonNull IntentPackagePickerFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onActivityResult(ActivityResult result) {
+    n.a.a_2.d.a("launching in app review");
+    fragment.reviewLauncher.launch(new ActivityHolder(fragment.u1()));
+  }
+}

@@ -1,0 +1,33 @@
+package app.ralvotor;
+
+import androidx.annotation.NonNull;
+
+import com.tools.screenshot.model.Media;
+
+public final class ShareRequest {
+
+  @NonNull
+  public final Media media;
+  @NonNull
+  public final IntentShareTarget operation;
+
+  /**
+   * Each argument goes through r() with its message before it is stored; both fields are final.
+   */
+  public ShareRequest(@NonNull Media media, @NonNull IntentShareTarget operation) {
+    e.g.b.c.b.b_2.r(media, "Must provide media!");
+    this.media = media;
+    e.g.b.c.b.b_2.r(operation, "Must provide operation!");
+    this.operation = operation;
+  }
+
+  @NonNull
+  @Override
+  public String toString() {
+    // Prints as Args{...}, not ShareRequest, in logs.
+    return "Args{" +
+        "media=" + media +
+        ", operation=" + operation +
+        '}';
+  }
+}

@@ -1,0 +1,13 @@
+package app.recording.quality;
+
+/**
+ * Returns its argument unchanged, typed as a quality.
+ */
+public final class QualityIdentityFunction implements e.g.c.a.b_2 {
+    public static final QualityIdentityFunction instance = new QualityIdentityFunction();
+
+    @Override
+    public final Object apply(Object arg) {
+        return (RecordingQuality) arg;
+    }
+}

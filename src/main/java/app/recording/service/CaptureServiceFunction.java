@@ -1,0 +1,17 @@
+package app.recording.service;
+
+import com.tools.screenshot.service.CaptureService;
+
+import j$.util.function.Function;
+
+/**
+ * Maps a capture service to its controller.
+ */
+public final class CaptureServiceFunction implements Function {
+    public static final CaptureServiceFunction instance = new CaptureServiceFunction();
+
+    @Override
+    public final Object apply(Object arg) {
+        return ((CaptureService) arg).controller;
+    }
+}

@@ -1,0 +1,32 @@
+package app.recording.service;
+
+import app.cache.text.StringResourceTextSource;
+
+import c.d0.f_2;
+
+import com.tools.screenshot.R;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Shows the screen recording error message using the handler's context.
+ */
+public final class ErrorMessageCallable implements Callable {
+    public final RecordingNotificationHandler handler;
+
+    public ErrorMessageCallable(RecordingNotificationHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object call() {
+        f_2.Z(
+                handler.context,
+                new StringResourceTextSource(
+                        R.string.screen_recording_error_message
+                )
+        );
+        // Returns null; only the side effect matters.
+        return null;
+    }
+}

@@ -1,0 +1,123 @@
+package app.recording.service;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import c.i.c.k_2;
+import c.i.c.p;
+
+import com.tools.screenshot.R;
+import com.tools.screenshot.app.ui.IntentPackagePickerActivity;
+import com.tools.screenshot.model.Media;
+import com.tools.screenshot.player.VideoPlayerActivity;
+import com.tools.screenshot.screenshooter.DeleteUriNotificationActionReceiver;
+
+import app.media.store.MediaStorage;
+import app.recorder.RecorderListener;
+import app.recorder.RecordingOutput;
+import app.resolver.target.IntentShareTarget;
+import app.intent.EmptyIntentSupplier;
+import app.intent.ViewIntentFactory;
+import app.thread.task.CallableTask;
+
+import j$.util.Optional;
+
+import m.c.e_2;
+
+/**
+ * Shows the finished-recording notification once the recorder reports completion, and on error
+ * finalizes whatever media entry the current recording created.
+ */
+public class RecordingNotificationHandler implements RecorderListener {
+
+    public final Context context;
+    public final MediaStorage mediaStore;
+    public ScreenRecording recording;
+
+    public RecordingNotificationHandler(Context context, MediaStorage mediaStore) {
+        this.context = context;
+        this.mediaStore = mediaStore;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+        // The error message task is built first; the media entry is then handled only when a
+        // recording was started, since recording may still be null.
+        CallableTask.ofOptional(new ErrorMessageCallable(this));
+
+        Optional.ofNullable(recording).map(RecordingUriFunction.instance)
+                .ifPresent(new UriConsumer(this));
+    }
+
+    @Override
+    public void onRecordingFinished(RecordingOutput recordingOutput) {
+        // The output is closed before the media entry is completed, so the stored entry covers the
+        // fully written file.
+        recordingOutput.close();
+        // The completed URI replaces the pending one, so later actions on this recording use the
+        // finalized entry.
+        recording.uri = mediaStore.complete(recording.uri);
+
+        Uri uri = recordingOutput.getUri();
+        String title = recording.fileName;
+
+        k_2 builder = new k_2(context, "mediaNotificationChannelId");
+        builder.q.icon = R.drawable.ic_videocam_black_24dp;
+        builder.f(context.getString(R.string.app_name));
+        builder.e(title);
+
+        // NEW_TASK with CLEAR_TASK lets the player start from a non-activity context and replaces
+        // any existing task stack.
+        builder.g = toPendingIntent(new Intent(context, VideoPlayerActivity.class)
+                .putExtra("media", e_2.b(Media.video(uri)))
+                .setFlags(
+                        Intent.FLAG_ACTIVITY_NEW_TASK
+                                | Intent.FLAG_ACTIVITY_CLEAR_TASK
+                ));
+
+
+        // With no URI, an empty intent is used so the Edit action is still added and the code
+        // never dereferences a null URI.
+        builder.a(
+                R.drawable.ic_app_edit_black_24dp,
+                context.getString(R.string.edit),
+                toPendingIntent(Optional.ofNullable(uri).map(new ViewIntentFactory(context, uri))
+                        .orElseGet(EmptyIntentSupplier.instance).setFlags(
+                                Intent.FLAG_ACTIVITY_NEW_TASK
+                                        | Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        ))
+        );
+
+        builder.a(R.drawable.ic_share_black_24dp,
+                context.getString(R.string.share),
+                toPendingIntent(IntentPackagePickerActivity.intentForMedia(context, Media.video(uri), IntentShareTarget.SHARE))
+        );
+
+        builder.a(R.drawable.ic_delete_black_24dp,
+                context.getString(R.string.delete),
+                DeleteUriNotificationActionReceiver.createDeleteUriPendingIntent(context, uri)
+        );
+
+        // The empty vibration pattern goes with priority 1 so the notification does not vibrate.
+        builder.i = 1;
+        builder.q.vibrate = new long[0];
+
+        Notification notification = builder.b();
+        // The fixed id 103 means each finished recording replaces the previous one's notification.
+        new p(context).c(103, notification);
+    }
+
+    /**
+     * Every action uses request code 0, so CANCEL_CURRENT makes each new PendingIntent cancel the
+     * one from the previous notification instead of reusing stale extras.
+     */
+    public final PendingIntent toPendingIntent(Intent intent) {
+        return PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_CANCEL_CURRENT
+        );
+    }
+}

@@ -1,0 +1,29 @@
+package app.recording.service;
+
+import android.net.Uri;
+
+import j$.util.function.Consumer;
+
+import n.a.a_2;
+
+/**
+ * Processes a recording uri through the launcher's media store.
+ */
+public final class UriCompleter implements Consumer {
+    public final ScreenRecorderLauncher recorder;
+
+    public UriCompleter(ScreenRecorderLauncher recorder) {
+        this.recorder = recorder;
+    }
+
+    @Override
+    public final void accept(Object arg) {
+        Uri uri = (Uri) arg;
+        // Failures are logged and swallowed.
+        try {
+            recorder.mediaStore.process(uri);
+        } catch (Throwable error) {
+            a_2.d.e(error);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.recording.service;
+
+import android.net.Uri;
+
+import j$.util.function.Consumer;
+
+import n.a.a_2;
+
+/**
+ * Hands a finished recording's uri to the media store.
+ */
+public final class UriConsumer implements Consumer {
+    public final RecordingNotificationHandler recordingController;
+
+    public UriConsumer(RecordingNotificationHandler recordingController) {
+        this.recordingController = recordingController;
+    }
+
+    @Override
+    public final void accept(Object arg) {
+        Uri uri = (Uri) arg;
+        // Any failure is only logged, so one bad uri does not stop the caller's chain.
+        try {
+            recordingController.mediaStore.process(uri);
+        } catch (Throwable error) {
+            a_2.d.e(error);
+        }
+    }
+}

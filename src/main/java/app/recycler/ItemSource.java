@@ -1,0 +1,7 @@
+package app.recycler;
+
+/**
+ * Marker for the data behind an adapter.
+ */
+public interface ItemSource {
+}

@@ -1,0 +1,10 @@
+package app.recycler.click;
+
+import android.view.View;
+
+/**
+ * Callback for a click on a child view inside an item.
+ */
+public interface ItemClickHandler {
+    void onItemClick(View view, int position, RecyclerItem item);
+}

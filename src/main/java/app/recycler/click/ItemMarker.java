@@ -1,0 +1,4 @@
+package app.recycler.click;
+
+public interface ItemMarker {
+}

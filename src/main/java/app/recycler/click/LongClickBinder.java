@@ -1,0 +1,32 @@
+package app.recycler.click;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltaza.library.android.commons.recyclerview.adapter.RecyclerViewAdapter;
+
+import j$.util.function.Consumer;
+
+import java.util.Objects;
+
+/**
+ * Installs a long-click listener on a holder's root view.
+ */
+public final class LongClickBinder implements Consumer {
+
+    public final RecyclerViewAdapter adapter;
+    public final RecyclerView.b0 holder;
+
+    public LongClickBinder(RecyclerViewAdapter adapter, RecyclerView.b0 holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // The consumed value must be an ItemLongClickHandler, or the cast throws.
+        ItemLongClickHandler itemLongClickHandler = (ItemLongClickHandler) value;
+        // Fails early on a null adapter rather than at long-press time.
+        Objects.requireNonNull(adapter);
+        holder.b.setOnLongClickListener(new ItemLongClickListener(adapter, itemLongClickHandler));
+    }
+}

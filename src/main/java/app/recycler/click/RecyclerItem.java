@@ -1,0 +1,46 @@
+package app.recycler.click;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import j$.util.function.BiFunction;
+import j$.util.function.Predicate;
+
+import java.util.List;
+
+/**
+ * Item that binds itself to a holder and states its own view type.
+ */
+@Deprecated
+public interface RecyclerItem {
+
+    <VH extends RecyclerView.b0>
+    void bind(VH holder, int position);
+
+    ViewTypeMarker getItemViewType();
+
+    /**
+     * Position-based item list; the int results report where the change happened.
+     */
+    interface ItemList {
+
+        void addItem(int position, RecyclerItem item);
+
+        int appendAll(List<? extends RecyclerItem> newItems);
+
+        RecyclerItem getItem(int position);
+
+        List<RecyclerItem> getItems();
+
+        /**
+         * Returns the index of the removed item, or -1 if none matched.
+         */
+        int removeFirstMatching(Predicate<RecyclerItem> itemPredicate);
+
+        /**
+         * Returns the index that was replaced, or -1 if none matched.
+         */
+        int replaceMatching(RecyclerItem newItem, BiFunction<RecyclerItem, RecyclerItem, Boolean> equalPredicate);
+
+        void replaceAll(List<? extends RecyclerItem> newItems);
+    }
+}

@@ -1,0 +1,5 @@
+package app.recycler.click;
+
+@Deprecated
+public interface ViewTypeMarker {
+}

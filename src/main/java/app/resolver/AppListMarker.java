@@ -1,0 +1,7 @@
+package app.resolver;
+
+/**
+ * Marker type for app list providers.
+ */
+public interface AppListMarker {
+}

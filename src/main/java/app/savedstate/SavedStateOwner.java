@@ -1,0 +1,10 @@
+package app.savedstate;
+
+import app.lifecycle.LifecycleOwner;
+
+/**
+ * Exposes the registry alongside the lifecycle it inherits.
+ */
+public interface SavedStateOwner extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
+}

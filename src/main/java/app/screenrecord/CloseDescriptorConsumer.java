@@ -1,0 +1,25 @@
+package app.screenrecord;
+
+import android.os.ParcelFileDescriptor;
+
+import j$.util.function.Consumer;
+
+import n.a.a_2;
+
+/**
+ * Closes a descriptor and logs any failure instead of throwing, so the cleanup paths that use it
+ * carry on.
+ */
+public final class CloseDescriptorConsumer implements Consumer<ParcelFileDescriptor> {
+
+    public static final CloseDescriptorConsumer INSTANCE = new CloseDescriptorConsumer();
+
+    @Override
+    public final void accept(ParcelFileDescriptor fileDescriptor) {
+        try {
+            fileDescriptor.close();
+        } catch (Throwable e) {
+            a_2.d.e(e);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.screenrecord;
+
+import j$.util.function.Consumer;
+
+/**
+ * Reads the output from the recorder's current session, so it only works after prepare has set
+ * config.
+ */
+public final class NotifyLocationConsumer implements Consumer<RecorderListener> {
+
+    public final ScreenRecorder2 recorder;
+
+    public NotifyLocationConsumer(ScreenRecorder2 recorder) {
+        this.recorder = recorder;
+    }
+
+    @Override
+    public final void accept(RecorderListener listener) {
+        listener.onLocationChosen(recorder.config.config.location);
+    }
+}

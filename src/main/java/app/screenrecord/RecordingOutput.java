@@ -1,0 +1,20 @@
+package app.screenrecord;
+
+import android.media.MediaRecorder;
+import android.net.Uri;
+
+import j.a.a.p;
+
+/**
+ * Where a recording is written: it feeds either MediaRecorder or a muxer. Call close after use.
+ */
+public interface RecordingOutput {
+
+    void configure(MediaRecorder recorder);
+
+    p createMuxer();
+
+    Uri getUri();
+
+    void close();
+}

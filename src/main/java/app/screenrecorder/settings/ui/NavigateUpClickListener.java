@@ -1,0 +1,20 @@
+package app.screenrecorder.settings.ui;
+
+import android.view.View;
+
+import c.d0.f_2;
+
+public final class NavigateUpClickListener implements View.OnClickListener {
+
+  public final ScreenRecorderSettingsFragment fragment;
+
+  public NavigateUpClickListener(ScreenRecorderSettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Acts on the owning fragment on every click; the clicked view is ignored.
+    f_2.N(fragment);
+  }
+}

@@ -1,0 +1,56 @@
+package app.screenrecorder.tools;
+
+import app.base.android.kit.feature.overlay.FloatingViewHolder;
+import app.base.android.kit.recorder.RecorderListener;
+import app.base.android.kit.recorder.RecordingOutput;
+
+import com.google.common.base.Optional;
+
+/**
+ * Base for floating recording tools. It removes the floating view when recording either fails or
+ * finishes.
+ */
+public abstract class RecordingToolBase implements RecorderListener {
+
+  public FloatingViewHolder recordingTool;
+
+  @Override
+  public void onRecordingFailed(Throwable error) {
+    release();
+  }
+
+  @Override
+  public void onRecordingFinished(RecordingOutput result) {
+    release();
+  }
+
+  public abstract String getPreferenceKey();
+
+  public abstract FloatingViewHolder createRecordingTool();
+
+  public void show() {
+    // Removes any previous tool first, so repeated show calls never leave two overlays.
+    release();
+    n.a.a_2.d.a("Displaying recording tool=%s", this.getClass().getSimpleName());
+    recordingTool = createRecordingTool();
+    recordingTool.show();
+  }
+
+  public boolean isRunning() {
+    // When there is no tool, this returns false. It casts holder.value to Boolean.
+    return (Boolean) Optional.a(recordingTool)
+      .transform(ValueFieldExtractor.INSTANCE)
+      .or(Boolean.FALSE);
+  }
+
+  /**
+   * Safe to call more than once; after the first call the field is null and nothing happens.
+   */
+  public void release() {
+    if (recordingTool != null) {
+      recordingTool.remove();
+      recordingTool = null;
+      n.a.a_2.d.a("Removed recordingTool=%s", getClass().getSimpleName());
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.screenrecorder.tools;
+
+import app.base.common.system.request.PermissionResult;
+import app.base.common.system.request.callback.PermissionResultCallback;
+
+import com.tools.screenshot.screenrecorder.tools.RecordingToolPreference;
+
+/**
+ * Restores the preference state once a permission comes back granted; a denial leaves everything
+ * unchanged.
+ */
+public final class RecordingToolPreferenceCallback implements PermissionResultCallback {
+
+  public final RecordingToolPreference preference;
+
+  public RecordingToolPreferenceCallback(RecordingToolPreference preference) {
+    this.preference = preference;
+  }
+
+  @Override
+  public final void onResult(PermissionResult result) {
+    final RecordingToolPreference preference = this.preference;
+    if (result.granted) {
+      preference.restoreState();
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.screenrecorder.tools;
+
+import app.base.android.kit.feature.overlay.FloatingViewHolder;
+
+import com.google.common.base.Function;
+
+/**
+ * Stateless shared instance that reads holder.value for Optional.transform.
+ */
+public final class ValueFieldExtractor implements Function<FloatingViewHolder, Object> {
+
+  public static final ValueFieldExtractor INSTANCE = new ValueFieldExtractor();
+
+  @Override
+  public final Object apply(FloatingViewHolder holder) {
+    return holder.value;
+  }
+
+}

@@ -1,0 +1,158 @@
+package app.screenshot.capture;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.media.MediaActionSound;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import app.capture.CaptureCallback;
+import app.capture.CaptureCallbacks;
+import app.prefs2.PreferencesHolder;
+import app.resolver.share.IntentShareTarget;
+import app.thread.task.CallableTask;
+
+import c.i.c.j_2;
+import c.i.c.k_2;
+import c.i.c.p;
+
+import com.tools.screenshot.R;
+import com.tools.screenshot.app.ui.IntentPackagePickerActivity;
+import com.tools.screenshot.editor.image.v2.ui.ImageEditorActivity;
+import com.tools.screenshot.model.Media;
+import com.tools.screenshot.screenshooter.DeleteUriNotificationActionReceiver;
+import com.tools.screenshot.service.CaptureService;
+import com.tools.screenshot.slider.SliderActivity;
+
+import d.f_2;
+
+/**
+ * Handles capture results: saves the bitmap, then opens a preview or posts notification 101 with
+ * edit, share and delete actions.
+ */
+public class ScreenshotListener implements CaptureCallback, SharedPreferences.OnSharedPreferenceChangeListener {
+    public final CaptureService service;
+    public boolean previewEnabled;
+    public MediaActionSound shutterSound;
+
+    public ScreenshotListener(CaptureService service) {
+        this.service = service;
+        // Cached so each capture avoids a read; kept current by onSharedPreferenceChanged.
+        previewEnabled = service.eventBus.getBoolean("pref_key_preview_screenshot_v2", false);
+    }
+
+    @Override
+    public void onCapture(Bitmap bitmap) {
+        // Vibration and sound start before the save, so feedback does not wait on writing the
+        // file.
+        f_2.c(new VibrateOnScreenshot(this));
+        CallableTask.of(new PlaySoundLoader(this)).c(new ShutterSoundPlayer(this));
+        // System.nanoTime keeps file names distinct across rapid captures.
+        Media media = service.notificationHelper.saveBitmap(bitmap, "SCAR_Screenshot_" + System.nanoTime() + ".jpg");
+        if (previewEnabled) {
+            service.startActivity(buildViewIntent(media.getUri()));
+        } else {
+            CaptureService s = service;
+            p manager = new p(s);
+            PreferencesHolder preferencesHolder = service.analyticsLogger;
+            boolean canIAddHeadsUpNotificationExtra = preferencesHolder.preferences.getBoolean(
+                    preferencesHolder.context.getString(R.string.pref_key_screenshot_heads_up_notification),
+                    preferencesHolder.context.getResources().getBoolean(R.bool.default_value_screenshot_heads_up_notification));
+            // The heads-up setting picks the channel, and the same flag later sets priority and
+            // vibration.
+            String s2 = canIAddHeadsUpNotificationExtra ? "mediaNotificationChannelId" : "captureServiceNotificationChannelId";
+            k_2 builder = new k_2(service.getApplicationContext(), s2);
+            builder.q.icon = R.drawable.ic_photo_camera_black_24dp;
+            builder.f(service.getString(R.string.screenshot));
+            builder.e(media.getDisplayName());
+            builder.g = buildPendingIntent(buildViewIntent(media.getUri()));
+            j_2 style = new j_2();
+            IconCompat compat;
+            // A null bitmap leaves the big-picture icon null instead of wrapping it.
+            if (bitmap == null) {
+                compat = null;
+            } else {
+                compat = new IconCompat(1);
+                compat.c = bitmap;
+            }
+            style.c_4 = compat;
+            style.d = true;
+            style.b = bitmap;
+            // Assigns and binds the style only when it differs, so the builder is not bound twice.
+            if (builder.k != style) {
+                builder.k = style;
+                style.h(builder);
+            }
+            // Scale the large icon down to the notification's maximum size
+            if (bitmap != null && Build.VERSION.SDK_INT < 27) {
+                Resources resources = builder.a.getResources();
+                int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
+                int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
+                if (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) {
+                    // Math.max(1, ...) guards against division by zero for a zero-sized bitmap.
+                    double scale = Math.min((double) maxWidth / Math.max(1, bitmap.getWidth()),
+                            (double) maxHeight / Math.max(1, bitmap.getHeight()));
+                    // Math.ceil keeps each scaled side at least 1 pixel.
+                    bitmap = Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(bitmap.getWidth() * scale),
+                            (int) Math.ceil(bitmap.getHeight() * scale), true);
+                }
+            }
+            builder.h = bitmap;
+            builder.a(R.drawable.ic_app_edit_black_24dp, service.getString(R.string.edit), buildPendingIntent(new Intent(service, ImageEditorActivity.class).putExtra("media", m.c.e_2.b(media)).setFlags(268468224)));
+            builder.a(R.drawable.ic_share_black_24dp, service.getString(R.string.share), buildPendingIntent(IntentPackagePickerActivity.intentForMedia(service, media, IntentShareTarget.SHARE)));
+            builder.a(R.drawable.ic_delete_black_24dp, service.getString(R.string.delete), DeleteUriNotificationActionReceiver.createDeleteUriPendingIntent(service, media.getUri()));
+            // Heads-up mode sets priority 1 and an empty vibrate pattern on the notification.
+            if (canIAddHeadsUpNotificationExtra) {
+                builder.i = 1;
+                builder.q.vibrate = new long[0];
+            }
+            manager.c(101, builder.b());
+        }
+    }
+
+    /**
+     * Builds the slider view intent for the saved media, with the new-task flag since the service
+     * starts it.
+     */
+    public final Intent buildViewIntent(Uri uri) {
+        String s = uri.toString();
+        return SliderActivity.createIntent(service)
+                .putExtras(SliderActivity.createArguments(s))
+                .addFlags(268435456);
+    }
+
+    /**
+     * Request code 0 with the update-current flag, so each new intent replaces the extras of the
+     * previous pending intent.
+     */
+    public final PendingIntent buildPendingIntent(Intent intent) {
+        return PendingIntent.getActivity(service, 0, intent, 268435456);
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        // Only the preview key is handled; all other keys are ignored.
+        switch (key) {
+            case "pref_key_preview_screenshot_v2":
+                boolean pref_preview_enabled = service.eventBus.getBoolean("pref_key_preview_screenshot_v2", false);
+                previewEnabled = pref_preview_enabled;
+                break;
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        // Error notification is wrapped as a task and not run on the capture path directly.
+        CallableTask.ofOptional(new ScreenshotErrorNotifier(this));
+    }
+
+    @Override
+    public void release() {
+        CaptureCallbacks.release(this);
+    }
+}

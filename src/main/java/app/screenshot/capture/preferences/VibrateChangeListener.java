@@ -1,0 +1,29 @@
+package app.screenshot.capture.preferences;
+
+import androidx.preference.Preference;
+
+import app.analytics.AnalyticsEvent;
+
+import c.d0.f_2;
+
+/**
+ * Logs the new vibrate setting to analytics and always accepts the change.
+ */
+public final class VibrateChangeListener implements Preference.OnPreferenceChangeListener {
+    public static final VibrateChangeListener INSTANCE = new VibrateChangeListener();
+
+    @Override
+    public final boolean onPreferenceChange(Preference p, Object newValue) {
+        vibrate(newValue.toString());
+        return true;
+    }
+
+    private void vibrate(String newValue){
+        AnalyticsEvent event = f_2.H();
+        event.eventName = "vibrate_on_screenshot";
+        event.withValue(newValue.toString());
+        // The event is sent only after the name and value are set.
+        event.send();
+    }
+
+}

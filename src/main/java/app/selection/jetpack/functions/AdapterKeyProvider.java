@@ -1,0 +1,29 @@
+package app.selection.jetpack.functions;
+
+import c.x.b.u;
+
+import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
+
+import e.a.a.c.k.actionmode.ActionModeSession;
+
+import j$.util.Optional;
+
+/**
+ * Maps an adapter position to its item's key, yielding null for missing or non-keyed items.
+ */
+public class AdapterKeyProvider<K> extends u<K> {
+
+    public final SelectionRecyclerViewAdapter<?> adapter;
+
+    public AdapterKeyProvider(int scope, SelectionRecyclerViewAdapter<?> adapter2) {
+        super(scope);
+        this.adapter = adapter2;
+    }
+
+    @Override // c.x.b.u
+    public K a(int position) {
+        // A null item or an item that is not an ActionModeSession both end in orElse(null), so
+        // callers must handle a null key.
+        return (K) Optional.ofNullable(this.adapter.dataSource.getItem(position)).filter(KeyedItemPredicate.INSTANCE).map(ToKeyedItemFunction.INSTANCE).map(ActionModeSession::getKey).orElse(null);
+    }
+}

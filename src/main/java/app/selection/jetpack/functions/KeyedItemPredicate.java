@@ -1,0 +1,21 @@
+package app.selection.jetpack.functions;
+
+import app.lib.common.core.recycler.BindableItem;
+import e.a.a.c.k.actionmode.ActionModeSession;
+
+import j$.util.function.Predicate;
+
+/**
+ * Matches only items that are ActionModeSession instances, so later casts to ActionModeSession in
+ * the same stream cannot fail.
+ */
+public final class KeyedItemPredicate implements Predicate {
+
+    public static final KeyedItemPredicate INSTANCE = new KeyedItemPredicate();
+
+    @Override
+    public final boolean test(Object bindableItem) {
+        // The cast to BindableItem throws ClassCastException for any other input type.
+        return ((BindableItem) bindableItem) instanceof ActionModeSession;
+    }
+}

@@ -1,0 +1,21 @@
+package app.selection.jetpack.functions;
+
+import app.lib.common.core.recycler.BindableItem;
+import e.a.a.c.k.actionmode.ActionModeSession;
+
+import j$.util.function.Function;
+
+/**
+ * Casts a BindableItem to ActionModeSession; run it only after KeyedItemPredicate has filtered the
+ * stream.
+ */
+public final class ToKeyedItemFunction implements Function {
+
+    public static final ToKeyedItemFunction INSTANCE = new ToKeyedItemFunction();
+
+    @Override
+    public final Object apply(Object bindableItem) {
+        // Throws ClassCastException if the item is not an ActionModeSession.
+        return (ActionModeSession) (BindableItem) bindableItem;
+    }
+}

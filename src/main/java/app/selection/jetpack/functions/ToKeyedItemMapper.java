@@ -1,0 +1,19 @@
+package app.selection.jetpack.functions;
+
+import app.lib.common.core.recycler.BindableItem;
+import e.a.a.c.k.actionmode.ActionModeSession;
+
+import j$.util.function.Function;
+
+/**
+ * Same cast as ToKeyedItemFunction; the input must already be known to be an ActionModeSession.
+ */
+public final class ToKeyedItemMapper implements Function {
+
+    public static final ToKeyedItemMapper INSTANCE = new ToKeyedItemMapper();
+
+    @Override
+    public final Object apply(Object bindableItem) {
+        return (ActionModeSession) (BindableItem) bindableItem;
+    }
+}

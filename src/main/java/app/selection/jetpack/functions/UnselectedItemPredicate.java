@@ -1,0 +1,26 @@
+package app.selection.jetpack.functions;
+
+import c.x.b.h_2;
+
+import com.zaltaza.android.wheelie.yara.selection.jetpack.JetpackRecyclerViewItemSelector;
+
+import j$.util.function.Predicate;
+
+/**
+ * Takes keys rather than items and is true for keys absent from the tracker's selection.
+ */
+public final class UnselectedItemPredicate implements Predicate {
+
+    public final JetpackRecyclerViewItemSelector selector;
+
+    @Override
+    public final boolean test(Object key) {
+        JetpackRecyclerViewItemSelector selectionRecyclerViewAdapter = this.selector;
+        // Reads the live selection, so results change as items are selected or cleared.
+        return !((h_2) selectionRecyclerViewAdapter.tracker).a.contains(key);
+    }
+
+    public UnselectedItemPredicate(JetpackRecyclerViewItemSelector selectionRecyclerViewAdapter) {
+        this.selector = selectionRecyclerViewAdapter;
+    }
+}

@@ -1,0 +1,25 @@
+package app.service.capture;
+
+import app.capture.component.CaptureComponent;
+
+import j$.util.function.Function;
+
+import java.util.Objects;
+
+/**
+ * Casts to the requested type. A mismatch throws ClassCastException, and a null component throws
+ * NullPointerException.
+ */
+public final class CaptureServiceCaster implements Function<CaptureComponent, Object> {
+
+    public final Class type;
+
+    public CaptureServiceCaster(Class type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object apply(CaptureComponent component) {
+        return Objects.requireNonNull(type.cast(component));
+    }
+}

@@ -1,0 +1,18 @@
+package app.service.capture;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Holds shared preferences together with a context. It adds no behavior of its own.
+ */
+public class PreferenceStore implements ServiceComponent {
+
+    public final SharedPreferences preferences;
+    public final Context context;
+
+    public PreferenceStore(SharedPreferences preferences, Context context) {
+        this.preferences = preferences;
+        this.context = context;
+    }
+}

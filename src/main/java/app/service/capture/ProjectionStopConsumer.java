@@ -1,0 +1,30 @@
+package app.service.capture;
+
+import android.media.projection.MediaProjection;
+
+import j$.util.function.Consumer;
+
+import n.a.a_2;
+
+/**
+ * Unregisters before stopping, so this holder's stop callback is not called for this stop.
+ * Failures are logged, not rethrown.
+ */
+public final class ProjectionStopConsumer implements Consumer<MediaProjection> {
+
+    public final MediaProjectionHolder projectionHolder;
+
+    public ProjectionStopConsumer(MediaProjectionHolder projectionHolder) {
+        this.projectionHolder = projectionHolder;
+    }
+
+    @Override
+    public void accept(MediaProjection mediaProjection) {
+        try {
+            mediaProjection.unregisterCallback(projectionHolder.callback);
+            mediaProjection.stop();
+        } catch (Throwable error) {
+            a_2.d.e(error);
+        }
+    }
+}

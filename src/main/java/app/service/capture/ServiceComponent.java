@@ -1,0 +1,7 @@
+package app.service.capture;
+
+/**
+ * Marker type with no members.
+ */
+public interface ServiceComponent {
+}

@@ -1,0 +1,27 @@
+package app.service.capture;
+
+import android.content.Context;
+
+import c.a.d.b_2;
+
+import com.tools.screenshot.service.Hilt_StartServiceActivity;
+import com.tools.screenshot.service.StartServiceActivity;
+
+public class StartServiceActivityHiltCallback implements b_2 {
+
+    public final Hilt_StartServiceActivity activity;
+
+    public StartServiceActivityHiltCallback(Hilt_StartServiceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        // The flag is set before inject runs, so a failing injection is never retried for this
+        // activity.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((StartServiceActivityInjector) activity.p()).inject((StartServiceActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.shake;
+
+import androidx.preference.Preference;
+
+import app.analytics.item.AnalyticsItem;
+
+import c.d0.f_2;
+
+/**
+ * Logs each change of the screenshot-on-shake preference as an analytics item.
+ */
+public final class ScreenshotShakePrefListener implements Preference.OnPreferenceChangeListener {
+    public static final ScreenshotShakePrefListener INSTANCE = new ScreenshotShakePrefListener();
+
+    @Override
+    public final boolean onPreferenceChange(final Preference preference, final Object newValue) {
+        final AnalyticsItem builder = AnalyticsItem.preference();
+        builder.itemId = "screenshot_on_shake_" + newValue;
+        f_2.R(builder);
+        // Returning true lets the preference store the new value.
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package app.shop.model;
+
+/**
+ * Plain holder for a cart row.
+ */
+public class CartLine {
+
+    public ItemInfo item;
+
+    public String productName;
+}

@@ -1,0 +1,17 @@
+package app.shortcut.handler;
+
+import j$.util.function.Predicate;
+
+/**
+ * Exact, case-sensitive match on the pick action. A null action throws.
+ */
+public final class PickIntentPredicate implements Predicate<String> {
+
+    public static final PickIntentPredicate INSTANCE = new PickIntentPredicate();
+
+    @Override
+    public boolean test(String action) {
+        return action.equals("android.intent.action.PICK");
+    }
+
+}

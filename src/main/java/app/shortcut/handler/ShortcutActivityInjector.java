@@ -1,0 +1,29 @@
+package app.shortcut.handler;
+
+import android.content.Context;
+
+import c.a.d.b_2;
+
+import com.tools.screenshot.shortcut.ui.Hilt_ShortcutClickHandlerActivity;
+import com.tools.screenshot.shortcut.ui.ShortcutClickHandlerActivity;
+
+public class ShortcutActivityInjector implements b_2 {
+
+    public final Hilt_ShortcutClickHandlerActivity activity;
+
+    public ShortcutActivityInjector(Hilt_ShortcutClickHandlerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        // inject only once per activity instance
+        if (!activity.injected) {
+            // The flag is set before injecting, so a repeated call never injects twice. If inject
+            // throws, no retry follows.
+            activity.injected = true;
+            ((ShortcutActivityComponent) activity.generatedComponent())
+                .inject((ShortcutClickHandlerActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.slider;
+
+import j$.util.function.Function;
+
+import java.util.List;
+
+import e.a.a.c.recycler.BindableItem;
+
+import n.a.a_2;
+
+public final class ItemAtIndexFunction implements Function {
+    public final int index;
+
+    public ItemAtIndexFunction(int i) {
+        this.index = i;
+    }
+
+    @Override // j$.util.function.Function
+    public final Object apply(Object obj) {
+        int i = this.index;
+        // An out-of-range index, including a negative one, is logged and returns null instead of
+        // throwing. Callers must handle null.
+        try {
+            return (BindableItem) ((List) obj).get(i);
+        } catch (IndexOutOfBoundsException e) {
+            a_2.d.j(e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.slider;
+
+import com.tools.screenshot.slider.SliderViewModel;
+
+import d.d_2;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+/**
+ * When the task's optional holds an index, IntegerEventConsumer receives it. The result is that
+ * index, or null when the optional is empty.
+ */
+public final class ItemIndexFinder implements d_2 {
+    public final SliderViewModel viewModel;
+
+    public ItemIndexFinder(SliderViewModel sliderViewModel) {
+        this.viewModel = sliderViewModel;
+    }
+
+    @Override // d.d_2
+    public final Object a(d.f_2 task) {
+        SliderViewModel sliderViewModel = this.viewModel;
+        Objects.requireNonNull(sliderViewModel);
+        Optional unwrapOptional = c.d0.f_2.h(task);
+        unwrapOptional.ifPresent(new IntegerEventConsumer(sliderViewModel));
+        return (Integer) unwrapOptional.orElse(null);
+    }
+}

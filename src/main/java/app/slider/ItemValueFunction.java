@@ -1,0 +1,15 @@
+package app.slider;
+
+import j$.util.function.Function;
+
+import java.util.List;
+
+public final class ItemValueFunction implements Function<SliderViewState, List<SliderItem>> {
+    public static final ItemValueFunction INSTANCE = new ItemValueFunction();
+
+    @Override
+    public List<SliderItem> apply(SliderViewState sliderViewState) {
+        // Lets an Optional view state be mapped to its item list.
+        return sliderViewState.items;
+    }
+}

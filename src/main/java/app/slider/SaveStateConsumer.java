@@ -1,0 +1,28 @@
+package app.slider;
+
+import app.slider.event.BundleEvent;
+
+import j$.util.function.Consumer;
+
+import n.a.a_2;
+
+/**
+ * Stores the current item's uri under "currentItemUri", the key SavedUriParser reads back. A null
+ * string is stored as null.
+ */
+public final class SaveStateConsumer implements Consumer {
+    public final BundleEvent event;
+
+    public SaveStateConsumer(BundleEvent bundleEvent) {
+        this.event = bundleEvent;
+    }
+
+    @Override // j$.util.function.Consumer
+    public final void accept(Object obj) {
+        BundleEvent bundleEvent = this.event;
+        String str = (String) obj;
+        a_2.d.i("saving instance state", new Object[0]);
+        a_2.d.i("key=%s value=%s", "currentItemUri", str);
+        bundleEvent.bundle.putString("currentItemUri", str);
+    }
+}

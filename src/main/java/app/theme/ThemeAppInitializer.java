@@ -1,0 +1,21 @@
+package app.theme;
+
+import android.app.Application;
+
+import c.b.c.m_2;
+
+import com.zaltaza.library.android.materialcore.ThemePreference;
+
+import app.tiles.init.ApplicationInitializer;
+
+/**
+ * Applies the saved theme once at startup, as ThemeChangeListener does on change.
+ */
+public class ThemeAppInitializer implements ApplicationInitializer {
+
+    @Override
+    public void initialize(Application app) {
+        ThemeMode themeMode = ThemePreference.getCurrentTheme(app);
+        m_2.y(themeMode.s);
+    }
+}

@@ -1,0 +1,26 @@
+package app.tiles;
+
+import android.service.quicksettings.Tile;
+
+import j$.util.function.Consumer;
+
+/**
+ * Marks the given tile active, then pushes the change through the service.
+ */
+public final class TileStateConsumer implements Consumer {
+    public final BaseTileService tileService;
+
+    @Override
+    public final void accept(Object value) {
+        BaseTileService service = this.tileService;
+        Tile tile = (Tile) value;
+        // 1 is Tile.STATE_INACTIVE in the platform constants; the state must be set before
+        // updateTile or the change is not shown.
+        tile.setState(1);
+        service.updateTile(tile);
+    }
+
+    public TileStateConsumer(BaseTileService tileService) {
+        this.tileService = tileService;
+    }
+}

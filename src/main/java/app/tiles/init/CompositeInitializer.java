@@ -1,0 +1,32 @@
+package app.tiles.init;
+
+import android.app.Application;
+
+import java.util.Collection;
+import java.util.Set;
+
+import n.a.a_2;
+
+/**
+ * Runs every initializer in the set's iteration order.
+ */
+public class CompositeInitializer implements ApplicationInitializer {
+
+    public final Collection<ApplicationInitializer> initializers;
+
+    public CompositeInitializer(Set<ApplicationInitializer> initializers) {
+        this.initializers = initializers;
+    }
+
+    @Override
+    public void initialize(Application application) {
+        for (ApplicationInitializer initializer : initializers) {
+            // A failing initializer is logged and skipped so the rest still run.
+            try {
+                initializer.initialize(application);
+            } catch (Throwable throwable) {
+                a_2.d.f(throwable, "applicationInitializer=%s failed", initializer.getClass().getSimpleName());
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.tiles.init;
+
+import android.app.Application;
+
+import app.prefs.PrefsStore;
+
+import c.d0.f_2;
+
+import j$.$r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder;
+import j$.time.ZoneOffset;
+import j$.time.ZonedDateTime;
+
+import java.util.Date;
+
+import n.a.a_2;
+
+/**
+ * Stores the first launch time once and logs it.
+ */
+public class FirstOpenTimeInitializer implements ApplicationInitializer {
+
+    public static ZonedDateTime getFirstOpenTime(PrefsStore prefs) {
+        // When nothing is stored, the current time is used, so reads before initialize act as if
+        // the app opened now.
+        long epochMilli = prefs.getLong("pref_key_app_first_open_time", f_2.I().toInstant().toEpochMilli());
+        // The stored epoch milliseconds are read back as a UTC time, whatever zone was current
+        // when they were saved.
+        return ZonedDateTime.from($r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder.toInstant(new Date(epochMilli))
+                .atZone(ZoneOffset.UTC));
+    }
+
+    @Override
+    public void initialize(Application application) {
+        PrefsStore prefs = PrefsStore.createInstance(application);
+        // Writes only when absent, so later launches never move the first open time.
+        if (!prefs.contains("pref_key_app_first_open_time")) {
+            prefs.putLong2("pref_key_app_first_open_time", f_2.I().toInstant().toEpochMilli());
+        }
+        a_2.d.a("app first open time=%s", getFirstOpenTime(prefs));
+    }
+}

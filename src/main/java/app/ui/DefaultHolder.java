@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Holds one shared instance in a static field.
+ */
+public class DefaultHolder {
+
+    public static final DefaultHolder instance = new DefaultHolder();
+}

@@ -1,0 +1,21 @@
+package app.ui.callbacks;
+
+import j$.util.Optional;
+
+/**
+ * Forwards a result to the owner's callback, doing nothing when no callback is set yet.
+ */
+public final class ResultDispatcher<I> implements c.a.e.b_2 {
+
+    public final CallbackTask<?, I> owner;
+
+    public ResultDispatcher(CallbackTask<?, I> owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Object result) {
+        // The callback is read when the result arrives, not when this dispatcher is built.
+        Optional.ofNullable(owner.callback).ifPresent(new CallbackApplier<I>(result));
+    }
+}

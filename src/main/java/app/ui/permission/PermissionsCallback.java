@@ -1,0 +1,28 @@
+package app.ui.permission;
+
+import com.tools.screenshot.common.permission.MayIImpl;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Receives a permissions map; the permission holder must be non-null.
+ */
+public final class PermissionsCallback implements c.a.e.b_2 {
+
+    public final MayIImpl permission;
+
+    public PermissionsCallback(MayIImpl permission) {
+        this.permission = permission;
+    }
+
+    @Override
+    public void a(Object result) {
+        Map permissions = (Map) result;
+        Objects.requireNonNull(permission);
+        // No permissions listener is ever registered, so nothing is notified.
+        Optional.<PermissionsResultListener>ofNullable(null).ifPresent(new PermissionMapConsumer(permissions));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.permission;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class PermissionsHolder {
+}

@@ -1,0 +1,64 @@
+package app.update.play;
+
+import com.tools.screenshot.update.ui.AppUpdateHandlerViewModel;
+
+import app.thread.task.CallableTask;
+
+import app.update.UpdateLauncher;
+import app.update.UpdatePredicate;
+
+import e.g.b.d.a.i.r;
+
+import n.a.a_2;
+
+import java.util.Objects;
+
+/**
+ * Handles completion of the update-info request, running the predicate check on success and
+ * logging on failure.
+ */
+final class UpdateInfoTaskListener implements e.g.b.d.a.i.a_2 {
+
+    private final PlayStoreUpdateLauncher launcher;
+    private final UpdatePredicate predicate;
+    private final UpdateLauncher.UpdateCallback callback;
+
+    @Override
+    public final void a(r task) {
+        PlayStoreUpdateLauncher launcher = this.launcher;
+        UpdatePredicate predicate = this.predicate;
+        UpdateLauncher.UpdateCallback callback = this.callback;
+
+        // Only a successful task carries update info; otherwise task.f() holds the exception.
+        if (task.h()) {
+            e.g.b.d.a.a.a_2 appUpdateInfo = (e.g.b.d.a.a.a_2) task.g();
+            Object[] args = new Object[]{appUpdateInfo};
+            a_2.d.a("onGetAppUpdateInfoSuccess appUpdateInfo=%s", args);
+
+            // Built from the unchanged update info so the callback later gets the same info the
+            // predicate saw.
+            PlayStoreUpdateAvailability availability = new PlayStoreUpdateAvailability(appUpdateInfo);
+
+            // run the update check via the predicate on the launcher's executor
+            CallableTask.ofExecutor(launcher.executor,
+                    new UpdateCheckCallable(predicate, appUpdateInfo)
+            ).d(
+                    new UpdateResultHandler(callback, availability)
+            );
+        } else {
+            Exception exception = task.f();
+            a_2.d.f(exception, "App update availability check failed!", new Object[0]);
+
+            task.f();
+            // Throws ClassCastException when the callback is not an AppUpdateHandlerViewModel, and
+            // NullPointerException when it is null.
+            Objects.requireNonNull((AppUpdateHandlerViewModel) callback);
+        }
+    }
+
+    public UpdateInfoTaskListener(PlayStoreUpdateLauncher launcher, UpdatePredicate predicate, UpdateLauncher.UpdateCallback callback) {
+        this.launcher = launcher;
+        this.predicate = predicate;
+        this.callback = callback;
+    }
+}

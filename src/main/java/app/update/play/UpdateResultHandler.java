@@ -1,0 +1,46 @@
+package app.update.play;
+
+import com.tools.screenshot.update.ui.AppUpdateHandlerViewModel;
+
+import d.d_2;
+import d.f_2;
+
+import app.update.UpdateLauncher;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+/**
+ * Takes the predicate check result and notifies the callback only for a successful, non-null
+ * outcome.
+ */
+final class UpdateResultHandler implements d_2 {
+
+    private final UpdateLauncher.UpdateCallback callback;
+    private final PlayStoreUpdateAvailability availability;
+
+    @Override
+    public final Object a(f_2 task) {
+        UpdateLauncher.UpdateCallback callback = this.callback;
+        PlayStoreUpdateAvailability availability = this.availability;
+
+        // A non-null e() marks a failed check, and then no availability is reported.
+        if (task.e() != null) {
+            task.e();
+            Objects.requireNonNull((AppUpdateHandlerViewModel) callback);
+        } else {
+            // A null result is skipped without notifying the callback.
+            Optional.ofNullable(task.f()).ifPresent(
+                    new UpdateConfirmationConsumer(callback, availability)
+            );
+        }
+
+        return null;
+    }
+
+    public UpdateResultHandler(UpdateLauncher.UpdateCallback callback, PlayStoreUpdateAvailability availability) {
+        this.callback = callback;
+        this.availability = availability;
+    }
+}

@@ -1,0 +1,7 @@
+package app.view.activity;
+
+/**
+ * Holds no members.
+ */
+public final class ItemFactory {
+}

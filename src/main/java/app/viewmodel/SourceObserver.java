@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import app.thread.task.CallableTask;
+
+import c.s.t;
+
+import j$.util.function.BiConsumer;
+
+public final class SourceObserver implements t {
+
+  public final ValidatedLiveData state;
+  public final BiConsumer merger;
+
+  public SourceObserver(ValidatedLiveData state, BiConsumer merger) {
+    this.state = state;
+    this.merger = merger;
+  }
+
+  /**
+   * Each source emission becomes a DataUpdateTask run with state.executor, with StateRefreshAction
+   * attached to the resulting task.
+   */
+  @Override
+  public final void a(Object v) {
+    ValidatedLiveData state = this.state;
+    BiConsumer merger = this.merger;
+    CallableTask.ofExecutor(state.executor, new DataUpdateTask(state, merger, v))
+        .d(new StateRefreshAction(state));
+  }
+}

@@ -1,0 +1,58 @@
+package com.tools.screenshot.ad;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import app.ad.AdLoadRequest;
+import app.ad.AdLoadResult;
+import app.ad.LifecycleAd;
+import app.kit.android.core.lifecycle.host.HostActivity;
+import app.kit.billing.BillingClient;
+import app.kit.billing.ScreenPresenter;
+import app.view.activity.ItemInfo;
+import app.view.activity.ListPresenter;
+import premium.billing.SkuConstants;
+
+import n.a.a_2;
+
+import java.util.List;
+
+public class BillingAd extends DelegatingAd {
+
+  public final BillingClient billingClient;
+
+  public BillingAd(LifecycleAd delegate, BillingClient billingClient) {
+    super(delegate);
+    this.billingClient = billingClient;
+  }
+
+  @Override
+  public void loadAd(AdLoadRequest request, MediatorLiveData<AdLoadResult> result) {
+    billingClient.setListener(new ListPresenter() {
+      @Override
+      public void onReady() {
+        loadAdInto(request, result);
+      }
+
+      @Override
+      public void setScreen(ScreenPresenter state) {
+        result.r(AdLoadResult.failed(state));
+      }
+
+      @Override
+      public void displayItems(List<ItemInfo> items) {
+        if (SkuConstants.hasNoPremium(items)) {
+          loadAdInto(request, result);
+        } else {
+          a_2.d.m("Paid user. Skipping ad load...", new Object[0]);
+          result.r(AdLoadResult.failed(new RuntimeException("Billing paid user")));
+        }
+      }
+    });
+  }
+
+  @Override
+  public void attachHost(HostActivity hostActivity) {
+    super.attachHost(hostActivity);
+    billingClient.attachHost(hostActivity);
+  }
+}

@@ -1,0 +1,33 @@
+package com.tools.screenshot.ad;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import app.ad.AdLoadRequest;
+import app.ad.AdLoadResult;
+import app.ad.LifecycleAd;
+import app.kit.android.core.lifecycle.host.HostActivity;
+import app.screen.capture.ad.TrialStatusObserver;
+import premium.trial.TrialStatusListener;
+
+public class PremiumStatusTrialProxyAd extends DelegatingAd {
+
+  public final TrialStatusListener premiumStatus;
+
+  public PremiumStatusTrialProxyAd(LifecycleAd delegate, TrialStatusListener premiumStatus) {
+    super(delegate);
+    this.premiumStatus = premiumStatus;
+  }
+
+  @Override
+  public void loadAd(AdLoadRequest request, MediatorLiveData<AdLoadResult> result) {
+    premiumStatus.refresh();
+    premiumStatus.addListener(new TrialStatusObserver(this, request, result));
+    premiumStatus.onPremiumChanged(false);
+  }
+
+  @Override
+  public void attachHost(HostActivity hostActivity) {
+    super.attachHost(hostActivity);
+    premiumStatus.attachHost(hostActivity);
+  }
+}

@@ -1,0 +1,57 @@
+package com.tools.screenshot.app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.tools.screenshot.R;
+import com.tools.screenshot.model.Media;
+
+import app.core.notification.NotificationCanceller;
+import app.screen.capture.resolver.picker.IntentShareTarget;
+import app.screen.capture.resolver.picker.ShareRequest;
+
+import e.g.b.c.b.b_2;
+
+import m.c.e_2;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+public class IntentPackagePickerActivity extends Hilt_IntentPackagePickerActivity {
+
+  @Inject
+  public NotificationCanceller bindingHolder;
+
+  public static Intent intentForOperation(Context context, ShareRequest request) {
+    Intent intent = new Intent(context, IntentPackagePickerActivity.class);
+    Bundle bundle = new Bundle();
+    bundle.putParcelable("media", e_2.b(request.media));
+    bundle.putInt("operation", request.target.ordinal());
+    return intent.putExtras(bundle);
+  }
+
+  public static Intent intentForMedia(Context context, Media media,
+                                      IntentShareTarget operation) {
+    b_2.r(media, "Must provide media!");
+    b_2.r(operation, "Must provide operation!");
+    Intent intent = new Intent(context, IntentPackagePickerActivity.class);
+    Bundle bundle = new Bundle();
+    bundle.putParcelable("media", e_2.b(media));
+    bundle.putInt("operation", operation.ordinal());
+    return intent.putExtras(bundle);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    bindingHolder.cancelNotifications();
+    View view = LayoutInflater.from(this).inflate(R.layout.intent_package_picker_activity, null, false);
+    Objects.requireNonNull(view, "rootView");
+    setContentView(view);
+  }
+
+}

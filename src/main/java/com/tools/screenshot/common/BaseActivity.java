@@ -1,0 +1,58 @@
+package com.tools.screenshot.common;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.p.c.l_2;
+
+import com.zaltaza.library.android.commons.app.BaseContextHandler;
+import com.tools.screenshot.ScarApp;
+
+import shared.base.app.common.data.host.ActivityContextHandler;
+import shared.base.app.common.data.host.HostActivity;
+import shared.base.app.common.data.host.StatusBarLifecycle;
+
+public class BaseActivity extends AppCompatActivity implements HostActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public LightStatusBar lightStatusBar;
+    public final BaseContextHandler contextHandler = new BaseContextHandler(ScarApp.configProvider);
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        n.a.a_2.d.m("%s.attachBaseContext", new Object[]{getClass().getSimpleName()});
+        contextHandler.baseContext = newBase;
+        // The base context is recorded before it is wrapped, and only the wrapped context reaches
+        // the superclass.
+        super.attachBaseContext(contextHandler.contextHandler.attachBaseContext(newBase));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityContextHandler activityContextHandler = new ActivityContextHandler(this);
+        // The handler gets its host only after super.onCreate, once the activity is created.
+        contextHandler.attachHost(activityContextHandler);
+        // lightStatusBar is never assigned here; a subclass must set it before onCreate, or this
+        // line throws NullPointerException.
+        lightStatusBar.attach(activityContextHandler);
+    }
+
+    @Override
+    public l_2 getStatusBarLifecycle() {
+        return StatusBarLifecycle.create(this);
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public AppCompatActivity getActivity() {
+        return this;
+    }
+}

@@ -1,0 +1,63 @@
+package com.tools.screenshot.common.preferences.folder.prescopedstorage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.Preference;
+
+import com.tools.screenshot.R;
+
+import app.ui.preferences.folder.absolute.AbsoluteFolderPathPresenter;
+
+public abstract class AbsoluteFolderPathPreference extends Preference {
+
+    public AbsoluteFolderPathPresenter presenter;
+
+    public AbsoluteFolderPathPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initPreference(context);
+    }
+
+    /**
+     * Called from every constructor, after the superclass has set up the preference, so the key,
+     * title and summary are present in all inflation paths.
+     */
+    public final void initPreference(Context context) {
+        w0(getFolderTitle(context));
+        // The key is assigned directly instead of through a setter.
+        H = getFolderKey(context);
+        u0(R.drawable.ic_baseline_folder_24);
+        A0(R.string.folder);
+        z0(getFolderSummary(context));
+    }
+
+    /**
+     * Click handler. Folder selection, and any permission prompt it triggers, are left to the
+     * presenter's picker.
+     */
+    @Override
+    public void X() {
+        presenter.getPicker().grantFolderAccess(presenter.getMarker(), presenter.getRequestCode());
+    }
+
+    public AbsoluteFolderPathPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initPreference(context);
+    }
+
+    public AbsoluteFolderPathPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initPreference(context);
+    }
+
+    public AbsoluteFolderPathPreference(Context context) {
+        super(context);
+        initPreference(context);
+    }
+
+    public abstract String getFolderKey(Context context);
+
+    public abstract String getFolderTitle(Context context);
+
+    public abstract String getFolderSummary(Context context);
+}

@@ -1,0 +1,58 @@
+package com.tools.screenshot.common.preferences.folder.scopedstorage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.Preference;
+
+import com.tools.screenshot.R;
+
+import app.ui.preferences.folder.relative.RelativeFolderPathPresenter;
+import app.prefs.PrefsStore;
+
+public abstract class RelativeFolderPathPreference extends Preference {
+
+    public RelativeFolderPathPresenter presenter;
+
+    public RelativeFolderPathPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initPreference(context);
+    }
+
+    public final void initPreference(Context context) {
+        w0(getFolderTitle());
+        H = getFolderKey();
+        u0(R.drawable.ic_baseline_folder_24);
+        A0(R.string.folder);
+        // The summary shows the stored value for the title key, falling back to the folder key, so
+        // it reflects the preference as it stood at construction.
+        z0(PrefsStore.createInstance(context.getApplicationContext()).getString(getFolderTitle(), getFolderKey()));
+    }
+
+    /**
+     * Click handler, handed to the presenter.
+     */
+    @Override
+    public void X() {
+        presenter.onClick();
+    }
+
+    public RelativeFolderPathPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initPreference(context);
+    }
+
+    public RelativeFolderPathPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initPreference(context);
+    }
+
+    public RelativeFolderPathPreference(Context context) {
+        super(context);
+        initPreference(context);
+    }
+
+    public abstract String getFolderKey();
+
+    public abstract String getFolderTitle();
+}

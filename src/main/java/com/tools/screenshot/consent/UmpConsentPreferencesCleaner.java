@@ -1,0 +1,35 @@
+package com.tools.screenshot.consent;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.startup.Initializer;
+
+import app.thread.task.CallableTask;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import tasks.BackgroundTasks;
+
+public class UmpConsentPreferencesCleaner implements Initializer<Object> {
+
+    public Executor executor = BackgroundTasks.executor;
+
+    @NonNull
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        return Collections.emptyList();
+    }
+
+    @NonNull
+    @Override
+    public Object create(@NonNull Context context) {
+        // The cleanup runs on the background executor so app startup does not wait for it; the
+        // executor field can be swapped before create is called.
+        CallableTask.ofExecutor(executor, new UmpConsentCleanupTask(context));
+        // Nothing is produced for other initializers to use, so null is returned.
+        return null;
+    }
+}

@@ -1,0 +1,80 @@
+package com.tools.screenshot.consent.ui;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.consent.form.ConsentFormController;
+import com.toolkit.android.core.mvp.presenter.LifecycleDelegates;
+import com.toolkit.android.core.mvp.presenter.LifecycleObserver;
+import com.toolkit.android.core.mvp.view.HostActivity;
+import com.tools.screenshot.consent.ConsentManager;
+
+import n.a.a_2;
+
+/**
+ * Forwards lifecycle events to the shared dispatch helpers and holds the host view only between
+ * attachView and onDestroy.
+ */
+public class ConsentFormPresenter implements LifecycleObserver {
+
+    public final ConsentFormController delegate;
+    public final ConsentManager consentManager;
+    public HostActivity view;
+
+    public ConsentFormPresenter(ConsentFormController delegate, ConsentManager consentManager) {
+        this.delegate = delegate;
+        this.consentManager = consentManager;
+    }
+
+    @Override
+    public void attachView(HostActivity view) {
+        this.view = view;
+        delegate.attachView(view);
+        // Registration comes after the delegate is attached, so lifecycle callbacks only arrive
+        // once both this presenter and the delegate see the view.
+        this.view.getLifecycleDelegates().addObserver(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        a_2.d.i("onDestroy");
+        // Dropping the view reference keeps the presenter from holding the destroyed host.
+        view = null;
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    public void onAnyEvent() {
+        LifecycleDelegates.dispatchAnyEvent(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public void onCreate() {
+        LifecycleDelegates.dispatchCreate(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause() {
+        LifecycleDelegates.dispatchPause(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
+        LifecycleDelegates.dispatchResume(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        LifecycleDelegates.dispatchStart(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onStop() {
+        LifecycleDelegates.dispatchStop(this);
+    }
+}

@@ -1,0 +1,64 @@
+package com.tools.screenshot.editor.image;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.tools.screenshot.R;
+import app.databinding.SearchFormBinding;
+import com.tools.screenshot.screenrecorder.tools.ColorPickerView;
+
+public class TextAttributesDialog extends DialogFragment {
+
+    public TextAttributesListener listener;
+    public TextAttributes attributes;
+
+    @Override
+    public Dialog N1(@Nullable Bundle savedInstanceState) {
+        // Restored state replaces attributes; on first creation the caller must set attributes
+        // first or the dialog fails.
+        if (savedInstanceState != null) {
+            attributes = TextAttributes.fromSavedState(savedInstanceState);
+        }
+
+        View view = LayoutInflater.from(w1()).inflate(R.layout.dialog_fragment_text_attributes, null, false);
+        TextInputEditText editText = view.findViewById(R.id.edit_text);
+        if (editText == null) {
+            String resourceName = view.getResources().getResourceName(R.id.edit_text);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        NestedScrollView root = (NestedScrollView) view;
+        SearchFormBinding binding = new SearchFormBinding(root, editText);
+
+        // The color picker must exist in this layout; it is not null checked.
+        ColorPickerView colorPicker = root.findViewById(R.id.color_picker);
+        colorPicker.applyColor(attributes.getOpacity(), attributes.getColor());
+        editText.setText(attributes.getText().e());
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(w1());
+        builder.l(root);
+        builder.h(android.R.string.ok, new ApplyClickListener(this, colorPicker, binding));
+        // Cancel just closes the dialog without applying anything.
+        builder.e(android.R.string.cancel, null);
+        return builder.a();
+    }
+
+    @Override
+    public void m1(@NonNull Bundle outState) {
+        super.m1(outState);
+        // Saves the current attributes so a recreated dialog shows the same values.
+        attributes.save(outState);
+    }
+
+    public interface TextAttributesListener {
+    }
+
+}

@@ -1,0 +1,137 @@
+package com.tools.screenshot.editor.image.merge;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.commons.android.core.lifecycle.callback.PickerCallback;
+import app.commons.android.core.lifecycle.observer.LifecycleObserverDefaults;
+import app.recycler.click.RecyclerItem;
+import app.lifecycle2.ObservableViewModel;
+import app.main.core.editor.image.merge.ImageRange;
+import app.main.core.editor.image.merge.ImageUriResultCallback;
+import app.main.core.editor.image.merge.LoadImageUriTask;
+import app.main.core.editor.image.merge.LoadImagesResultCallback;
+import app.main.core.editor.image.merge.LoadImagesTask;
+import app.main.core.editor.image.merge.MergeImagesUseCase;
+import app.main.core.editor.image.merge.MergeResultCallback;
+import app.main.core.editor.image.merge.MergeTask;
+import app.main.core.editor.image.merge.MoveImageResult;
+import app.main.core.editor.image.merge.RemoveImageResult;
+import app.merge.bitmap.ImageLayout;
+import app.merge.bitmap.MergedImage;
+
+import c.a.e.b_2;
+
+import d.f_2;
+
+import java.util.List;
+
+/**
+ * Runs the use case work off the calling thread and reports results to observers. Every method
+ * that returns a value here returns null; the real result arrives through a callback or a
+ * dispatched event.
+ */
+public class MergeImagesViewModel extends ObservableViewModel implements MergeImagesUseCase {
+
+    @SuppressLint("StaticFieldLeak")
+    public final Context context;
+    public final MergeImagesUseCase useCase;
+
+    public MergeImagesViewModel(Context context, MergeImagesUseCase useCase) {
+        this.context = context;
+        this.useCase = useCase;
+    }
+
+    @Override
+    public MergedImage mergeImages(ImageLayout layout) {
+        // The merge runs as a task and its result is handed to MergeResultCallback. The null
+        // return is not the merge result.
+        f_2.c(new MergeTask(this, layout)).d(new MergeResultCallback(this), f_2.b, null);
+        return null;
+    }
+
+    /**
+     * Picking is not forwarded to the use case from here, so calling this has no effect.
+     */
+    @Override
+    public void pickImages(b_2<List<RecyclerItem>> callback) {
+
+    }
+
+    @Override
+    public List<RecyclerItem> loadImages(List<String> imagePaths) {
+        f_2.c(new LoadImagesTask(this, imagePaths)).d(new LoadImagesResultCallback(this), f_2.b, null);
+        return null;
+    }
+
+    @Override
+    public Uri getImageUri(MergedImage result) {
+        f_2.c(new LoadImageUriTask(this, result)).d(new ImageUriResultCallback(this), f_2.b, null);
+        return null;
+    }
+
+    @Override
+    public List<RecyclerItem> removeImage(int position) {
+        // Removing and moving run right away on the calling thread. The outcome is dispatched to
+        // observers instead of being returned.
+        observers.dispatch(new RemoveImageResult(useCase.removeImage(position)));
+        return null;
+    }
+
+    @Override
+    public void setPickerCallback(PickerCallback callback) {
+        useCase.setPickerCallback(callback);
+    }
+
+    @Override
+    public ImageRange moveImage(int fromPosition, int toPosition) {
+        observers.dispatch(new MoveImageResult(useCase.moveImage(fromPosition, toPosition)));
+        return null;
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    public void onAnyEvent() {
+        LifecycleObserverDefaults.onAnyEvent(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public void onCreate() {
+        LifecycleObserverDefaults.onCreate(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        LifecycleObserverDefaults.onDestroy(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause() {
+        LifecycleObserverDefaults.onPause(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
+        LifecycleObserverDefaults.onResume(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        LifecycleObserverDefaults.onStart(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onStop() {
+        LifecycleObserverDefaults.onStop(this);
+    }
+}

@@ -1,0 +1,287 @@
+package com.tools.screenshot.editor.image.v2.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zaltaza.android.wheelie.yara.RecyclerViewAdapter;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.tools.screenshot.R;
+import com.tools.screenshot.editor.image.crop.CropImageFragment;
+
+import modules.app.screenshot.databinding.FragmentImageEditorBinding;
+import app.intent.dispatch.Dispatcher;
+import modules.app.screenshot.editor.image.PhotoEditorResultAdapter;
+import modules.app.screenshot.editor.image.crop.CropResultAdapter;
+import modules.app.screenshot.editor.image.edit.draw.result.ImageDrawerResultAdapter;
+import modules.app.screenshot.editor.image.edit.ui.DefaultPageSupplier;
+import modules.app.screenshot.editor.image.edit.ui.DeleteConsumer;
+import modules.app.screenshot.editor.image.edit.ui.EditorTool;
+import modules.app.screenshot.editor.image.edit.ui.FragmentResultHandler;
+import modules.app.screenshot.editor.image.edit.ui.GridSpanSizeLookup;
+import modules.app.screenshot.editor.image.edit.ui.ImageEditorCallback;
+import modules.app.screenshot.editor.image.edit.ui.ItemClickListener;
+import modules.app.screenshot.editor.image.edit.ui.NavigationClickListener;
+import modules.app.screenshot.editor.image.edit.ui.PageChangeCallback;
+import modules.app.screenshot.editor.image.edit.ui.ShareConsumer;
+import modules.app.screenshot.editor.image.edit.ui.ShareIntentFunction;
+import modules.app.screenshot.editor.image.edit.ui.ToShareRequestFunction;
+import modules.app.screenshot.editor.image.edit.ui.UriMediaItem;
+import modules.app.screenshot.editor.image.edit.ui.ViewStateRestorer;
+import modules.app.screenshot.editor.image.edit.ui.ViewStateSaver;
+import app.analytics.item.AnalyticsItem;
+import app.tiles.IntegerValueHolder;
+import app.tiles.ValueHolder;
+import app.tiles.ValueSupplier;
+import app.shop.model.CartLine;
+import app.shop.model.ItemInfo;
+import e.a.a.c.data.DataSourceBase;
+import modules.kit.base.common.recycler.BindableItem;
+import modules.kit.base.common.recycler.ListDataSource;
+import modules.kit.base.common.recycler.ViewHolderCreator;
+import app.dialog.DeleteDialogHelper;
+import app.cache.text.StringResourceTextSource;
+import app.ui.theme.ToolbarTinter;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.Objects;
+
+public class ImageEditorFragment extends Hilt_ImageEditorFragment
+implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
+    public ImageEditorViewModel viewModel;
+    public FragmentImageEditorBinding binding;
+    public RecyclerViewAdapter<?> pagerAdapter;
+    public DataSourceBase dataSourceBase;
+    public Dispatcher dispatcher;
+    public DeleteDialogHelper deleteDialogHelper;
+    public final ValueSupplier<Integer> pageHolder = new IntegerValueHolder();
+
+    /**
+     * An empty result means the pager has no item at its current position, such as before items
+     * load or after the list shrinks; the index error is passed to n.a.a_2.d.j rather than thrown.
+     */
+    public final Optional<BindableItem> findCurrentItem(){
+        BindableItem item;
+        try {
+            item = this.pagerAdapter.getItem(binding.viewPager.getCurrentItem());
+        } catch (IndexOutOfBoundsException e) {
+            n.a.a_2.d.j(e);
+            item = null;
+        }
+        return Optional.ofNullable(item);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+
+        ToolbarTinter.SHARED.applySecondaryTint(this);
+
+        // Fails fast in onCreate if dataSourceBase was not set by injection.
+        Objects.requireNonNull(dataSourceBase);
+        // Scoped to the activity, so the view model outlives this fragment's view and is shared
+        // with the activity.
+        viewModel = new ViewModelProvider(requireActivity()).get(ImageEditorViewModel.class);
+
+        FragmentResultHandler resultHandler = new FragmentResultHandler(this);
+
+        String fragmentRequestKey = "imageCropperResult";
+        AnalyticsItem event = CropImageFragment.guidelinesEvent;
+        // Each key routes one child screen's result into the shared handler; a result posted under
+        // a different key string is never delivered here.
+        D0().setFragmentResultListener(
+                fragmentRequestKey,
+                this,
+                new CropResultAdapter(resultHandler)
+        );
+
+        D0().setFragmentResultListener(
+                "mergeImagesResult",
+                this,
+                new MergeResultAdapter(resultHandler)
+        );
+
+        D0().setFragmentResultListener(
+                "onImageDrawerResult",
+                this,
+                new ImageDrawerResultAdapter(resultHandler)
+        );
+
+        D0().setFragmentResultListener(
+                "photoEditorResult",
+                this,
+                new PhotoEditorResultAdapter(resultHandler)
+        );
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        // Inflated without a parent; the root is returned and attached by the fragment machinery.
+        View view = inflater.inflate(R.layout.fragment_image_editor, null, false);
+        // id tracks the next view to look up, so the exception names the first one missing from
+        // the layout.
+        int id = R.id.current_image_parent;
+        ConstraintLayout currentImageParent = (ConstraintLayout) view.findViewById(R.id.current_image_parent);
+        if (currentImageParent != null) {
+            id = R.id.edit_options;
+            RecyclerView editOptions = (RecyclerView) view.findViewById(R.id.edit_options);
+            if (editOptions != null) {
+                id = R.id.toolbar_top_image_editor;
+                MaterialToolbar toolbar = (MaterialToolbar) view.findViewById(R.id.toolbar_top_image_editor);
+                if (toolbar != null) {
+                    id = R.id.view_pager_images_image_editor;
+                    ViewPager2 viewPager = (ViewPager2) view.findViewById(R.id.view_pager_images_image_editor);
+                    if (viewPager != null) {
+                        CoordinatorLayout root = (CoordinatorLayout) view;
+                        binding = new FragmentImageEditorBinding(root, currentImageParent, editOptions, toolbar, viewPager);
+                        return root;
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Cleared before the view is gone; code running after this point must null-check binding,
+        // as onSaveInstanceState does.
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // State can be saved when no view exists, so only a live binding is written out.
+        Optional.ofNullable(binding)
+                .ifPresent(new ViewStateSaver(outState));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        binding.toolbar.setOnMenuItemClickListener(this);
+
+        // Restore runs before the adapter is created so a saved page can be stored in pageHolder
+        // and applied once items arrive.
+        Optional.ofNullable(savedInstanceState)
+                .ifPresent(new ViewStateRestorer(this, savedInstanceState));
+
+        // Starts empty; pages arrive asynchronously through onItemsLoaded.
+        pagerAdapter = new RecyclerViewAdapter<>(
+                ListDataSource.empty(),
+                new ViewHolderCreator(UriMediaItem.bindingConfig)
+        );
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
+
+        // Edit options are laid out in a four-column grid, with span sizes chosen per item by
+        // GridSpanSizeLookup.
+        GridLayoutManager layoutManager = new GridLayoutManager(
+                requireContext(),
+                4
+        );
+        layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
+        binding.editOptions.setLayoutManager(layoutManager);
+        RecyclerViewAdapter editOptionsAdapter = new RecyclerViewAdapter<>(
+                new ListDataSource(viewModel.delegate.getAll()),
+                new ViewHolderCreator(EditorTool.delegate)
+        );
+        editOptionsAdapter.itemListener = new ItemClickListener(this);
+        binding.editOptions.setAdapter(editOptionsAdapter);
+
+        // Observed with the view lifecycle so callbacks stop when the view is destroyed; loading
+        // starts only after observing, so the result is not missed.
+        viewModel.observe(getViewLifecycleOwner(), this);
+        viewModel.loadFromIntent(requireActivity().getIntent());
+    }
+
+    @Override
+    public void onItemsLoaded(List<BindableItem> items){
+        pagerAdapter.dataSource.setItems(items);
+        pagerAdapter.notifyDataSetChanged();
+        ViewPager2 viewPager = binding.viewPager;
+        // Take the pending page once, falling back to the default page
+        ValueHolder holder = (ValueHolder) pageHolder;
+        Object page = holder.value;
+        holder.value = null;
+        // The saved page wins; otherwise DefaultPageSupplier picks the page from the loaded items.
+        viewPager.setCurrentItem((Integer) Optional.ofNullable(page).orElseGet(new DefaultPageSupplier(items)));
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item){
+        CartLine cartLine3;
+        ItemInfo cartLine2;
+        int id = item.getItemId();
+        if(id == R.id.item_menu_share_image_image_editor){
+            findCurrentItem()
+                    .map(new ToShareRequestFunction(this))
+                    .map(new ShareIntentFunction(this))
+                    .ifPresent(new ShareConsumer(this));
+            return true;
+        }
+
+        // The analytics event is sent whether or not a current item existed to delete.
+        if(id == R.id.item_menu_delete_image_image_editor){
+            findCurrentItem().ifPresent(new DeleteConsumer(this));
+            // topMenuEvent is one shared static object, so its item is overwritten on each delete
+            // click.
+            cartLine3 = topMenuEvent;
+            cartLine2 = new ItemInfo();
+            cartLine2.subtitle = "delete";
+            cartLine3.item = cartLine2;
+            c.d0.f_2.S(cartLine3);
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void onLoadError(){
+        Context context = requireContext();
+        Toast.makeText(
+                context,
+                new StringResourceTextSource(R.string.unknown_error_message)
+                        .resolve(context),
+                Toast.LENGTH_SHORT
+        ).show();
+        requireActivity().finish();
+    }
+
+    static {
+        // Static initializer runs before any instance exists, so both events are non-null by the
+        // time menu handlers use them.
+        CartLine event = new CartLine();
+        event.productName = "image_editor_v2_menu_toolbar_top";
+        topMenuEvent = event;
+        event = new CartLine();
+        event.productName = "image_editor_v2_edit_options";
+        editOptionsEvent = event;
+    }
+
+    public static final CartLine topMenuEvent;
+    public static final CartLine editOptionsEvent;
+}

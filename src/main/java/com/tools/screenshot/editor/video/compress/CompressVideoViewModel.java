@@ -1,0 +1,74 @@
+package com.tools.screenshot.editor.video.compress;
+
+import android.net.Uri;
+
+import app.media.transcode.compress.CompressionProgressListener;
+import app.lifecycle2.ObservableViewModel;
+
+import d.f_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds the compression state and the started flag across configuration changes. All results are
+ * reported as events through callbackLiveData.
+ */
+public class CompressVideoViewModel extends ObservableViewModel implements CompressVideoEvents {
+	
+   public VideoState state;
+   public VideoProgressListener progressListener = new VideoProgressListener();
+
+   /**
+    * Set once by compress and never reset here, so only one compression can run per view model.
+    */
+   public final AtomicBoolean started = new AtomicBoolean(false);
+   public final CompressVideoEvents events;
+   
+   public CompressVideoViewModel(CompressVideoEvents events) {
+     this.events = events;
+   }
+  
+   /**
+    * Drops the progress listener when the view model is cleared, so later progress is not
+    * forwarded through it.
+    */
+   @Override
+   public void onCleared() {
+      progressListener = null;
+   }
+   
+   /**
+    * Starts loading only while no state is held. The result arrives through LoadVideoResult, so
+    * the return value is always null.
+    */
+   @Override
+   public VideoState loadVideo(Uri uri) {
+      if (state == null) {
+        f_2.c(new LoadVideoTask(this, uri))
+            .d(new LoadVideoResult(this), f_2.b, null);
+      }
+      return null;
+   }
+
+   @Override
+   public Uri compress(VideoInfo info, CompressQuality quality, CompressResolution resolution, CompressionProgressListener listener) {
+      // getAndSet makes the check and the claim one atomic step, so two quick taps start only one
+      // task.
+      if (!started.getAndSet(true)) {
+         callbackLiveData.r(new CompressStartedEvent());
+         f_2.c(new CompressTask(this, info, quality, resolution, listener))
+            .d(new CompressResult(this), f_2.b, null);
+      }
+      // The output Uri is delivered through CompressResult, not returned here.
+      return null;
+   }
+   
+   private class VideoProgressListener implements CompressionProgressListener {
+       @Override
+       public void onProgress(float progress) {
+          // Progress may be reported off the main thread, so it is posted with r rather than set
+          // directly.
+          callbackLiveData.r(new ProgressEvent(progress));
+       }
+   }
+}

@@ -1,0 +1,23 @@
+package com.tools.screenshot.editor.video.compress;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+
+public class TargetVideoQualityDropDown extends OptionsDropDown {
+    public TargetVideoQualityDropDown(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Maps each bit rate to its label, in the same order as options.bitRates.
+     */
+    @Override
+    public List<String> mapItems(CompressOptions options) {
+        return Collection$_EL.stream(options.bitRates).map(BitrateLabels.FORMATTER).collect(Collectors.toList());
+    }
+}

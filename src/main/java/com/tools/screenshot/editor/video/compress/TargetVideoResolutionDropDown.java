@@ -1,0 +1,24 @@
+package com.tools.screenshot.editor.video.compress;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+
+public class TargetVideoResolutionDropDown extends OptionsDropDown {
+
+    public TargetVideoResolutionDropDown(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Maps each resolution to its label, in the same order as options.resolutions.
+     */
+    @Override
+    public List<String> mapItems(CompressOptions options) {
+        return Collection$_EL.stream(options.resolutions).map(ResolutionLabels.FORMATTER).collect(Collectors.toList());
+    }
+}

@@ -1,0 +1,78 @@
+package com.tools.screenshot.editor.video.frameExtractor;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import d.f_2;
+
+import app.media.metadata.FrameRetriever;
+import app.lifecycle2.ObservableViewModel;
+import app.lifecycle2.ResultForwarder;
+import app.recycler.click.RecyclerItem;
+import app.screenshot.core.editor.video.frames.DefaultFrameSource;
+import app.screenshot.core.editor.video.frames.FrameAddedAction;
+import app.screenshot.core.editor.video.frames.FrameFetchCallback;
+import app.screenshot.core.editor.video.frames.FrameFetchTask;
+import app.screenshot.core.editor.video.frames.FrameItem;
+import app.screenshot.core.editor.video.frames.FrameSource;
+import app.screenshot.core.editor.video.frames.FrameSourceTask;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds the extracted frames across configuration changes and owns the frame retriever.
+ */
+public class VideoFrameExtractorViewModel extends ObservableViewModel implements FrameRetriever {
+
+  public final FrameSource frameSource;
+  /**
+   * This list is shared with the fragment's adapter, and both sides mutate it, so it should be
+   * changed only on the main thread.
+   */
+  public final List<RecyclerItem> frames = new ArrayList<>();
+
+  public VideoFrameExtractorViewModel(FrameSource frameSource) {
+    this.frameSource = frameSource;
+  }
+
+  @Override
+  public void setSource(Uri source) {
+    f_2.c(new FrameSourceTask(this, source))
+      .d(new ResultForwarder(this), f_2.b, null);
+  }
+
+  @Override
+  public void release() {
+    // A failure during release is logged rather than thrown, because this runs from onCleared.
+    try {
+      ((DefaultFrameSource) frameSource).retriever.release();
+    } catch (Throwable e) {
+      n.a.a_2.d.e(e);
+    }
+  }
+
+  @Override
+  public void onCleared() {
+    release();
+  }
+
+  @Override
+  public Optional<Bitmap> getFrameAt(long positionMs, TimeUnit timeUnit) {
+    // A placeholder item is announced to observers right away, and the bitmap is fetched
+    // asynchronously afterwards.
+    FrameItem frameItem = new FrameItem(positionMs, timeUnit);
+    FrameAddedAction frameAddedAction = new FrameAddedAction(
+      frameItem
+    );
+    observers.forEach(frameAddedAction);
+
+    f_2.c(new FrameFetchTask(this, positionMs, timeUnit))
+      .d(new FrameFetchCallback(this, frameItem), f_2.b, null);
+    // The bitmap is always delivered through FrameFetchCallback, never through this return value.
+    return Optional.empty();
+  }
+}

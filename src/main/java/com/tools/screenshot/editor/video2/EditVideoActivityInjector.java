@@ -1,0 +1,8 @@
+package com.tools.screenshot.editor.video2;
+
+/**
+ * The generated component is cast to this type to inject the activity.
+ */
+public interface EditVideoActivityInjector {
+    void injectActivity(EditVideoActivity activity);
+}

@@ -1,0 +1,12 @@
+package com.tools.screenshot.editor.video2;
+
+/**
+ * Holds only a reference to the edit-video fragment.
+ */
+public final class EditVideoEvent {
+    public final AbstractEditVideoFragment fragment;
+
+    public EditVideoEvent(AbstractEditVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+}

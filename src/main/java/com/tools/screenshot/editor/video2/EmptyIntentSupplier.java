@@ -1,0 +1,19 @@
+package com.tools.screenshot.editor.video2;
+
+import android.content.Intent;
+
+import j$.util.function.Supplier;
+
+public final class EmptyIntentSupplier
+        implements Supplier {
+    public static final EmptyIntentSupplier INSTANCE = new EmptyIntentSupplier();
+
+    /**
+     * Fallback when no video uri was passed. It returns an Intent with no data.
+     */
+    @Override
+    public final Object get() {
+        c.d0.f_2.F("Must pass video uri to edit video activity");
+        return new Intent();
+    }
+}

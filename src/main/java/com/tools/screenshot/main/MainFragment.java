@@ -1,0 +1,272 @@
+package com.tools.screenshot.main;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
+
+import c.d0.m_2;
+import c.s.b0;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.common.collect.Sets;
+import com.tools.screenshot.R;
+import com.tools.screenshot.consent.ui.ConsentFormPresenter;
+import com.tools.screenshot.editor.image.merge.MergeImagesFragment;
+import com.tools.screenshot.home.NavigationDrawerPresenter;
+
+import app.consent.ConsentManager;
+import app.consent.ui.ConsentMapper;
+import app.consent.ui.ConsentViewObserver;
+import app.databinding.ContentMainBinding;
+import app.databinding.FragmentMainBinding;
+import app.home.DrawerListener;
+import app.home.DrawerToggleHelper;
+import app.home.NavigationIconClickListener;
+import app.main.MenuItemClickListener;
+import app.main.NavControllerAttachListener;
+import app.main.NavControllerReadyListener;
+import app.main.NavHostProvider;
+import app.main.ViewState;
+import app.main.ViewStateListener;
+
+import j$.util.Optional;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+import app.navigation2.NavControllerWrapper;
+
+import app.consent.form.ConsentLoadRequest;
+import toolkit.consent.ConsentStatus;
+import app.consent.form.lib.ConsentLibConsentFormLoadRequest;
+import e.a.a.c.data.DataSourceBase;
+import toolkit.core.arch.host.HostCallback;
+import app.cache.navigation.SafeNavController;
+import app.ui.theme.ToolbarTinter;
+
+/**
+ * Main screen: it builds the drawer, toolbar and bottom navigation, shows the consent form, and
+ * reacts to the main view model's state and actions.
+ */
+public class MainFragment
+  extends Hilt_MainFragment
+  implements ViewStateListener
+{
+  
+  public static final int DEFAULT_ARG = 0;
+  public ConsentFormPresenter consentPresenter;
+  public NavigationDrawerPresenter drawerPresenter;
+  public DataSourceBase fragmentNavigator;
+  public MainViewModel viewModel;
+  
+  @Override
+  public void openSlider(final Uri mediaUri)
+  {
+    final Context context = this.requireContext();
+    final NavController navController = NavHostFragment.findNavController(this);
+    final SafeNavController safeNavController = new SafeNavController(context, navController);
+    final int actionId = R.id.action_mainFragment_to_sliderActivity;
+    final String uriString = mediaUri.toString();
+    // Navigation arguments are collected in a map first, then copied into the bundle
+    final HashMap arguments = new HashMap();
+    arguments.put("mediaUri", uriString);
+    final HashMap argumentsCopy = new HashMap();
+    argumentsCopy.putAll(arguments);
+    final Bundle bundle = new Bundle();
+    if(argumentsCopy.containsKey("mediaUri"))
+    {
+      final String mediaUriString = (String)argumentsCopy.get("mediaUri");
+      bundle.putString("mediaUri", mediaUriString);
+    }
+    safeNavController.navigate(actionId, bundle);
+  }
+  
+  @Override
+  public ViewBinding createViewBinding(final LayoutInflater inflater, final ViewGroup container)
+  {
+    // Each required child is looked up in turn; the first one missing throws a
+    // NullPointerException naming that view's ID, so a broken layout fails on inflate.
+    final View rootView = inflater.inflate(R.layout.fragment_main, container, false);
+    final View contentView = rootView.findViewById(R.id.content);
+    if (contentView != null) {
+      final View bottomNavView = contentView.findViewById(R.id.bottom_nav_view_main);
+      if (bottomNavView != null) {
+        final View fragmentContainerView = contentView.findViewById(R.id.fragment_container_main_fragment);
+        if (fragmentContainerView != null) {
+          final View toolbarView = contentView.findViewById(R.id.toolbar_top);
+          if (toolbarView != null) {
+            ContentMainBinding contentMainBinding = new ContentMainBinding((ConstraintLayout) contentView, (BottomNavigationView) bottomNavView, (FragmentContainerView) fragmentContainerView, (MaterialToolbar) toolbarView);
+            // The root is the drawer layout and is passed twice: once as the binding root and once
+            // as the drawer field.
+            DrawerLayout drawerLayout = (DrawerLayout) rootView;
+            final View navView = rootView.findViewById(R.id.nav_view);
+            if (navView != null) {
+              return new FragmentMainBinding(drawerLayout, contentMainBinding, drawerLayout, (NavigationView) navView);
+            } else {
+              int navViewId = R.id.nav_view;
+              throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(navViewId)));
+            }
+          } else {
+            int toolbarId = R.id.toolbar_top;
+            throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(toolbarId)));
+          }
+        } else {
+          int fragmentContainerId = R.id.fragment_container_main_fragment;
+          throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(fragmentContainerId)));
+        }
+      } else {
+        int bottomNavigationId = R.id.bottom_nav_view_main;
+        throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(bottomNavigationId)));
+      }
+    } else {
+      int contentId = R.id.content;
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(contentId)));
+    }
+  }
+  
+  public final Optional<NavController> getNavController()
+  {
+    // Empty when the child container holds no fragment yet, so callers must accept an absent
+    // controller.
+    return Optional.ofNullable(getChildFragmentManager().findFragmentById(R.id.fragment_container_main_fragment))
+      .map(NavHostProvider.INSTANCE).map(NavHostFragment::getNavController);
+  }
+  
+  @Override
+  public void onCreate(final Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    final ToolbarTinter toolbarTinter = ToolbarTinter.DEFAULT;
+    toolbarTinter.applyPrimaryTint(this);
+    final DataSourceBase dataSource = fragmentNavigator;
+    // Fails fast if injection did not fill this field.
+    Objects.requireNonNull(dataSource);
+    final ViewModelProvider viewModelProvider = new ViewModelProvider(this);
+    viewModel = viewModelProvider.get(MainViewModel.class);
+  }
+  
+  @Override
+  public void onFavoriteStateChanged(final Object state)
+  {
+    final ViewState viewState = (ViewState) state;
+    // Runs before the icon changes on the binding root, so state changes also touch that view, not
+    // just the menu item.
+    m_2.a(((FragmentMainBinding)getBinding()).rootView, null);
+    final int iconRes;
+    // A filled star means favorite; an outlined star means not.
+    if(viewState.favorite) {
+      iconRes = R.drawable.ic_round_star_24;
+    } else {
+      iconRes = R.drawable.ic_round_star_border_24;
+    }
+    final MaterialToolbar toolbar = ((FragmentMainBinding)getBinding()).content.toolbarTop;
+    toolbar.getMenu().findItem(R.id.favorites_menu_item).setIcon(iconRes);
+  }
+  
+  @Override
+  public void openMergeImages(final List<Uri> uris)
+  {
+    final Context context = this.requireContext();
+    final NavController navController = NavHostFragment.findNavController(this);
+    final NavControllerWrapper navControllerWrapper = new NavControllerWrapper(context, navController);
+    final int actionId = R.id.action_mainFragment_to_mergeImagesFragment3;
+    final Bundle arguments = MergeImagesFragment.createArguments(uris);
+    navControllerWrapper.navigate(actionId, arguments);
+  }
+  
+  @Override
+  public void onViewCreated(final View view, final Bundle savedInstanceState)
+  {
+    super.onViewCreated(view, savedInstanceState);
+    final NavigationDrawerPresenter navigationDrawerPresenter = drawerPresenter;
+    final NoOpDrawerCallback noOpDrawerCallback = new NoOpDrawerCallback();
+    // A non-null listener is set before the presenter observes the view lifecycle; its onDestroy
+    // clears it again.
+    navigationDrawerPresenter.listener = noOpDrawerCallback;
+    ((FragmentMainBinding)getBinding()).content.toolbarTop.setNavigationIcon(R.drawable.ic_baseline_menu_24);
+    final DrawerLayout drawerLayout = ((FragmentMainBinding)getBinding()).drawerLayout;
+    // 8388611 is Gravity.START
+    final DrawerToggleHelper drawerToggle = new DrawerToggleHelper(drawerLayout, 8388611);
+    final MaterialToolbar navigationToolbar = ((FragmentMainBinding)getBinding()).content.toolbarTop;
+    final NavigationIconClickListener navigationIconClickListener = new NavigationIconClickListener(drawerToggle);
+    navigationToolbar.setNavigationOnClickListener(navigationIconClickListener);
+    final NavigationView navigationView = ((FragmentMainBinding)getBinding()).navView;
+    final View headerView = navigationView.getHeaderView(0);
+    final TextView appVersionText = headerView.findViewById(R.id.text_app_version);
+    final Context context = navigationView.getContext();
+    final String appVersion = c.d0.f_2.p(context);
+    appVersionText.setText(appVersion);
+    navigationView.setNavigationItemSelectedListener(navigationDrawerPresenter);
+    // Follows the view's lifecycle, not the fragment's, so the presenter is destroyed along with
+    // each view.
+    getViewLifecycleOwner().getLifecycle().addObserver(navigationDrawerPresenter);
+    // Both navigation listeners run only if the nav host is present now; if it is absent they are
+    // skipped and not retried.
+    final Optional<NavController> readyController = this.getNavController();
+    final NavControllerReadyListener navControllerReadyListener = new NavControllerReadyListener(this);
+    readyController.ifPresent(navControllerReadyListener);
+    final MaterialToolbar menuToolbar = ((FragmentMainBinding)getBinding()).content.toolbarTop;
+    final MenuItemClickListener menuItemClickListener = new MenuItemClickListener(this);
+    menuToolbar.setOnMenuItemClickListener(menuItemClickListener);
+    final Optional<NavController> attachController = this.getNavController();
+    final NavControllerAttachListener navControllerAttachListener = new NavControllerAttachListener(this);
+    attachController.ifPresent(navControllerAttachListener);
+    final HostCallback consentHost = new HostCallback(this);
+    // The presenter is attached before its view is used as the LifecycleOwner at the observe call
+    // below.
+    consentPresenter.attachView(consentHost);
+    final ConsentFormPresenter formPresenter = consentPresenter;
+    final ConsentManager consentManager = formPresenter.consentManager;
+    final ConsentLoadRequest consentLoadRequest = consentManager.request;
+    final Context consentContext = consentManager.context;
+    final ConsentStatus unknownStatus = ConsentStatus.UNKNOWN;
+    final ConsentStatus requiredStatus = ConsentStatus.REQUIRED;
+    // The form is shown only when consent status is UNKNOWN or REQUIRED.
+    final HashSet statusesToShow = Sets.newHashSet(unknownStatus, requiredStatus);
+    final String privacyPolicyUrl = "http://app.example/2017/02/privacy-policy.html";
+    final ConsentLibConsentFormLoadRequest loadRequest = new ConsentLibConsentFormLoadRequest(consentLoadRequest, statusesToShow, consentContext, privacyPolicyUrl);
+    final LiveData consentFormData = formPresenter.delegate.loadConsentForm(loadRequest);
+    final ConsentMapper consentMapper = ConsentMapper.INSTANCE;
+    // Maps the loaded consent form the way Transformations.map does
+    final MediatorLiveData mappedConsentForm = new MediatorLiveData();
+    final b0 mappingObserver = new b0(mappedConsentForm, consentMapper);
+    // The mapped value updates only while mappedConsentForm has an active observer.
+    mappedConsentForm.addSource(consentFormData, mappingObserver);
+    final ConsentViewObserver consentViewObserver = new ConsentViewObserver(formPresenter);
+    // Observed with the presenter's view as owner, so it stops when that owner is destroyed.
+    mappedConsentForm.observe(formPresenter.view, consentViewObserver);
+    final HostCallback viewModelHost = new HostCallback(this);
+    viewModel.observe(viewModelHost, this);
+    final ViewState initialState = new ViewState();
+    // Pushes an empty state after observing, so the listener is called once even before any load.
+    viewModel.viewState.q(initialState);
+  }
+  
+  /**
+   * Drawer listener with no behavior of its own, used only so the presenter has a non-null
+   * listener.
+   */
+  public class NoOpDrawerCallback
+    implements DrawerListener
+  {
+    private NoOpDrawerCallback() {}
+  }
+}

@@ -1,0 +1,71 @@
+package com.tools.screenshot.main;
+
+import app.main.FavoriteToggleAction;
+import app.main.FavoriteToggleEvent;
+import app.main.LoadViewAction;
+import app.main.ShowMediaAction;
+import app.main.ShowMediaEvent;
+import app.main.ViewState;
+import app.main.ViewStateListener;
+
+import app.mvi.Event;
+import app.mvi.ViewStateConsumer;
+import app.mvi.ViewStateViewModel;
+
+/**
+ * Main screen view model; events of types 100 to 102 become view actions, and any other type is
+ * ignored.
+ */
+public class MainViewModel
+  extends ViewStateViewModel<ViewState, ViewStateListener>
+{
+  /**
+   * Type 100 is the type that triggers a load in sendEvent.
+   */
+  public static final Event LOAD_EVENT = new Event(100);
+  
+  @Override
+  public void onLoadViewState(final Event event)
+  {
+    final ViewState initialState = new ViewState();
+    // Each load replaces the state with an empty ViewState; the favorite value is not kept.
+    viewState.q(initialState);
+  }
+  
+  @Override
+  public <E extends Event> void sendEvent(final E event)
+  {
+    // The superclass gets every event first, including types this switch ignores.
+    super.sendEvent(event);
+    final int type = event.type;
+    switch(type)
+    {
+    case 100:
+      {
+        final LoadViewAction loadAction = LoadViewAction.INSTANCE;
+        // Runs only if a listener is attached; otherwise the load action is dropped.
+        getListener().ifPresent(new ViewStateConsumer(this, loadAction));
+        break;
+      }
+    case 101:
+      {
+        // Type 101 must be a ShowMediaEvent and type 102 a FavoriteToggleEvent, or the cast
+        // throws.
+        final ShowMediaEvent showMediaEvent = (ShowMediaEvent)event;
+        final ShowMediaAction showMediaAction = new ShowMediaAction(showMediaEvent);
+        viewAction.q(showMediaAction);
+        break;
+      }
+    case 102:
+      {
+        final FavoriteToggleEvent favoriteToggleEvent = (FavoriteToggleEvent)event;
+        final FavoriteToggleAction favoriteToggleAction = new FavoriteToggleAction(favoriteToggleEvent);
+        viewAction.q(favoriteToggleAction);
+        break;
+      }
+    default:
+      break;
+    }
+  }
+  
+}

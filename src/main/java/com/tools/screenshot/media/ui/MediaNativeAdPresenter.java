@@ -1,0 +1,105 @@
+package com.tools.screenshot.media.ui;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.ad.LifecycleAd;
+import app.ads.nativead.binding.NativeAdBinder;
+import app.core.base.common.lifecycle.host.HostActivity;
+import app.core.base.common.lifecycle.host.LifecycleHost;
+import app.core.base.common.lifecycle.observer.LifecycleDelegates;
+import app.core.base.common.lifecycle.observer.LifecycleObserver;
+import app.tools.screenshot.ads.NativeAdProvider;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import e.g.b.b.e.a.y40;
+
+import j$.util.Optional;
+
+import timber.log.Timber;
+
+/**
+ * Observes the host lifecycle and holds the native ad shown in the media screen; each lifecycle
+ * callback only forwards to LifecycleDelegates.
+ */
+public class MediaNativeAdPresenter implements LifecycleObserver {
+
+	public final NativeAdProvider adProvider;
+	public LifecycleAd nativeAd;
+
+	public MediaNativeAdPresenter(NativeAdProvider adProvider) {
+		this.adProvider = adProvider;
+	}
+
+	@Override
+	public void attach(HostActivity activity) {
+		((LifecycleHost) activity).getPresenters().add(this);
+	}
+
+	@Override
+	public void onDestroy() {
+		// Drops the ad reference so the presenter no longer holds it once the host is destroyed.
+		nativeAd = null;
+	}
+
+	@Override
+	@OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+	public void onAnyEvent() {
+		LifecycleDelegates.onAnyEvent(this);
+	}
+
+	@Override
+	@OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+	public void onCreate() {
+		LifecycleDelegates.onCreate(this);
+	}
+
+	@Override
+	@OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+	public void onPause() {
+		LifecycleDelegates.onPause(this);
+	}
+
+	@Override
+	@OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+	public void onResume() {
+		LifecycleDelegates.onResume(this);
+	}
+
+	@Override
+	@OnLifecycleEvent(Lifecycle.Event.ON_START)
+	public void onStart() {
+		LifecycleDelegates.onStart(this);
+	}
+
+	@Override
+	@OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+	public void onStop() {
+		LifecycleDelegates.onStop(this);
+	}
+
+	public static class NativeAdIconLoader implements NativeAdBinder {
+
+		public Drawable icon;
+
+		@Override
+		public void bind(NativeAd nativeAd) {
+			// the concrete ad keeps its icon and images in fields
+			final y40 ad = (y40) nativeAd;
+			// The icon wins when present; otherwise the first image is used, and with neither the
+			// icon field is left unchanged.
+			final Optional<?> nativeAdIcon = Optional.ofNullable(ad.c);
+			if (nativeAdIcon.isPresent()) {
+				icon = ((NativeAd.Image) nativeAdIcon.get()).getDrawable();
+			} else if (ad.b.isEmpty()) {
+				Timber.i("neither icon nor any image was present in the native ad");
+			} else {
+				// Only index 0 is read, so an ad with several images always shows the first one.
+				icon = ad.b.get(0).getDrawable();
+			}
+		}
+	}
+}

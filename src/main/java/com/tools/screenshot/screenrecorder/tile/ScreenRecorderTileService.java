@@ -1,0 +1,105 @@
+package com.tools.screenshot.screenrecorder.tile;
+
+import android.content.Intent;
+
+import com.tools.screenshot.service.StartServiceActivity;
+
+import app.countdown.events.ErrorEvent;
+import app.screenrecorder.events.RecordingPauseEvent;
+import app.screenrecorder.events.RecordingResumeEvent;
+import app.screenrecorder.events.RecordingStartEvent;
+import app.screenrecorder.events.RecordingStopEvent;
+import app.countdown.events.TimeLimitEvent;
+import app.screenrecorder.tile.listeners.StartRecordingTileUpdater;
+import app.screenrecorder.tile.listeners.StopRecordingTileUpdater;
+import app.screenrecorder.tile.listeners.TileElapsedTimeUpdater;
+import app.tiles.BaseTileService;
+
+import m.a.a.c_2;
+import m.a.a.m_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Quick Settings tile that starts recording and shows recording state while the tile is visible.
+ */
+public class ScreenRecorderTileService extends BaseTileService {
+
+    @Override
+    public String getItemName() {
+        return "screen_recorder";
+    }
+
+    @Override
+    public void onClick() {
+        super.onClick();
+
+        Intent intent = StartServiceActivity.createIntent(this, "ACTION_SCREEN_REC_TILE_CLICK", null);
+        try {
+            // The flag is needed because the call starts from a service context; any failure is
+            // logged and not rethrown, so a bad click cannot crash the service.
+            startActivityAndCollapse(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Throwable e) {
+            n.a.a_2.d.e(e);
+        }
+    }
+
+    @Override
+    public void onStartListening() {
+        super.onStartListening();
+        // Registers on the event bus only while the tile is listening, and resets to the idle
+        // look, because earlier events were not received.
+        c_2.b().j(this);
+        setTileInactive();
+    }
+
+    @Override
+    public void onStopListening() {
+        // Unregisters before the super call, which mirrors the order used at registration.
+        c_2.b().l(this);
+        super.onStopListening();
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void recStartEvent(final RecordingStartEvent event) {
+        setTileActive();
+    }
+
+    /**
+     * Pause still counts as active, so the tile keeps offering stop.
+     */
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void recPauseEvent(final RecordingPauseEvent event) {
+        setTileActive();
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void recResumeEvent(final RecordingResumeEvent event) {
+        setTileActive();
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void recDurationUpdateEvent(final TimeLimitEvent event) {
+        // Shows elapsed time and keeps the active state on each limit tick.
+        getTile().ifPresent(new TileElapsedTimeUpdater(event.durationMillis));
+        setTileActive();
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void recStopEvent(final RecordingStopEvent event) {
+        setTileInactive();
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void recFailEvent(final ErrorEvent event) {
+        setTileInactive();
+    }
+
+    public final void setTileActive() {
+        getTile().ifPresent(new StopRecordingTileUpdater(this));
+    }
+
+    public final void setTileInactive() {
+        getTile().ifPresent(new StartRecordingTileUpdater(this));
+    }
+}

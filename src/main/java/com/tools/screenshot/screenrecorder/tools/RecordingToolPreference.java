@@ -1,0 +1,115 @@
+package com.tools.screenshot.screenrecorder.tools;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.tools.screenshot.service.CaptureService;
+import com.tools.screenshot.service.ui.CaptureServiceBindingActivity;
+
+import app.capture.controller.CaptureState;
+import app.capture.service.ActivityServiceGetter;
+import app.screenrecorder.tools.RecordingToolPreferenceChangeListener;
+
+import j$.util.Optional;
+
+/**
+ * Switch for one recording tool; its state is mirrored to the capture service when one is bound.
+ */
+public abstract class RecordingToolPreference
+        extends SwitchPreferenceCompat
+{
+    public RecordingToolsFragment fragment;
+
+    public RecordingToolPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
+    {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        // The key is set only in this constructor; the others keep whatever key comes from
+        // attributes.
+        w0(getToolKey(context));
+    }
+
+    public abstract String getToolKey(Context context);
+
+    /**
+     * Every checked change is pushed to the running service.
+     */
+    @Override
+    public void I0(boolean checked)
+    {
+        super.I0(checked);
+        syncTool(checked);
+    }
+
+    /**
+     * Returns false with no effect when no capture service is bound, for example before
+     * attachFragment or after unbind.
+     */
+    public final boolean syncTool(boolean checked)
+    {
+        Optional optional = CaptureServiceBindingActivity.withCaptureService(fragment, ActivityServiceGetter.INSTANCE);
+        if (optional.isPresent()) {
+            CaptureState captureState = ((CaptureService) optional.get()).controller;
+            if (checked) {
+                captureState.stopRecording(y);
+            } else {
+                captureState.tryStopRecording(y);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isStoredEnabled()
+    {
+        return c.d0.f_2.c(n);
+    }
+
+    /**
+     * Must run before toggles can sync, since syncTool needs the fragment; a stored-off tool is
+     * forced off in both the UI and the service.
+     */
+    public void attachFragment(RecordingToolsFragment fragment)
+    {
+        this.fragment = fragment;
+        if (!isStoredEnabled()) {
+            super.I0(false);
+            syncTool(false);
+        }
+        // The listener is set after the forced reset, so that reset does not trigger it.
+        r = new RecordingToolPreferenceChangeListener(RecordingToolPreference.this);
+    }
+
+    /**
+     * Applies the stored value to the switch and the service; restoreState does the same.
+     */
+    public void reloadState()
+    {
+        boolean storedEnabled = isStoredEnabled();
+        super.I0(storedEnabled);
+        syncTool(storedEnabled);
+    }
+
+    public void restoreState()
+    {
+        boolean storedEnabled = isStoredEnabled();
+        super.I0(storedEnabled);
+        syncTool(storedEnabled);
+    }
+
+    public RecordingToolPreference(Context context, AttributeSet attrs, int defStyleAttr)
+    {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public RecordingToolPreference(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+    }
+
+    public RecordingToolPreference(Context context)
+    {
+        super(context);
+    }
+}

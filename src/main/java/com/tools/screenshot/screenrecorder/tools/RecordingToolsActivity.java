@@ -1,0 +1,15 @@
+package com.tools.screenshot.screenrecorder.tools;
+
+import android.os.Bundle;
+
+import com.tools.screenshot.R;
+
+public class RecordingToolsActivity extends Hilt_RecordingToolsActivity
+{
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        c.l.d_2.c(this, R.layout.activity_recording_tools);
+    }
+}

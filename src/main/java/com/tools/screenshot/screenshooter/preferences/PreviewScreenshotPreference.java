@@ -1,0 +1,46 @@
+package com.tools.screenshot.screenshooter.preferences;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.tools.screenshot.R;
+
+import app.screenshot.capture.preferences.PreviewChangeListener;
+
+public class PreviewScreenshotPreference extends SwitchPreferenceCompat {
+    public PreviewScreenshotPreference(Context context, AttributeSet attrs, int defStyleAttr,
+            int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initPreference();
+    }
+
+    public PreviewScreenshotPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initPreference();
+    }
+
+    public PreviewScreenshotPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initPreference();
+    }
+
+    public PreviewScreenshotPreference(Context context) {
+        super(context);
+        initPreference();
+    }
+
+    public final void initPreference() {
+        // The key and the false default decide what is read from and written to shared
+        // preferences; renaming the key loses the values users already saved.
+        w0("pref_key_preview_screenshot_v2");
+        H = Boolean.FALSE;
+        u0(R.drawable.ic_baseline_visibility_24);
+        A0(R.string.preview_screenshot_setting_title);
+        // The summary comes from the preference's own context, so it is fixed and does not follow
+        // the switch state.
+        z0(n.getString(R.string.preview_screenshot_setting_summary));
+        r = PreviewChangeListener.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package com.tools.screenshot.screenshooter.preferences;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.tools.screenshot.R;
+
+import app.screenshot.capture.preferences.VibrateChangeListener;
+
+public class VibrateOnScreenshotPreference extends SwitchPreferenceCompat {
+    public VibrateOnScreenshotPreference(Context context, AttributeSet attrs, int defStyleAttr,
+            int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initPreference(context);
+    }
+
+    public VibrateOnScreenshotPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initPreference(context);
+    }
+
+    public VibrateOnScreenshotPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initPreference(context);
+    }
+
+    public VibrateOnScreenshotPreference(Context context) {
+        super(context);
+        initPreference(context);
+    }
+
+    public final void initPreference(Context context) {
+        // ScreenshotSettingsFragment looks this key up to remove the preference on devices without
+        // a vibrator, so both places must keep the same key.
+        w0("prefVibrateOnScreenshotV2");
+        // Vibration stays off until the user turns it on; the shared listener instance handles
+        // every change.
+        H = Boolean.FALSE;
+        u0(R.drawable.ic_baseline_vibration_24);
+        B0(context.getString(R.string.pref_vibrate_screenshot_title));
+        z0(context.getString(R.string.pref_vibrate_screenshot_summary));
+        r = VibrateChangeListener.INSTANCE;
+    }
+}

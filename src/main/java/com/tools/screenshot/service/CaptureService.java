@@ -1,0 +1,225 @@
+package com.tools.screenshot.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Binder;
+import android.os.IBinder;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.media.store.MediaStorage;
+import app.recording.service.ScreenRecordingController;
+import app.service.BaseCaptureService;
+import app.service.ComponentCaster;
+import app.service.MediaProjectionHelper;
+import app.service.MissingComponentSupplier;
+import app.service.StopProjectionConsumer;
+import app.capture.callback.ServiceBinder;
+import app.capture.component.CaptureSetComponent;
+import app.capture.component.OverlayComponent;
+import app.capture.component.RecorderComponent;
+import app.capture.component.ServiceComponent;
+import app.capture.controller.CaptureState;
+import app.capture.controller.CaptureStateListener;
+import app.capture.controller.DetachComponentConsumer;
+import app.capture.controller.ExitState;
+import app.capture.controller.RecordingState;
+import app.settings.SettingsStore;
+import app.util.GlHelper;
+import app.vibration.Vibration;
+
+import app.prefs2.PreferencesHolder;
+import app.prefs.PrefsStore;
+import base.capture.recorder.RecorderListener;
+import base.capture.recorder.RecorderListeners;
+import base.capture.recorder.RecordingOutput;
+import base.capture.source.CaptureSource;
+
+import c.d0.f_2;
+
+import j$.util.Collection$_EL;
+
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Capture service whose behaviour runs through a CaptureState controller and a set of service
+ * components, each found by its type.
+ */
+public class CaptureService extends BaseCaptureService implements SharedPreferences.OnSharedPreferenceChangeListener, RecorderListener {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public CaptureState controller;
+
+    /**
+     * Reset to null on destroy; the binder holds the service only weakly, so a client keeping it
+     * does not keep the service alive.
+     */
+    public IBinder binder = new CaptureBinder(this);
+
+    public final Collection<CaptureStateListener> listeners = new HashSet<CaptureStateListener>();
+
+    public MediaStorage notificationHelper;
+
+    public PreferencesHolder analyticsLogger;
+
+    public PrefsStore eventBus;
+
+    public Set<ServiceComponent<?>> components;
+
+    public SettingsStore settingsStore;
+
+    public MediaProjectionHelper mediaProjectionManager;
+
+    public Vibration mediaProjectionHolder;
+
+    public CaptureServiceRunStatusPreference runStatusPreference;
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, CaptureService.class);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Binding counts as start for the service lifecycle.
+        this.serviceLifecycle.handleEvent(Lifecycle.Event.ON_START);
+        return binder;
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        n.a.a_2.d.i("onCreate");
+        // The controller must exist before startRecording and before any start command, since
+        // onStartCommand forwards to it.
+        this.controller = new RecordingState(this);
+        // The run status preference observes the service lifecycle so the stored flag follows
+        // service create and destroy.
+        this.serviceLifecycle.registry.addObserver(runStatusPreference);
+        this.controller.startRecording();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        n.a.a_2.c_2 log = n.a.a_2.d;
+        log.i("onDestroy");
+        // Release the media projection before tearing down the components
+        MediaProjectionHelper projectionHelper = this.mediaProjectionManager;
+        log.i("onDestroy stopping media projection");
+        projectionHelper.getProjection().ifPresent(new StopProjectionConsumer(projectionHelper));
+        projectionHelper.projection = null;
+        projectionHelper.projectionData = null;
+        CaptureState state = this.controller;
+        // Every component is detached before the state moves to exit.
+        GlHelper.forEach(state.service.components, new DetachComponentConsumer(state));
+        state.moveTo(new ExitState(state.service));
+        this.binder = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+        n.a.a_2.d.m("onStartCommand intent=%s flags=%d startId=%d", f_2.O(intent), flags, startId);
+        // The controller's result is returned as the restart mode.
+        return this.controller.onStartCommand(intent);
+    }
+
+
+    public ScreenRecordingController getRecorder() {
+        return this.getComponent(RecorderComponent.class).getValue();
+    }
+
+
+    public CaptureSource getCaptureSource() {
+        return this.getComponent(OverlayComponent.class)
+                .getValue();
+    }
+
+
+    public Set<ServiceBinder> getFilters() {
+        return this.getComponent(CaptureSetComponent.class).getValue();
+    }
+
+    /**
+     * Returns the first component of the given type; if none is registered, the supplier's
+     * exception is thrown, never null.
+     */
+    public <CONTAINEE, CONTAINER extends ServiceComponent<CONTAINEE>> CONTAINER getComponent(Class<CONTAINER> componentClass) {
+        return (CONTAINER) Collection$_EL.stream(components)
+                .filter(componentClass::isInstance)
+                .map(new ComponentCaster(componentClass))
+                .findFirst()
+                .orElseThrow(new MissingComponentSupplier(componentClass));
+    }
+
+    @Override
+    public void onStopError(Throwable throwable) {
+        RecorderListeners.onStopError(this, throwable);
+    }
+
+    @Override
+    public void onStartError(Throwable throwable) {
+        RecorderListeners.onStartError(this, throwable);
+    }
+
+    @Override
+    public void onPauseError(Throwable throwable) {
+        RecorderListeners.onPauseError(this, throwable);
+    }
+
+    @Override
+    public void onResumeError(Throwable throwable) {
+        RecorderListeners.onResumeError(this, throwable);
+    }
+
+    @Override
+    public void onRecordingOutput(RecordingOutput recordingOutput) {
+        RecorderListeners.onRecordingOutput(this, recordingOutput);
+    }
+
+    @Override
+    public void onRecordingStopped() {
+        RecorderListeners.onRecordingStopped(this);
+    }
+
+    @Override
+    public void onRecordingStarted() {
+        RecorderListeners.onRecordingStarted(this);
+    }
+
+    @Override
+    public void onRecorderError(Throwable throwable) {
+        RecorderListeners.onRecorderError(this, throwable);
+    }
+
+    @Override
+    public void onRecordingPaused() {
+        RecorderListeners.onRecordingPaused(this);
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+
+    }
+
+    @Override
+    public void onDurationUpdate(long elapsedTimeMillis) {
+        RecorderListeners.onDurationUpdate(this, elapsedTimeMillis);
+    }
+
+    public static class CaptureBinder extends Binder {
+
+        public final WeakReference<CaptureService> serviceRef;
+
+        public CaptureBinder(CaptureService service) {
+            serviceRef = new WeakReference<>(service);
+        }
+    }
+}

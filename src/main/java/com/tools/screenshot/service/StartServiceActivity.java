@@ -1,0 +1,42 @@
+package com.tools.screenshot.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.service.IntentDispatcher;
+import app.service.IntentHandler;
+
+import e.g.b.c.b.b_2;
+
+import j$.util.Optional;
+
+public class StartServiceActivity extends Hilt_StartServiceActivity {
+
+    public IntentHandler intentHandler;
+
+    public static Intent createIntent(Context context, String action, String method) {
+        // An empty action fails this check and throws; the method extra may be null.
+        b_2.k(!action.isEmpty(), "Must have action!");
+        return new Intent(context, StartServiceActivity.class)
+                .setAction(action)
+                .putExtra("method", method);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A headless activity: it dispatches the intent and always finishes, even when dispatching
+        // throws, whose error is only logged.
+        try {
+            Optional.ofNullable(getIntent())
+                    .ifPresent(new IntentDispatcher(this));
+        } catch (Throwable e) {
+            n.a.a_2.d.e(e);
+        } finally {
+            finish();
+        }
+    }
+
+
+}

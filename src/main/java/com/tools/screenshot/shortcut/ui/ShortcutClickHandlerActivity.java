@@ -1,0 +1,63 @@
+package com.tools.screenshot.shortcut.ui;
+
+import android.os.Bundle;
+
+import c.s.e0;
+
+import e.a.a.c.data.DataSourceBase;
+import app.mvi.IntentEvent;
+import app.intent.dispatch.Dispatcher;
+import app.screen.core.shortcut.ui.ImageResultMapper;
+import app.screen.core.shortcut.ui.ResultCallback;
+import app.screen.core.shortcut.ui.ShortcutClickHandler;
+import app.screen.core.shortcut.ui.VideoResultMapper;
+
+import java.util.Objects;
+
+/**
+ * Short-lived activity that handles a shortcut click and then finishes.
+ */
+public class ShortcutClickHandlerActivity extends Hilt_ShortcutClickHandlerActivity implements ShortcutClickHandler {
+
+    public static final String[] IMAGE_MIME_TYPES = {"image/*"};
+    public static final String[] VIDEO_MIME_TYPES = {"video/mp4"};
+    public DataSourceBase presenter;
+    public Dispatcher sharePermissions;
+
+    public c.a.e.d_2<String[]> imagePicker;
+    public c.a.e.d_2<String[]> videoPicker;
+
+    /**
+     * finish() runs even if the runnable throws, so the activity never stays open after an error.
+     */
+    public final void runAndFinish(Runnable runnable) {
+        try {
+            runnable.run();
+        } finally {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both pickers are registered in onCreate, before the activity is started, as the
+        // activity-result API requires.
+        imagePicker = K(new c.a.e.g.d_2(), new ResultCallback(this, ImageResultMapper.INSTANCE));
+        videoPicker = K(new c.a.e.g.d_2(), new ResultCallback(this, VideoResultMapper.INSTANCE));
+        // Fails fast if injection did not set presenter.
+        Objects.requireNonNull(presenter);
+        ShortcutClickHandlerViewModel viewModel = new e0(this).a(ShortcutClickHandlerViewModel.class);
+        viewModel.observe(this, this);
+        // The launch intent is the only event sent; its result drives the rest of the flow.
+        viewModel.sendEvent(new IntentEvent(getIntent()));
+    }
+
+    @Override
+    public void a(Object dataState) {
+        onDataReady();
+    }
+
+    public void onDataReady() {
+    }
+}

@@ -1,0 +1,97 @@
+package com.zaltaza.android.allowance;
+
+import androidx.lifecycle.LiveData;
+
+import app.lifecycle.Lifecycle;
+import app.lifecycle.OnLifecycleEvent;
+
+import concurrency.AppExecutors;
+import app.consent.form.ConsentLoadRequest;
+import app.consent.form.ConsentLoadTask;
+import app.consent.form.ConsentRepository;
+import lib.shared.kit.consent.ConsentStatus;
+import lib.shared.kit.core.data.host.HostActivity;
+import lib.shared.kit.core.data.lifecycle.LifecycleDelegates;
+import e.a.a.c.data.livedata.ResultMutableLiveData;
+import app.result.Lce;
+import lib.shared.kit.core.util.concurrent.task.BackgroundTasks;
+
+import java.util.concurrent.Executor;
+
+public abstract class AbstractConsentRepository implements ConsentRepository {
+
+    /**
+     * Public and mutable; changing it affects only loads started afterwards.
+     */
+    public Executor executor = AppExecutors.EXECUTOR;
+
+    /**
+     * Registers this object on the host's lifecycle directly instead of going through
+     * LifecycleDelegates.attach.
+     */
+    @Override
+    public void attach(HostActivity host) {
+        host.getLifecycle().addObserver(this);
+    }
+
+    @Override
+    public LiveData<Lce<ConsentStatus>> observeConsent(ConsentLoadRequest consentLoadRequest) {
+        // A fresh LiveData per call, so each request gets its own result stream.
+        var result = new ResultMutableLiveData<ConsentStatus>();
+        // Loading is posted before the task is queued so observers see a loading state even if the
+        // task finishes at once.
+        result.postLoading();
+        BackgroundTasks.ofExecutor(executor, new ConsentLoadTask(this, consentLoadRequest, result));
+        return result;
+    }
+
+    /**
+     * Runs through ConsentLoadTask on the executor; implementations report into the given result.
+     */
+    public abstract void loadConsent(ConsentLoadRequest consentLoadRequest, ResultMutableLiveData<ConsentStatus> result);
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    public void onAnyEvent() {
+        LifecycleDelegates.onAny(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public void onCreate() {
+        LifecycleDelegates.onCreate(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        LifecycleDelegates.onStart(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
+        LifecycleDelegates.onResume(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause() {
+        LifecycleDelegates.onPause(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onStop() {
+        LifecycleDelegates.onStop(this);
+    }
+
+    /**
+     * Unlike the loader classes, destroy here is annotated and forwarded to LifecycleDelegates.
+     */
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        LifecycleDelegates.onDestroy(this);
+    }
+}

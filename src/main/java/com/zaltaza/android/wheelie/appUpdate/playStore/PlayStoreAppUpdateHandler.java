@@ -1,0 +1,132 @@
+package com.zaltaza.android.wheelie.appUpdate.playStore;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.cache.listener.ListenerSets;
+import app.update.AppUpdateView;
+import app.update.UpdateFlowResult;
+import app.update.UpdateLauncher;
+import app.update.UpdateLifecycleObserver;
+import app.update.UpdatePredicate;
+import app.update.play.PlayStoreAppUpdateRequest;
+import com.toolkit.android.support.lifecycle.observer.LifecycleDelegates;
+import com.toolkit.android.support.lifecycle.host.HostActivity;
+
+import j$.util.function.Consumer;
+
+/**
+ * Dropdown-free adapter that splits the update contract: launching goes to appUpdateDelegate,
+ * everything else to appUpdateManager.
+ */
+public class PlayStoreAppUpdateHandler implements UpdateLifecycleObserver {
+
+    public final UpdateLauncher appUpdateDelegate;
+    public final AppUpdateView appUpdateManager;
+
+    public PlayStoreAppUpdateHandler(UpdateLauncher appUpdateDelegate, AppUpdateView appUpdateManager) {
+        this.appUpdateDelegate = appUpdateDelegate;
+        this.appUpdateManager = appUpdateManager;
+    }
+
+    @Override
+    public void release() {
+        appUpdateManager.release();
+    }
+
+    @Override
+    public void startUpdate(PlayStoreAppUpdateRequest request) {
+        appUpdateManager.startUpdate(request);
+    }
+
+    @Override
+    public void addObserver(Object observer) {
+        // Observers must be AppUpdateView.UpdateViewCallback instances; any other type throws
+        // ClassCastException here.
+        appUpdateManager.addObserver((AppUpdateView.UpdateViewCallback) observer);
+    }
+
+    @Override
+    public void removeObserver(Object observer) {
+        appUpdateManager.removeObserver((AppUpdateView.UpdateViewCallback) observer);
+    }
+
+    @Override
+    public void promptUpdate() {
+        appUpdateManager.promptUpdate();
+    }
+
+    @Override
+    public void setHost(HostActivity host) {
+        appUpdateManager.setHost(host);
+    }
+
+    @Override
+    public void launch(UpdatePredicate predicate, UpdateLauncher.UpdateCallback callback) {
+        appUpdateDelegate.launch(predicate, callback);
+    }
+
+    @Override
+    public UpdateFlowResult handleResult(int requestCode, Intent data) {
+        return appUpdateManager.handleResult(requestCode, data);
+    }
+
+    @Override
+    public void forEachObserver(Consumer consumer) {
+        // Dispatch is keyed on this handler, not on appUpdateManager, so consumers see the set
+        // registered against the handler.
+        ListenerSets.dispatch(this, consumer);
+    }
+
+    /**
+     * Destroy releases the manager through release, so both paths share one teardown.
+     */
+    @Override
+    public void onDestroy() {
+        release();
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        LifecycleDelegates.onStart(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onStop() {
+        LifecycleDelegates.onStop(this);
+    }
+
+
+    /**
+     * ON_ANY fires alongside every specific event, so onAnyEvent runs in addition to the matching
+     * handler below, not instead of it.
+     */
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    public void onAnyEvent() {
+        LifecycleDelegates.onAnyEvent(this);
+    }
+
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public void onCreate() {
+        LifecycleDelegates.onCreate(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
+        LifecycleDelegates.onResume(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause() {
+        LifecycleDelegates.onPause(this);
+    }
+}

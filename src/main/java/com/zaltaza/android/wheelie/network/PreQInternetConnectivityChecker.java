@@ -1,0 +1,115 @@
+package com.zaltaza.android.wheelie.network;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.shared.android.core.connectivity.ConnectivityCallable;
+import app.shared.android.core.connectivity.ConnectivityResultConsumer;
+import app.shared.android.core.lifecycle.observer.LifecycleDelegates;
+import app.thread.task.CallableTask;
+import app.cache.intent.IntentFactory;
+
+import background.BackgroundTasks;
+
+import java.util.concurrent.Executor;
+
+import timber.log.Timber;
+
+/**
+ * Connectivity checker that listens for the connectivity-change broadcast.
+ */
+public class PreQInternetConnectivityChecker extends AbstractInternetConnectivityChecker {
+
+    /**
+     * One static filter shared by all instances; it is filled once in the static block.
+     */
+    public static final IntentFilter connectivityFilter = new IntentFilter();
+
+    static {
+        connectivityFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+    }
+
+    public final IntentFactory registry;
+    /**
+     * Each received broadcast triggers a full recheck instead of reading the intent's extras.
+     */
+    public final BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            checkConnectivity();
+        }
+    };
+
+    /**
+     * Non-final so another executor can be swapped in; it defaults to the shared background
+     * executor.
+     */
+    public Executor executor = BackgroundTasks.EXECUTOR;
+
+    public PreQInternetConnectivityChecker(Context context) {
+        registry = new IntentFactory(context);
+    }
+
+    @Override
+    public void register() {
+        try {
+            // Runs on each resume, so the same receiver may be registered repeatedly.
+            registry.context.registerReceiver(connectivityReceiver, connectivityFilter);
+        } catch (Throwable error) {
+            // A registration failure is logged and swallowed, so onResume still goes on to
+            // checkConnectivity().
+            Timber.TREE_OF_SOULS.e(error);
+            Intent fallbackIntent = IntentFactory.FALLBACK_INTENT;
+        }
+    }
+
+    @Override
+    public void checkConnectivity() {
+        // The check runs on the executor; the result is handed to the consumer only if one is
+        // present.
+        CallableTask.ofExecutor(executor, new ConnectivityCallable(this))
+                .thenOptional(new ConnectivityResultConsumer(this));
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    public void onAnyEvent() {
+        LifecycleDelegates.onAnyEvent(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public void onCreate() {
+        LifecycleDelegates.onCreate(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        LifecycleDelegates.onDestroy(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause() {
+        LifecycleDelegates.onPause(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        LifecycleDelegates.onStart(this);
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onStop() {
+        LifecycleDelegates.onStop(this);
+    }
+}

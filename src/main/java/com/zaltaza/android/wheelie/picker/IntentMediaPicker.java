@@ -1,0 +1,51 @@
+package com.zaltaza.android.wheelie.picker;
+
+import android.net.Uri;
+
+import app.common.android.core.data.host.HostActivity;
+import app.common.android.core.data.lifecycle.LifecycleObserver;
+import app.common.android.core.picker.ContentCallback;
+import app.common.android.core.picker.DocumentCallback;
+
+import c.a.e.ActivityResultCallback;
+import c.a.e.ActivityResultLauncher;
+import c.a.e.g.b_2;
+import c.a.e.g.c_2;
+
+import java.util.List;
+
+public class IntentMediaPicker implements LifecycleObserver {
+
+    /**
+     * The single shared instance; launchers and callbacks are rebound on each attach, so they
+     * belong to the latest host.
+     */
+    public static final IntentMediaPicker INSTANCE = new IntentMediaPicker();
+
+    public ActivityResultLauncher<String> contentLauncher;
+    public ActivityResultLauncher<String> documentLauncher;
+    public ActivityResultCallback<List<Uri>> multipleContentCallback;
+    public ActivityResultCallback<Uri> multipleDocumentCallback;
+
+    private IntentMediaPicker() {
+    }
+
+    @Override
+    public void onAttach(HostActivity activity) {
+        // Registering as observer before the launchers exist lets onDestroy later clear them for
+        // this host.
+        activity.getLifecycle().addObserver(this);
+        contentLauncher = activity.registerForActivityResult(new c_2(), new ContentCallback(this));
+        documentLauncher = activity.registerForActivityResult(new b_2(), new DocumentCallback(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        // Dropping launchers and callbacks on destroy keeps the shared instance from holding the
+        // destroyed host.
+        contentLauncher = null;
+        multipleContentCallback = null;
+        documentLauncher = null;
+        multipleDocumentCallback = null;
+    }
+}

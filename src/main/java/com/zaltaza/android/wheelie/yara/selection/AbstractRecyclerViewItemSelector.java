@@ -1,0 +1,41 @@
+package com.zaltaza.android.wheelie.yara.selection;
+
+import e.a.a.c.k.actionmode.ActionModeLifecycle;
+import app.cache.listener.ListenerSet;
+import app.cache.listener.ListenerSets;
+
+import j$.util.function.Consumer;
+
+/**
+ * Holds action-mode listeners in a hash set, so adding the same listener twice keeps one entry.
+ */
+public abstract class AbstractRecyclerViewItemSelector implements ActionModeLifecycle {
+
+    public final ListenerSet<ActionModeLifecycle.ActionListener> observers = ListenerSets.createHashSet();
+
+    @Override
+    public void clear() {
+        observers.clear();
+    }
+
+    @Override
+    public void add(ActionModeLifecycle.ActionListener listener) {
+        observers.add(listener);
+    }
+
+    @Override
+    public void remove(ActionModeLifecycle.ActionListener listener) {
+        observers.remove(listener);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Destroying drops every listener.
+        clear();
+    }
+
+    @Override
+    public void forEach(Consumer<ActionModeLifecycle.ActionListener> action) {
+        observers.forEach(action);
+    }
+}

@@ -1,0 +1,105 @@
+package com.zaltaza.android.wheelie.yara.selection.jetpack;
+
+import c.x.b.m0;
+
+import com.zaltaza.android.wheelie.yara.selection.AbstractRecyclerViewItemSelector;
+import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
+
+import app.core.android.common.recycler.BindableItem;
+import e.a.a.c.k.actionmode.ActionModeSession;
+import app.selection.jetpack.functions.KeyMatchPredicate;
+import app.selection.jetpack.functions.SelectedKeyPredicate;
+import app.selection.jetpack.functions.SelectionCountNotifier;
+import app.selection.jetpack.functions.ToKeyedItemMapper;
+import app.selection.jetpack.functions.UnselectedItemPredicate;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+import j$.util.stream.Stream;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Bridges a tracker's key-based selection to an adapter's items and to an action-mode session;
+ * this selector is the tracker's change listener.
+ */
+public class JetpackRecyclerViewItemSelector<K> extends AbstractRecyclerViewItemSelector implements ActionModeSession.SessionOps {
+
+    public final SelectionRecyclerViewAdapter<?> adapter;
+    public final m0<K> tracker;
+
+    public JetpackRecyclerViewItemSelector(SelectionRecyclerViewAdapter<?> adapter, m0<K> tracker) {
+        this.adapter = adapter;
+        this.tracker = tracker;
+        // The listener is registered in the constructor, so every later selection change reaches
+        // the observers.
+        this.tracker.a(new SelectionChangeListener());
+    }
+
+    public final Stream<Object> getItemKeys() {
+        // Keys come from the adapter's current items; items without a key are dropped, so the
+        // stream can hold fewer entries than the adapter.
+        return Collection$_EL.stream(adapter.getCurrentItems()).map(ToKeyedItemMapper.INSTANCE).map(ActionModeSession::getKey).filter(Objects::nonNull);
+    }
+
+    @Override
+    public List<BindableItem> getItems() {
+        return adapter.itemList.findAll(new SelectedKeyPredicate(this));
+    }
+
+    @Override
+    public boolean canMerge(ActionModeSession session) {
+        // A session can merge only when its key is already selected in the tracker.
+        return ((c.x.b.h_2) tracker).a.contains(session.getKey());
+    }
+
+    @Override
+    public void onDestroy() {
+        tracker.e();
+    }
+
+    @Override
+    public void onSelected() {
+        // Only keys not yet selected are collected, so a full selection leaves the tracker
+        // untouched.
+        List<Object> unselectedKeys =
+                getItemKeys().filter(new UnselectedItemPredicate(this)).collect(Collectors.toList());
+        if (!unselectedKeys.isEmpty()) {
+            // Adds every key that is not selected yet to the tracker's selection
+            c.x.b.h_2 defaultTracker = (c.x.b.h_2) tracker;
+            for (Object key : unselectedKeys) {
+                // Each key is notified before the add and again only if the add changed the set,
+                // so keys added twice are reported once.
+                defaultTracker.k(key, true);
+                if (defaultTracker.a.add(key)) {
+                    defaultTracker.p(key, true);
+                }
+            }
+            // Runs once after the whole batch rather than per key.
+            defaultTracker.q();
+        }
+    }
+
+    @Override
+    public void onUnselected() {
+        // Deselecting clears the whole tracker, the same as destroying the session.
+        tracker.e();
+    }
+
+    @Override
+    public int indexOf(Object key) {
+        return adapter.itemList.items.findIndex(new KeyMatchPredicate(key));
+    }
+
+    public class SelectionChangeListener extends m0.b_2<K> {
+
+        @Override
+        public void b() {
+            n.a.a_2.d.a("onSelectionChanged tracker=%s", new Object[]{tracker});
+            // Observers are told on every change reported by the tracker, including a change to an
+            // empty selection.
+            observers.dispatch(new SelectionCountNotifier(this));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.zaltaza.billboard;
+
+import androidx.lifecycle.LiveData;
+
+import c.s.s;
+
+import app.ad.AdLoadRequest;
+import app.ad.AdLoadResult;
+import app.ad.LifecycleAd;
+import app.core.android.common.data.host.HostActivity;
+import e.a.a.c.data.livedata.SingleEventLiveData;
+import app.result.Lce;
+
+/**
+ * Base for ads that report their loading through a single-event LiveData.
+ */
+public abstract class AbstractAd implements LifecycleAd {
+
+    public static final AdLoadResult loadingState = new AdLoadResult(Lce.LoadStatus.LOADING, null, null);
+    public static final AdLoadResult emptyState = AdLoadResult.loadedEmpty();
+
+    @Override
+    public void observeLifecycle(HostActivity ha) {
+        ha.getLifecycle().a(this);
+    }
+
+    @Override
+    public LiveData<AdLoadResult> getStateLiveData(AdLoadRequest request) {
+
+        final SingleEventLiveData<AdLoadResult> appLce = new SingleEventLiveData<>();
+        // Loading is posted before the load starts, so observers see it before any result.
+        appLce.q(loadingState);
+
+        try {
+            loadAd(request, appLce);
+        } catch (Throwable t) {
+            n.a.a_2.d.e(t);
+            appLce.q(AdLoadResult.failed2(t));
+        }
+        return appLce;
+    }
+
+    public abstract void loadAd(AdLoadRequest request, s<AdLoadResult> idsStateStore);
+}

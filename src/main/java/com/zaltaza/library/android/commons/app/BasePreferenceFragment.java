@@ -1,0 +1,65 @@
+package com.zaltaza.library.android.commons.app;
+
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+
+import c.d0.f_2;
+import app.navigation.AbstractBuilder;
+import e.a.a.c.f.analytics.ItemsBuilder;
+import app.tiles.PreferenceConsumer;
+import app.tiles.PreferenceIdentityFunction;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public void bindPreference(String key) {
+        // A missing key is ignored here, unlike the require methods below, which throw.
+        Optional.ofNullable(y(key))
+                .map(PreferenceIdentityFunction.INSTANCE)
+                .ifPresent(new PreferenceConsumer(this));
+    }
+
+    /**
+     * The int is a string resource id whose text is the preference key.
+     */
+    public Preference requirePreferenceById(int key) {
+        return requirePreference(I0().getString(key));
+    }
+
+    public Preference requirePreference(String key) {
+        Preference preference = y(key);
+        // Throws NullPointerException when no preference has this key.
+        Objects.requireNonNull(preference);
+        return preference;
+    }
+
+    public <T extends Preference> T requirePreferenceOfType(String key, Class<T> clazz) {
+        Preference preference = y(key);
+        Objects.requireNonNull(preference);
+        // Throws ClassCastException when the preference is not of the requested type.
+        return clazz.cast(preference);
+    }
+
+    @Override
+    public void Y0(Bundle savedInstanceState) {
+        super.Y0(savedInstanceState);
+
+        // Screen class and screen name are both the simple name of the concrete subclass.
+        String arguments = getClass().getSimpleName();
+        String name = getClass().getSimpleName();
+        AbstractBuilder builder = (ItemsBuilder) f_2.f();
+        builder.key = "screen_view";
+        builder.params.bundle.putString("screen_class", arguments);
+        builder.params.bundle.putString("screen_name", name);
+        // Logged once per call to Y0, after the superclass has run.
+        f_2.P(builder.build());
+    }
+
+}

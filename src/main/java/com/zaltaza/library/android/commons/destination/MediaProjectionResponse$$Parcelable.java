@@ -1,0 +1,88 @@
+package com.zaltaza.library.android.commons.destination;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import m.c.a_2;
+
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
+public class MediaProjectionResponse$$Parcelable implements Parcelable, ParcelWrapper<MediaProjectionResponse> {
+    private MediaProjectionResponse mediaProjectionResponse;
+
+    public MediaProjectionResponse$$Parcelable(MediaProjectionResponse mediaProjectionResponse) {
+        this.mediaProjectionResponse = mediaProjectionResponse;
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        write(mediaProjectionResponse, parcel, i, new a_2());
+    }
+
+    /**
+     * Each instance is written once per identity collection; a repeat write stores only its index,
+     * which keeps shared references shared.
+     */
+    public static void write(MediaProjectionResponse response, Parcel parcel, int i, a_2 identityCollection) {
+        int identity = identityCollection.c(response);
+        if (identity != -1) {
+            // already written once: only its identity is stored
+            parcel.writeInt(identity);
+            return;
+        }
+        // The new index is the collection size before adding, so indices run 0, 1, 2 in order of
+        // first write.
+        identity = identityCollection.b.size();
+        identityCollection.b.add(response);
+        parcel.writeInt(identity);
+        // Field order here must match read: identity, result code, then Intent.
+        parcel.writeInt(response.resultCode);
+        parcel.writeParcelable(response.intent, i);
+    }
+
+    public int describeContents() {
+        // No file descriptors are written, so no special contents are reported.
+        return 0;
+    }
+
+    public MediaProjectionResponse getParcel() {
+        return mediaProjectionResponse;
+    }
+
+    public static final Parcelable.Creator<MediaProjectionResponse$$Parcelable> CREATOR = new Parcelable.Creator<MediaProjectionResponse$$Parcelable>() {
+        public MediaProjectionResponse$$Parcelable createFromParcel(Parcel parcel) {
+            return new MediaProjectionResponse$$Parcelable(read(parcel, new a_2()));
+        }
+
+        public MediaProjectionResponse$$Parcelable[] newArray(int size) {
+            return new com.zaltaza.library.android.commons.destination.MediaProjectionResponse$$Parcelable[size];
+        }
+    };
+
+    public static MediaProjectionResponse read(Parcel parcel, a_2 identityCollection) {
+        int i = parcel.readInt();
+        // An index already seen refers to an earlier instance, or to one still being built.
+        if (identityCollection.a(i)) {
+            // Hitting an entry still under construction means an object refers back to itself
+            // before it exists, which cannot be resolved.
+            if (identityCollection.d(i)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (MediaProjectionResponse) identityCollection.b(i);
+        }
+
+        // A slot is reserved before the fields are read so nested reads can detect a loop back to
+        // this instance.
+        int id = identityCollection.g();
+        int resultCode = parcel.readInt();
+        // The class loader of this wrapper is used to rebuild the Intent.
+        Intent intent = (Intent)parcel.readParcelable(MediaProjectionResponse$$Parcelable.class.getClassLoader());
+        MediaProjectionResponse result = new MediaProjectionResponse(resultCode, intent);
+        // Both the reserved slot and the index read from the parcel point to the finished object,
+        // so later back references resolve.
+        identityCollection.f(id, result);
+        identityCollection.f(i, result);
+        return result;
+    }
+}

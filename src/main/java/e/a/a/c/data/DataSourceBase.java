@@ -1,0 +1,7 @@
+package e.a.a.c.data;
+
+/**
+ * Empty base type with no state or behavior.
+ */
+public class DataSourceBase {
+}

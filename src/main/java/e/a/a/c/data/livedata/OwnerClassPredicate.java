@@ -1,0 +1,23 @@
+package e.a.a.c.data.livedata;
+
+import c.s.l_2;
+
+import j$.util.function.Function;
+
+/**
+ * Checks whether the owner's class equals the given class, and returns a Boolean.
+ */
+public final class OwnerClassPredicate implements Function {
+
+  public final l_2 owner;
+
+  public OwnerClassPredicate(final l_2 owner) {
+    super();
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object apply(final Object matches) {
+    return this.owner.getClass().equals((Class) matches);
+  }
+}

@@ -1,0 +1,45 @@
+package e.a.a.c.data.livedata;
+
+import c.s.q;
+
+import app.result.Lce;
+
+import d.f_2;
+
+/**
+ * Immutable live data whose updates go through ResultCallback to a ResultEmitter.
+ */
+public class ResultLiveData<T> extends q<Lce<T>> implements ResultCallback<T> {
+
+  public final ResultCallback<T> delegate = new ResultEmitter<>(this);
+
+  @Override
+  public void onError(final Throwable t) {
+    this.delegate.onError(t);
+  }
+
+  @Override
+  public void onSuccess(final T value) {
+    this.delegate.onSuccess(value);
+  }
+
+  @Override
+  public void onResult(final f_2<T> async) {
+    this.delegate.onResult(async);
+  }
+
+  @Override
+  public void postSuccess(final T value) {
+    this.delegate.postSuccess(value);
+  }
+
+  @Override
+  public void postError(final Throwable t) {
+    this.delegate.postError(t);
+  }
+
+  @Override
+  public void postLoading() {
+    this.delegate.postLoading();
+  }
+}

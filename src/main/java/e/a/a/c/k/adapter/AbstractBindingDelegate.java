@@ -1,0 +1,38 @@
+package e.a.a.c.k.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import e.a.a.c.k.BindableItem;
+import e.a.a.c.k.BindingConfig;
+import app.databinding.ImageOnlyBinding;
+import e.o.a.s.a.n0.k.UriMediaItem;
+
+/**
+ * Base for items bound through a ViewBindingHolder; the config is fixed at construction.
+ */
+public abstract class AbstractBindingDelegate<VB extends ViewBinding> implements BindableItem {
+
+    public final BindingConfig config;
+
+    public AbstractBindingDelegate(BindingConfig config) {
+        this.config = config;
+    }
+
+    @Override
+    public BindingConfig getConfig() {
+        return config;
+    }
+
+    @Override
+    public <VH extends RecyclerView.ViewHolder> void bindViewHolder(VH holder, int position) {
+        // Throws ClassCastException if the holder was not created by ViewBindingDelegate.
+        ViewBinding binding = ((ViewBindingHolder) holder).binding;
+        // Only the media item subclass is bound here: load its image into the binding's view.
+        UriMediaItem item = (UriMediaItem) this;
+        // Assumes this item's view type was inflated from the image-only layout.
+        ImageOnlyBinding imageBinding = (ImageOnlyBinding) binding;
+        e.c.a.c_2.f(imageBinding.image).m(item.uri).K(imageBinding.image);
+    }
+
+}

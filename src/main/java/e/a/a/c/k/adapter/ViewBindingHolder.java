@@ -1,0 +1,17 @@
+package e.a.a.c.k.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the binding so later binds can reach its views without looking them up again.
+ */
+public class ViewBindingHolder extends RecyclerView.ViewHolder {
+
+    public final ViewBinding binding;
+
+    public ViewBindingHolder(ViewBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

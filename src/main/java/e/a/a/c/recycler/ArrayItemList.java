@@ -1,0 +1,81 @@
+package e.a.a.c.recycler;
+
+import j$.util.Collection$_EL;
+import j$.util.function.Predicate;
+import j$.util.stream.Collectors;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps the given list without copying it, so changes made through either reference are shared.
+ */
+public class ArrayItemList implements BindableItem.ItemList {
+    public final List<BindableItem> items;
+
+    public static ArrayItemList createEmpty() {
+        return new ArrayItemList(new ArrayList());
+    }
+
+    @Override
+    public int removeFirstMatching(Predicate<BindableItem> predicate) {
+        for (int i = 0; i < this.items.size(); i++) {
+            BindableItem bindableItem = (BindableItem) this.items.get(i);
+            if (predicate.test(bindableItem)) {
+                this.items.remove(bindableItem);
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public void replaceAll(List<? extends BindableItem> list) {
+        this.items.clear();
+        this.items.addAll(list);
+    }
+
+    @Override
+    public List<BindableItem> getItems() {
+        // Returns the live backing list, so edits made by callers change this store.
+        return this.items;
+    }
+
+    @Override
+    public int findIndex(Predicate<BindableItem> predicate) {
+        for (int i = 0; i < this.items.size(); i++) {
+            if (predicate.test(this.items.get(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public void addItem(int i, BindableItem bindableItem) {
+        // i may equal size() to append. Any value outside 0..size() throws
+        // IndexOutOfBoundsException.
+        this.items.add(i, bindableItem);
+    }
+
+    @Override
+    public BindableItem getItem(int i) {
+        return (BindableItem) this.items.get(i);
+    }
+
+    @Override
+    public List<BindableItem> filterItems(Predicate<BindableItem> predicate) {
+        // Returns a new list and leaves the stored items unchanged.
+        return (List) Collection$_EL.stream(this.items).filter(predicate).collect(Collectors.toList());
+    }
+
+    @Override
+    public void removeItem(int i) {
+        // This uses the int overload, so it removes by index rather than by element.
+        this.items.remove(i);
+    }
+
+    public ArrayItemList(List<BindableItem> list) {
+        this.items = list;
+    }
+}

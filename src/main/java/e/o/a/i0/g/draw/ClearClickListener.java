@@ -1,0 +1,27 @@
+package e.o.a.i0.g.draw;
+
+import android.view.View;
+
+import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
+
+import app.analytics.item.AnalyticsItem;
+import c.d0.f_2;
+
+/**
+ * Clears the draw view unconditionally and logs the button press.
+ */
+public final class ClearClickListener implements View.OnClickListener {
+    public final DrawActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        activity.binding.drawView.e();
+        AnalyticsItem analyticsItem = AnalyticsItem.button();
+        analyticsItem.type = "draw_clear";
+        f_2.R(analyticsItem);
+    }
+
+    public ClearClickListener(DrawActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package e.o.a.i0.g.draw;
+
+import android.view.View;
+
+import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
+
+import app.analytics.item.AnalyticsItem;
+import c.d0.f_2;
+import e.d.a.c.a_2;
+
+/**
+ * Puts the draw view into eraser mode and logs the button press.
+ */
+public final class EraserClickListener implements View.OnClickListener {
+    public final DrawActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        activity.binding.drawView.O = a_2.ERASER;
+        AnalyticsItem analyticsItem = AnalyticsItem.button();
+        analyticsItem.type = "draw_erase";
+        f_2.R(analyticsItem);
+    }
+
+    public EraserClickListener(DrawActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,71 @@
+package e.o.a.i0.g.draw;
+
+import android.view.MenuItem;
+
+import com.tools.screenshot.R;
+import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
+
+import app.analytics.item.AnalyticsItem;
+import c.d0.f_2;
+import e.d.a.c.c_2;
+
+import java.util.Objects;
+
+/**
+ * Maps a shape menu item to the draw view's shape and logs an analytics event named after that
+ * shape.
+ */
+public final class ShapeMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+    public final DrawActivity activity;
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        DrawActivity activity = this.activity;
+        int i = DrawActivity.DEFAULT_VALUE;
+        Objects.requireNonNull(activity);
+        int itemId = menuItem.getItemId();
+        // Items with any other id return false, so the click is left to other handlers and nothing
+        // is logged.
+        boolean handled = true;
+        // Each branch sets the shape first, then logs a menu item event whose type names the
+        // chosen shape.
+        if (itemId == R.id.arrow) {
+            activity.binding.drawView.P = c_2.ARROW;
+            AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
+            analyticsItem.type = "draw_arrow";
+            f_2.R(analyticsItem);
+        } else if (itemId == R.id.circle) {
+            activity.binding.drawView.P = c_2.CIRCLE;
+            AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
+            analyticsItem.type = "draw_circle";
+            f_2.R(analyticsItem);
+        } else if (itemId == R.id.ellipse) {
+            activity.binding.drawView.P = c_2.ELLIPSE;
+            AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
+            analyticsItem.type = "draw_ellipse";
+            f_2.R(analyticsItem);
+        } else if (itemId == R.id.line) {
+            activity.binding.drawView.P = c_2.LINE;
+            AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
+            analyticsItem.type = "draw_line";
+            f_2.R(analyticsItem);
+        } else if (itemId == R.id.pen) {
+            activity.binding.drawView.P = c_2.PEN;
+            AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
+            analyticsItem.type = "draw_pen";
+            f_2.R(analyticsItem);
+        } else if (itemId == R.id.rectangle) {
+            activity.binding.drawView.P = c_2.RECTANGLE;
+            AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
+            analyticsItem.type = "draw_rect";
+            f_2.R(analyticsItem);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public ShapeMenuItemClickListener(DrawActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,17 @@
+package editor.crop.ui;
+
+import android.net.Uri;
+
+/**
+ * Receives the results that the crop image view model posts.
+ */
+public interface CropResultListener {
+   /**
+    * Receives NO_OP, which is posted when a task gives no callback.
+    */
+   void onCancelled();
+
+   void onImageLoaded(Uri uri);
+
+   void onImageCropped(Uri uri);
+}

@@ -1,0 +1,28 @@
+package editor.crop.ui;
+
+import app.lifecycle2.ObservableViewModel;
+import app.lifecycle2.ValueCallback;
+
+import com.tools.screenshot.editor.image.crop.CropImageViewModel;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+public final class ImageResultCallback implements d.d_2 {
+   public final CropImageViewModel viewModel;
+
+   @Override
+   public final Object a(d.f_2 task) {
+      ObservableViewModel viewModel = this.viewModel;
+      Objects.requireNonNull(viewModel);
+      ValueCallback fallback = NoOpCallback.NO_OP;
+      ValueCallback callback = (ValueCallback)Optional.ofNullable(c.d0.f_2.m(task)).orElse(fallback);
+      viewModel.callbackLiveData.q(callback);
+      return null;
+   }
+
+   public ImageResultCallback(CropImageViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+}

@@ -1,0 +1,20 @@
+package editor.crop.ui;
+
+import android.view.View;
+
+import com.tools.screenshot.editor.image.crop.CropImageFragment;
+
+public final class RotateClickListener implements View.OnClickListener {
+   public final CropImageFragment fragment;
+
+   @Override
+   public final void onClick(View view) {
+      CropImageFragment fragment = this.fragment;
+      fragment.binding.cropImageView.e(90);
+      c.d0.f_2.Q("rotate_image");
+   }
+
+   public RotateClickListener(CropImageFragment fragment) {
+      this.fragment = fragment;
+   }
+}

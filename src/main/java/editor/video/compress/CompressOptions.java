@@ -1,0 +1,16 @@
+package editor.video.compress;
+
+import java.util.List;
+
+/**
+ * Choices shown in the two spinners. Spinner positions index straight into these lists.
+ */
+public class CompressOptions {
+    public final List<TargetVideoResolution> resolutions;
+    public final List<TargetVideoQuality> qualities;
+
+    public CompressOptions(List<TargetVideoResolution> resolutions, List<TargetVideoQuality> qualities) {
+        this.resolutions = resolutions;
+        this.qualities = qualities;
+    }
+}

@@ -1,0 +1,18 @@
+package editor.video.compress;
+
+import android.content.DialogInterface;
+
+public final class DialogCancelClickListener
+implements DialogInterface.OnClickListener {
+    public final CompressVideoFragment fragment;
+
+    public DialogCancelClickListener(CompressVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n2) {
+        // Every dialog button goes here. The button index is ignored.
+        c.d0.f_2.N(fragment);
+    }
+}

@@ -1,0 +1,25 @@
+package editor.video.compress;
+
+public final class LoadOptionsCallback
+implements d.d_2 {
+    public final CompressVideoViewModel viewModel;
+
+    public LoadOptionsCallback(CompressVideoViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a(d.f_2 task) {
+        CompressVideoViewModel viewModel = this.viewModel;
+        CompressResult mediaState = (CompressResult) c.d0.f_2.m(task);
+        // Stored even when null, so the start button stays inert until a result exists.
+        viewModel.mediaState = mediaState;
+        // A result goes to resultEvents, and no result goes to actionEvents.
+        if (mediaState != null) {
+            viewModel.resultEvents.r(new ShowResultAction(mediaState));
+        } else {
+            viewModel.actionEvents.r(new ShowEmptyAction());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+package editor.video.compress;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.android.material.slider.Slider;
+
+public final class QualityItemClickListener
+implements AdapterView.OnItemClickListener {
+    public final CompressVideoFragment fragment;
+    public final CompressOptions options;
+
+    public QualityItemClickListener(CompressVideoFragment fragment, CompressOptions options) {
+        this.fragment = fragment;
+        this.options = options;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        CompressVideoFragment fragment = this.fragment;
+        CompressOptions options = this.options;
+        c.d0.m_2.a(fragment.binding.infoView, null);
+        TargetVideoQuality quality = options.qualities.get(i);
+        // Only the custom quality shows the slider, bounded by its bitrate range.
+        if (quality instanceof CustomVideoQuality) {
+            fragment.binding.slider.setVisibility(View.VISIBLE);
+            e.g.c.b.p<Integer> range = quality.getBitRateRange();
+            fragment.binding.slider.setValueFrom(range.c().intValue());
+            fragment.binding.slider.setValueTo(range.d().intValue());
+            // A value of 0 counts as unset. A value already chosen is kept when the custom quality
+            // is selected again.
+            if (Float.compare(fragment.binding.slider.getValue(), 0.0f) == 0) {
+                // Starts at the middle of the range. For example, 20..80 gives 20 + 30 = 50, and
+                // integer division rounds an odd span down.
+                int s = (range.d().intValue() - range.c().intValue()) / 2;
+                int s2 = range.c().intValue() + s;
+                Slider slider = fragment.binding.slider;
+                float value = s2;
+                // only set the value when it lies within the slider's bounds
+                try {
+                    if (!e.g.c.b.p.a(slider.getValueFrom(), slider.getValueTo()).b(value)) {
+                        throw new IllegalArgumentException();
+                    }
+                    slider.setValue(value);
+                } catch (Throwable t) {
+                    // An out-of-range value is reported and not applied, but the text below still
+                    // shows it.
+                    n.a.a_2.d.e(t);
+                }
+                fragment.binding.valueText.setText(fragment.formatPercent(value));
+            }
+        } else {
+            fragment.binding.slider.setVisibility(View.GONE);
+            // Fixed qualities hide the slider and show their own percentage.
+            fragment.binding.valueText.setText(fragment.formatPercent(quality.originalBitRatePercentage));
+        }
+    }
+
+}

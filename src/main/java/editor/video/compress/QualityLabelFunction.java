@@ -1,0 +1,16 @@
+package editor.video.compress;
+
+import j$.util.function.Function;
+
+public final class QualityLabelFunction implements Function
+{
+    public static final QualityLabelFunction INSTANCE = new QualityLabelFunction();
+
+    @Override
+    public final Object apply(Object obj)
+    {
+        // Extracts the quality's display label.
+        return ((TargetVideoQuality) obj).label;
+
+    }
+}

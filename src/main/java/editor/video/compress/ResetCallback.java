@@ -1,0 +1,25 @@
+package editor.video.compress;
+
+import app.lifecycle2.ValueCallback;
+
+public final class ResetCallback
+implements d.d_2 {
+    public final CompressVideoViewModel viewModel;
+
+    public ResetCallback(CompressVideoViewModel compressVideoViewModel) {
+        this.viewModel = compressVideoViewModel;
+    }
+
+    @Override
+    public final Object a(d.f_2 task) {
+        CompressVideoViewModel viewModel = this.viewModel;
+        // Cleared first, so a new compression can start whatever the outcome.
+        viewModel.started.set(false);
+        ResetAction fallback = new ResetAction();
+        Object result = c.d0.f_2.m(task);
+        // Without a result, the view is told compression was cancelled.
+        ValueCallback action = (ValueCallback) (result != null ? result : fallback);
+        viewModel.actionEvents.r(action);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package editor.video.compress;
+
+import j$.util.function.Function;
+
+public final class ResolutionLabelFunction implements Function
+{
+    public static final ResolutionLabelFunction INSTANCE = new ResolutionLabelFunction();
+
+    @Override
+    public final Object apply(Object obj)
+    {
+        // Extracts the resolution's display label.
+        return ((TargetVideoResolution)obj).label;
+
+    }
+}

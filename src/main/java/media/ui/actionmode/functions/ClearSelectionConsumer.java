@@ -1,0 +1,18 @@
+package media.ui.actionmode.functions;
+
+import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
+
+import j$.util.function.Consumer;
+
+/**
+ * Empties the adapter's selection tracker.
+ */
+public final class ClearSelectionConsumer implements Consumer {
+
+    public static final ClearSelectionConsumer instance = new ClearSelectionConsumer();
+
+    @Override
+    public final void accept(Object adapter) {
+        ((SelectionRecyclerViewAdapter) adapter).selectionTracker.clearSelection();
+    }
+}

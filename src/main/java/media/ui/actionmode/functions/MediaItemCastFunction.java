@@ -1,0 +1,19 @@
+package media.ui.actionmode.functions;
+
+import app.list.BindableItem;
+
+import j$.util.function.Function;
+
+import media.ui.items.MediaItem;
+
+/**
+ * Narrows a BindableItem to MediaItem. It throws ClassCastException for any other item type.
+ */
+public final class MediaItemCastFunction implements Function {
+    public static final MediaItemCastFunction instance = new MediaItemCastFunction();
+
+    @Override
+    public final Object apply(Object item) {
+        return ((MediaItem) ((BindableItem) item));
+    }
+}

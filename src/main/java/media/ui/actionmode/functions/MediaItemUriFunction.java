@@ -1,0 +1,19 @@
+package media.ui.actionmode.functions;
+
+import j$.util.function.Function;
+
+import media.ui.items.MediaItem;
+
+/**
+ * Maps a media item to its uri, so a selection can be turned into a list of uris.
+ */
+public final class MediaItemUriFunction implements Function {
+
+    public static final MediaItemUriFunction instance = new MediaItemUriFunction();
+
+    @Override
+    public final Object apply(Object item) {
+        MediaItem media = ((MediaItem) item);
+        return media.uri;
+    }
+}

@@ -1,0 +1,21 @@
+package media.ui.handlers;
+
+import android.os.Bundle;
+
+import com.tools.screenshot.media.ui.MediaFragment;
+
+import j$.util.function.Function;
+
+/**
+ * Reads the saved chip id from a Bundle. A missing key gives 0, the default of Bundle.getInt.
+ */
+public final class CheckedChipGetter implements Function {
+    public static final CheckedChipGetter INSTANCE = new CheckedChipGetter();
+
+    @Override
+    public Object apply(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        int defaultState = MediaFragment.defaultState;
+        return bundle.getInt("checkedChip");
+    }
+}

@@ -1,0 +1,16 @@
+package media.ui.handlers;
+
+import com.google.android.material.chip.ChipGroup;
+import com.tools.screenshot.media.ui.MediaFragment;
+
+/**
+ * Holds the fragment that chip check changes act on.
+ */
+public final class ChipCheckListener implements ChipGroup.d_2 {
+
+    public final MediaFragment fragment;
+
+    public ChipCheckListener(MediaFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package media.ui.handlers;
+
+import com.tools.screenshot.media.ui.MediaViewModel;
+
+import d.f_2;
+
+import media.ui.events.SliderItemEvent;
+import media.ui.events.UrisSelectedEvent;
+
+import java.util.Objects;
+
+/**
+ * On completion, passes the request's chip id to the view model; the task argument is unused.
+ */
+public final class MediaRemovalHandler implements d.d_2 {
+
+    public final MediaViewModel viewModel;
+    public final UrisSelectedEvent request;
+
+    public MediaRemovalHandler(MediaViewModel viewModel, UrisSelectedEvent request) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object a(f_2 backgroundTasks) {
+        MediaViewModel mediaViewModel = viewModel;
+        // Works because UrisSelectedEvent is usable as a SliderItemEvent.
+        SliderItemEvent sliderItemEvent = request;
+        Objects.requireNonNull(mediaViewModel);
+        mediaViewModel.onChipSelected(sliderItemEvent.chipId);
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package media.ui.handlers;
+
+import java.util.List;
+
+import app.list.BindableItem;
+import app.lifecycle2.ResultListener;
+
+/**
+ * The list items, the diff from the previous list, and the progress flag. Only showProgress can
+ * change after construction.
+ */
+public class MediaViewState implements ResultListener {
+    public final List<BindableItem> items;
+    public final c.x.c.l_2.d_2 diffResult;
+    public boolean showProgress;
+
+    public MediaViewState(List<BindableItem> items, c.x.c.l_2.d_2 diffResult, boolean showProgress) {
+        this.items = items;
+        this.diffResult = diffResult;
+        this.showProgress = showProgress;
+    }
+
+    @Override
+    public String toString() {
+        return "MediaViewState{" +
+                "items=" + items +
+                ", diffResult=" + diffResult +
+                ", showProgress=" + showProgress +
+                '}';
+    }
+}

@@ -1,0 +1,22 @@
+package media.ui.handlers;
+
+import app.databinding.ChipListBinding;
+
+import com.tools.screenshot.media.ui.MediaFragment;
+
+import j$.util.function.Function;
+
+/**
+ * Returns the chip group of a ChipListBinding.
+ */
+public final class ProgressExtractor implements Function {
+
+    public static final ProgressExtractor INSTANCE = new ProgressExtractor();
+
+    @Override
+    public Object apply(Object obj) {
+        ChipListBinding chipListBinding = (ChipListBinding) obj;
+        int defaultState = MediaFragment.defaultState;
+        return chipListBinding.chipGroup;
+    }
+}

@@ -1,0 +1,15 @@
+package media.ui.handlers;
+
+import j$.util.function.Consumer;
+
+/**
+ * Marks a MediaViewState as showing progress by setting its flag in place.
+ */
+public final class ShowProgressConsumer implements Consumer {
+    public static final ShowProgressConsumer INSTANCE = new ShowProgressConsumer();
+
+    @Override
+    public void accept(Object obj) {
+        ((MediaViewState) obj).showProgress = true;
+    }
+}

@@ -1,0 +1,17 @@
+package media.ui.handlers;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.tools.screenshot.media.ui.MediaFragment;
+
+/**
+ * Holds the fragment that swipe refresh acts on.
+ */
+public final class SwipeRefreshListener implements SwipeRefreshLayout.h_2 {
+
+    public final MediaFragment fragment;
+
+    public SwipeRefreshListener(MediaFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,16 @@
+package premium.billing;
+
+import j$.util.function.Supplier;
+
+/**
+ * Supplies the error thrown when a discount API is used before checking for a discount.
+ */
+public final class DiscountRequiredError implements Supplier<IllegalStateException> {
+
+    public static final DiscountRequiredError instance = new DiscountRequiredError();
+
+    @Override
+    public IllegalStateException get() {
+        return new IllegalStateException("Must check if sku is discounted before calling discount API(s)");
+    }
+}

@@ -1,0 +1,7 @@
+package premium.billing;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class PremiumPurchasesHolder {
+}

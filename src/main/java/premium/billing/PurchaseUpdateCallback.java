@@ -1,0 +1,32 @@
+package premium.billing;
+
+import e.a.a.c.data.livedata.ResultMutableLiveData;
+import app.result.Lce;
+import app.view.activity.ItemInfo;
+
+import java.util.List;
+
+/**
+ * Publishes the loaded sku result, or the task's error, together with the current purchases.
+ */
+public final class PurchaseUpdateCallback implements d.d_2 {
+
+    public final ResultMutableLiveData repository;
+    public final List<ItemInfo> purchases;
+
+    public PurchaseUpdateCallback(ResultMutableLiveData repository, List<ItemInfo> purchases) {
+        this.repository = repository;
+        this.purchases = purchases;
+    }
+
+    @Override
+    public Object a(d.f_2 task) {
+
+        // A task error takes precedence over its result.
+        repository.purchasesState.setSuccess(new PurchasesState(purchases,
+                task.e() != null ? Lce.failed(task.e()) : Lce.loaded((PurchasableSku) task.f())));
+
+        return null;
+    }
+
+}

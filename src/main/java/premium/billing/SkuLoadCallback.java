@@ -1,0 +1,38 @@
+package premium.billing;
+
+import e.a.a.c.data.livedata.ResultMutableLiveData;
+import app.result.Lce;
+import app.library.billing.ScreenPresenter;
+import app.view.activity.ItemInfo;
+import app.model.item.ProductScreen.ProductScreenListener;
+
+import com.tools.screenshot.premium.billingr.BillingrBillingService;
+
+import java.util.List;
+
+/**
+ * Receives sku detail loading outcomes and publishes them with the purchases known at request
+ * time.
+ */
+public class SkuLoadCallback implements ProductScreenListener {
+    public final BillingrBillingService service;
+    public final ResultMutableLiveData skuRepository;
+    public final List<ItemInfo> skus;
+
+    public SkuLoadCallback(BillingrBillingService service, ResultMutableLiveData skuRepository, List<ItemInfo> skus) {
+        this.service = service;
+        this.skuRepository = skuRepository;
+        this.skus = skus;
+    }
+
+    @Override
+    public void onBillingUnavailable() {
+        // Failures are published through setSuccess with a failed sku result, so the purchases
+        // remain visible.
+        skuRepository.purchasesState.setSuccess(new PurchasesState(skus, Lce.failed(BillingrBillingService.UNAVAILABLE_ERROR)));
+    }
+
+    public void onError(ScreenPresenter result) {
+        skuRepository.purchasesState.setSuccess(new PurchasesState(skus, Lce.failed(result)));
+    }
+}

@@ -1,0 +1,45 @@
+package premium.status.listeners;
+
+import app.premium.status.viewstate.FailedStateFilter;
+import app.premium.status.viewstate.PremiumStatusViewStateData;
+import app.thread.task.CallableTask;
+
+import com.tools.screenshot.premium.ui.PremiumStatusViewModel;
+
+import j$.util.Optional;
+import j$.util.function.BiConsumer;
+
+/**
+ * Updates connectivity and reloads what needs the network once it returns.
+ */
+public final class ConnectivityChangeHandler implements BiConsumer<Boolean, PremiumStatusViewStateData> {
+
+    public final PremiumStatusViewModel viewModel;
+
+    public ConnectivityChangeHandler(PremiumStatusViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Boolean connected, PremiumStatusViewStateData data) {
+        n.a.a_2.d.a("Internet connectivity changed! Connected=%b data=%s", connected, data);
+        // Set before the checks so later state building sees the new connectivity.
+        data.isConnectedToInternet = connected;
+        if (connected) {
+            // Missing billing data counts as not failed, so no billing reload happens.
+            boolean billingFailed = Optional.ofNullable(data.billingData)
+                    .map(FailedStateFilter.INSTANCE)
+                    .orElse(Boolean.FALSE);
+            if (billingFailed) {
+                n.a.a_2.d.a("loading billing purchases and skus");
+                CallableTask.ofOptional(new RefreshBillingCallable(
+                        this.viewModel
+                ));
+            }
+
+            // Consent may need loading whenever the device reconnects, whether billing failed or
+            // not.
+            CallableTask.ofOptional(new ConnectivityRefreshCallable(this.viewModel, data));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package premium.status.listeners;
+
+import app.premium.status.viewstate.StatusViewState;
+import app.result.Lce;
+
+import d.f_2;
+
+import j$.util.function.Supplier;
+
+/**
+ * Supplies a failed result carrying the task's error when it produced no result.
+ */
+public final class FallbackPurchaseStateSupplier implements Supplier<Lce<StatusViewState>> {
+
+    public final f_2 task;
+
+    public FallbackPurchaseStateSupplier(f_2 task) {
+        this.task = task;
+    }
+
+    @Override
+    public Lce<StatusViewState> get() {
+        return Lce.failed(task.e());
+    }
+}

@@ -1,0 +1,33 @@
+package premium.status.listeners;
+
+import app.premium.status.viewstate.StatusAction;
+
+import com.tools.screenshot.premium.ui.PremiumStatusFragment;
+
+import j$.util.function.Consumer;
+
+/**
+ * Runs the status action chosen by the secondary button.
+ */
+public final class PremiumActionConsumer implements Consumer<StatusAction> {
+
+    public final PremiumStatusFragment fragment;
+
+    public PremiumActionConsumer(PremiumStatusFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(StatusAction action) {
+        switch (action) {
+            case LOAD_BILLING_DATA:
+                this.fragment.viewModel.initialize();
+                break;
+
+            case LOAD_FREE_TRIAL_AD:
+                // Loads a rewarded ad with no extra argument.
+                this.fragment.rewardedAdLoader.b(null);
+                break;
+        }
+    }
+}

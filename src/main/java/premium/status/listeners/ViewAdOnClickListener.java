@@ -1,0 +1,31 @@
+package premium.status.listeners;
+
+import android.content.DialogInterface;
+
+import app.navigation.EventBuilder;
+
+import c.d0.f_2;
+
+/**
+ * Click listener that runs a wrapped dialog listener, then records a reward-ad view event.
+ */
+public final class ViewAdOnClickListener implements DialogInterface.OnClickListener {
+
+    public final DialogInterface.OnClickListener delegate;
+
+    public ViewAdOnClickListener(DialogInterface.OnClickListener delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // The wrapped action runs before the analytics event is logged, so a throw from it skips
+        // the event.
+        delegate.onClick(dialog, which);
+
+        String event = "view_premium_status_reward_ad";
+        EventBuilder tracker = f_2.f();
+        tracker.key = event;
+        f_2.P(tracker.build());
+    }
+}

@@ -1,0 +1,23 @@
+package premium.trial;
+
+import com.tools.screenshot.premium.reward.BillboardPremiumStatusTrialAd;
+
+import app.ad.AdLoadResult;
+
+/**
+ * Posts the ad load result, after the failure fallback, to the ad's live data.
+ */
+public final class AdResourceForwarder implements c.s.t {
+
+    public final BillboardPremiumStatusTrialAd ad;
+
+    public AdResourceForwarder(BillboardPremiumStatusTrialAd ad) {
+        this.ad = ad;
+    }
+
+    @Override
+    public void a(Object resource) {
+        ad.adLiveData.q(ad.applyFallbackOnFailure((AdLoadResult) resource));
+
+    }
+}

@@ -1,0 +1,7 @@
+package premium.trial;
+
+/**
+ * Holds no constants or behaviour.
+ */
+public final class TrialConstants {
+}

@@ -1,0 +1,7 @@
+package premium.trial;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class TrialEmptyHolder {
+}

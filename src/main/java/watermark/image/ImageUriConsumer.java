@@ -1,0 +1,24 @@
+package watermark.image;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import j$.util.Optional;
+
+/**
+ * Schedules loading the held URI into the given image view; the Optional must be present, or get()
+ * throws.
+ */
+public final class ImageUriConsumer implements c.i.j.a_2 {
+
+    public final Optional<Uri> uriOptional;
+
+    public ImageUriConsumer(Optional<Uri> uriOptional) {
+        this.uriOptional = uriOptional;
+    }
+
+    @Override
+    public void accept(Object o) {
+        d.f_2.a(new ImageLoadTask((ImageView) o, uriOptional.get()), d.f_2.c);
+    }
+}

@@ -1,0 +1,37 @@
+package watermark.settings;
+
+import app.analytics.item.AnalyticsItem;
+import app.lifecycle2.FragmentContextProvider;
+import app.permission.PermissionResult;
+import app.permission.ResultCallback;
+
+import com.tools.screenshot.screenrecorder.tools.watermark.WatermarkSettingsFragment;
+
+import java.util.Locale;
+
+public final class PermissionDenyListener implements ResultCallback {
+
+    public final WatermarkSettingsFragment fragment;
+
+    public PermissionDenyListener(WatermarkSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(PermissionResult permissionResult) {
+        // Only when the requested permissions are still not granted after the request: close the
+        // host activity and log a deny event.
+        if (!c.d0.f_2.a(((FragmentContextProvider) permissionResult.requestPermissions.permissionRequest).getContext(),
+                permissionResult.requestPermissions.permissionSet)) {
+            fragment.u1().finish();
+            // Event name has the form "deny_permissions_<tool title>_watermark"; Locale.ENGLISH
+            // keeps the formatting independent of device locale.
+            String name = String.format(
+                    Locale.ENGLISH, "%s_permissions_%s_watermark", "deny",
+                    fragment.getToolTitle());
+            AnalyticsItem item = AnalyticsItem.create();
+            item.name = name;
+            c.d0.f_2.R(item);
+        }
+    }
+}

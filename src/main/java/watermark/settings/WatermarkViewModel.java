@@ -1,0 +1,49 @@
+package watermark.settings;
+
+import app.lifecycle2.FragmentContextProvider;
+import app.lifecycle2.ObservableViewModel;
+import app.common.android.core.ui.window.FloatingViewHolder;
+
+import app.screenrecorder.tools.ToolGroup;
+
+/**
+ * Owns at most one floating window view; lock guards every read and write of windowView.
+ */
+public abstract class WatermarkViewModel extends ObservableViewModel {
+
+    public final Object lock = new Object();
+
+    public FloatingViewHolder windowView;
+
+    @Override
+    public void onRelease() {
+        removeWindowView();
+    }
+
+    /**
+     * Idempotent: does nothing when no view is shown, and clears the reference after dismissing.
+     */
+    public void removeWindowView() {
+        synchronized (lock) {
+            if (windowView != null) {
+                windowView.dismiss();
+                windowView = null;
+                n.a.a_2.d.a("removed windowView", new Object[0]);
+            }
+        }
+    }
+
+    /**
+     * Posts a window-view replacement only if the requested permissions are already granted;
+     * otherwise nothing happens.
+     */
+    public void attachIfPermitted(ToolGroup toolGroup) {
+        if (c.d0.f_2.a(((FragmentContextProvider) toolGroup.requestPermissions.permissionRequest).getContext(),
+                toolGroup.requestPermissions.permissionSet)) {
+            ToolGroup.post(new WindowViewReplacer(this));
+        }
+    }
+
+    public abstract FloatingViewHolder createWindowView();
+
+}
