@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.capture.component.ReceiverComponent;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Consumer applied to each receiver observer when a broadcast arrives.

@@ -2,8 +2,8 @@ package app.broadcast;
 
 import android.net.Uri;
 
-import j$.util.Optional;
-import j$.util.function.Function;
+import java.util.Optional;
+import java.util.function.Function;
 
 /**
  * Wraps a URI's authority in an Optional, so a URI without an authority maps to empty.

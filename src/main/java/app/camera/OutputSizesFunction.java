@@ -3,7 +3,7 @@ package app.camera;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Size;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Looks up the output sizes a stream configuration map offers for the class held in type.

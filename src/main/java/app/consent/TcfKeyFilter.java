@@ -1,6 +1,6 @@
 package app.consent;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches preference keys that start with the IABTCF prefix.

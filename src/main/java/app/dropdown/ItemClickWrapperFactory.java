@@ -2,7 +2,7 @@ package app.dropdown;
 
 import android.widget.AdapterView;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Adapts a plain item-click listener into one that first selects the clicked item through the

@@ -5,9 +5,8 @@ import android.net.Uri;
 
 import e.g.b.c.b.b_2;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -37,7 +36,7 @@ public class SharedPreferencesFavoriteStore implements FavoriteStore {
         // An empty collection is rejected. Null elements are dropped next, and the second check
         // fails when every element was null.
         b_2.k(!uris.isEmpty(), "Must specify some uris!");
-        final Set<String> uriPaths = Collection$_EL.stream(uris)
+        final Set<String> uriPaths = uris.stream()
             .filter(Objects::nonNull)
             .map(Uri::toString)
             .collect(Collectors.toSet());
@@ -69,10 +68,10 @@ public class SharedPreferencesFavoriteStore implements FavoriteStore {
 
     public final Set<String> getFavoriteUris() {
         // A null from getStringSet becomes an empty set, and null entries are dropped.
-        return Collection$_EL.stream(Optional
+        return Optional
             .ofNullable(prefs.getStringSet("prefFavoriteUris",
                 Collections.emptySet()))
-            .orElse(Collections.emptySet()))
+            .orElse(Collections.emptySet()).stream()
             .filter(Objects::nonNull)
             .collect(Collectors.toSet());
     }

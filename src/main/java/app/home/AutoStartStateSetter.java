@@ -1,6 +1,6 @@
 package app.home;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Copies the event's autoStart flag into a HomeViewStateV2; other values fail the cast.

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.ui.task.Task;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class BooleanConsumer implements Consumer {
     public final Boolean value;

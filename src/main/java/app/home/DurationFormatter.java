@@ -7,8 +7,8 @@ import app.cache.listener.ListenerSets;
 import app.capture.screenshot.CaptureController;
 import app.capture.screenshot.ScreenshotEngine;
 
-import j$.util.Optional;
-import j$.util.function.BiFunction;
+import java.util.Optional;
+import java.util.function.BiFunction;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;

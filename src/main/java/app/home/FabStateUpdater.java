@@ -1,6 +1,6 @@
 package app.home;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class FabStateUpdater implements Consumer {
     public final Boolean value;

@@ -1,6 +1,6 @@
 package app.home;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class FabVisibilityObserver implements c.a.e.b_2 {
     public final FabVisibilityState state;

@@ -4,7 +4,7 @@ import app.trigger.floating.FloatingButtonProperties;
 
 import com.tools.screenshot.home.HomeViewModel;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 public final class FloatingPropertiesUpdater implements BiConsumer
 {

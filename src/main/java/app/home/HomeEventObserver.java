@@ -2,7 +2,7 @@ package app.home;
 
 import com.tools.screenshot.home.HomeFragment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class HomeEventObserver implements c.s.t {
     public final HomeFragment fragment;

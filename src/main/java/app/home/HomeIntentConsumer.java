@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.tools.screenshot.home.HomeViewModel;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Wraps each received value, cast to Intent, in a HomeEvent for the view model's events.

@@ -2,7 +2,7 @@ package app.home;
 
 import com.tools.screenshot.home.HomeViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

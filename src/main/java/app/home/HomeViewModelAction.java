@@ -5,7 +5,7 @@ import com.tools.screenshot.home.HomeViewModelV2;
 import d.d_2;
 import d.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class HomeViewModelAction implements d_2 {
     public final HomeViewModelV2 viewModel;

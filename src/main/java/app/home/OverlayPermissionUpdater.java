@@ -4,7 +4,7 @@ import app.result.Lce;
 
 import com.tools.screenshot.home.HomeViewModel;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import java.util.Objects;
 

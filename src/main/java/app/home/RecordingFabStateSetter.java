@@ -5,7 +5,7 @@ import app.cache.text.StringTextSource;
 
 import com.tools.screenshot.R;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class RecordingFabStateSetter implements Consumer {
     public final long startTimeMillis;

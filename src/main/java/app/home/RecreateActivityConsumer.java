@@ -2,7 +2,7 @@ package app.home;
 
 import com.tools.screenshot.main.MainFragment;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class RecreateActivityConsumer implements Consumer {
     public static final RecreateActivityConsumer INSTANCE = new RecreateActivityConsumer();

@@ -6,7 +6,7 @@ import app.shop.model.ItemInfo;
 import app.ui.task.Task;
 import app.ui.task.TaskUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each link runs its URL task and then logs a select_item event naming the network.

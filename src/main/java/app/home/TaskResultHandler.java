@@ -4,7 +4,7 @@ import app.ui.task.Task;
 
 import com.tools.screenshot.home.NavigationDrawerPresenter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class TaskResultHandler implements Task.TaskCallback<Boolean>
 {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.tools.screenshot.home.HomeFragment;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class ToastConsumer implements Consumer {
     public final HomeFragment fragment;

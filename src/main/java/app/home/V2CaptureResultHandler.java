@@ -4,7 +4,7 @@ import com.tools.screenshot.home.HomeViewModelV2;
 
 import app.mvi.ViewStateConsumer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

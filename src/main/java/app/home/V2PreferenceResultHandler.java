@@ -5,7 +5,7 @@ import com.tools.screenshot.home.HomeViewModelV2;
 import app.mvi.ViewStateNotifier;
 import app.thread.task.CallableTask;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import c.i.j.a_2;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Base for intent contracts: subclasses build the intent and may turn the returned intent into a

@@ -8,7 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.screenshot.common.BaseFragment;
 import com.tools.screenshot.main.MainFragment;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.lang.ref.WeakReference;
 

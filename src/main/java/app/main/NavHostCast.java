@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.tools.screenshot.main.MainFragment;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class NavHostCast implements Function {
 

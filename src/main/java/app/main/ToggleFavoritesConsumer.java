@@ -1,6 +1,6 @@
 package app.main;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class ToggleFavoritesConsumer implements Consumer {
 

@@ -4,7 +4,7 @@ import android.media.MediaMetadataRetriever;
 
 import c.d0.AppHelper;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class RetrieverCloser implements Consumer<MediaMetadataRetriever> {
 

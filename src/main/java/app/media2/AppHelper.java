@@ -47,12 +47,11 @@ import com.bumptech.glide.request.target.Target;
 import com.google.common.base.MoreObjects;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j$.time.Duration;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileNotFoundException;
@@ -289,8 +288,8 @@ public final class AppHelper {
      */
     public static List<ItemInfo> convertPurchases(List<Purchase> purchases) {
         // A null purchase list is treated as empty, so the result is never null.
-        return Collection$_EL.stream(Optional.ofNullable(purchases)
-                .orElse(Collections.emptyList()))
+        return Optional.ofNullable(purchases)
+                .orElse(Collections.emptyList()).stream()
                 .<ItemInfo>map(PlayItemInfo::new)
                 .collect(Collectors.toList());
     }

@@ -2,7 +2,7 @@ package app.mvi;
 
 import android.content.Intent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Event of type 1; the intent may be null, so read it through getIntent.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.cache.intent.IntentDescriber;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Event of type 0 that carries the inputs needed to build the first view state; every field may be

@@ -1,6 +1,6 @@
 package app.mvi;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Runs the action first and only then republishes the state, so observers see any changes the

@@ -1,6 +1,6 @@
 package app.mvi;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.concurrent.Callable;
 

@@ -6,7 +6,7 @@ import c.s.s;
 
 import e.a.a.c.data.livedata.SingleEventLiveData;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

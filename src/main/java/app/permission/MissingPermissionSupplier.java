@@ -1,6 +1,6 @@
 package app.permission;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Builds the exception thrown when a permission is not recognised; the message includes the

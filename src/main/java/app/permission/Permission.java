@@ -10,7 +10,7 @@ import app.lifecycle2.FragmentContextProvider;
 import c.d0.AppHelper;
 import c.p.c.Fragment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package app.permission2;
 
 import app.lifecycle.owner.HostActivity;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class ContextSupplier implements Function {
 

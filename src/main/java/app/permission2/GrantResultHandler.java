@@ -11,7 +11,7 @@ import app.lifecycle.owner.HostActivity;
  * request's callback.
  */
 public final class GrantResultHandler
-        implements j$.util.function.Consumer {
+        implements java.util.function.Consumer {
 
     public final AbstractSinglePermissionRequestor.RequestCallback requestor;
     public final Boolean rationaleShown;

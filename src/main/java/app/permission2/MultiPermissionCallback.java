@@ -2,7 +2,7 @@ package app.permission2;
 
 import com.zaltaza.android.wheelie.mayI.ManifestMultiplePermissionsRequestor;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Objects;

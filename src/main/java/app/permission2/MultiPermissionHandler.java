@@ -11,7 +11,7 @@ import java.util.Objects;
  * Consumer applied to the requestor's host; results is the map from MultiPermissionCallback.
  */
 public final class MultiPermissionHandler
-        implements j$.util.function.Consumer {
+        implements java.util.function.Consumer {
 
     public final ManifestMultiplePermissionsRequestor requestor;
     public final Map results;

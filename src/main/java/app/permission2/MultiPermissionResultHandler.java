@@ -2,12 +2,12 @@ package app.permission2;
 
 import com.zaltaza.android.wheelie.mayI.ManifestMultiplePermissionsRequestor;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 
 public final class MultiPermissionResultHandler
-        implements j$.util.function.Consumer {
+        implements java.util.function.Consumer {
 
     public final ManifestMultiplePermissionsRequestor requestor;
     public final Map results;

@@ -6,7 +6,7 @@ import com.zaltaza.android.wheelie.mayI.AbstractSinglePermissionRequestor;
  * obj must be a RequestCallback, otherwise the cast throws ClassCastException.
  */
 public final class PermissionResultHandler
-        implements j$.util.function.Consumer {
+        implements java.util.function.Consumer {
 
     public final AbstractSinglePermissionRequestor requestor;
     public final Boolean rationaleShown;

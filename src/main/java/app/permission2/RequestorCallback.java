@@ -2,7 +2,7 @@ package app.permission2;
 
 import com.zaltaza.android.wheelie.mayI.AbstractSinglePermissionRequestor;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class RequestorCallback
         implements c.a.e.b_2 {

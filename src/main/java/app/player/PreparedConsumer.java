@@ -2,7 +2,7 @@ package app.player;
 
 import android.media.MediaPlayer;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import n.a.a_2;
 

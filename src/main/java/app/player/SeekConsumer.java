@@ -1,6 +1,6 @@
 package app.player;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Carries one position to each player listener's seek callback.

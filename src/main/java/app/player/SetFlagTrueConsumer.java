@@ -1,6 +1,6 @@
 package app.player;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Shared stateless instance that tells each player listener playback has started.

@@ -2,7 +2,7 @@ package app.player;
 
 import android.widget.VideoView;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import n.a.a_2;
 

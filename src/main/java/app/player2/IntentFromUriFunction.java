@@ -8,8 +8,8 @@ import com.tools.screenshot.editor.video2.ViewIntentFactory;
 
 import com.tools.screenshot.player.VideoPlayerViewModel;
 
-import j$.util.Optional;
-import j$.util.function.Function;
+import java.util.Optional;
+import java.util.function.Function;
 
 public final class IntentFromUriFunction implements Function {
     public final VideoPlayerViewModel viewModel;

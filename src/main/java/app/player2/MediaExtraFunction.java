@@ -2,7 +2,7 @@ package app.player2;
 
 import android.content.Intent;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class MediaExtraFunction implements Function {
     public static final MediaExtraFunction INSTANCE = new MediaExtraFunction();

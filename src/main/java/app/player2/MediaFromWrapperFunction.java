@@ -1,6 +1,6 @@
 package app.player2;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class MediaFromWrapperFunction implements Function {
     public static final MediaFromWrapperFunction INSTANCE = new MediaFromWrapperFunction();

@@ -8,7 +8,7 @@ import app.mvi.ViewStateViewModel;
 import bolts.Continuation;
 import bolts.Task;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

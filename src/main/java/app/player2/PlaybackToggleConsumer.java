@@ -6,7 +6,7 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragment;
 import com.tools.screenshot.player.VideoViewPresenter;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Objects;
 

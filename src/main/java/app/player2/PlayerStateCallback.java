@@ -7,7 +7,7 @@ import app.mvi.ViewStateViewModel;
 
 import com.tools.screenshot.player.VideoPlayerViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import android.widget.VideoView;
 
 import com.tools.screenshot.player.VideoViewPresenter;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Objects;
 

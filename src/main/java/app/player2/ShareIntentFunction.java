@@ -6,7 +6,7 @@ import com.tools.screenshot.player.VideoPlayerViewModel;
 
 import app.ralvotor.IntentShareTarget;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class ShareIntentFunction implements Function {
     public final VideoPlayerViewModel viewModel;

@@ -6,7 +6,7 @@ import app.mvi.ViewStateViewModel;
 
 import com.tools.screenshot.player.VideoPlayerViewModel;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class ShowIntentConsumer implements Consumer {
     public final VideoPlayerViewModel viewModel;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.tools.screenshot.player.VideoPlayerViewModel;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class UriPlayFunction implements Function {
     public final VideoPlayerViewModel viewModel;

@@ -6,7 +6,7 @@ import app.player.UriPlayableMedia;
 
 import com.tools.screenshot.player.VideoPlayerFragment;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 public final class VideoSourceSupplier implements Supplier {
     public final Uri uri;

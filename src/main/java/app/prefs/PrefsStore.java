@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Point;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Process-wide preference access; the single instance is held in a static field.

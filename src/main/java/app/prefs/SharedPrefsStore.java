@@ -7,8 +7,7 @@ import android.graphics.Point;
 import c.d0.f_2;
 import c.v.e_2;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import n.a.a_2;
 
@@ -122,7 +121,7 @@ public class SharedPrefsStore extends PrefsStore {
     @Override
     public void removeIf(Predicate<String> filter) {
         // Each matching key triggers its own edit and log line via remove.
-        Collection$_EL.stream(prefs.getAll().keySet())
+        prefs.getAll().keySet().stream()
                 .filter(filter)
                 .forEach(this::remove);
     }

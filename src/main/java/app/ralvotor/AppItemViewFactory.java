@@ -14,7 +14,7 @@ import com.tools.screenshot.R;
 
 import app.databinding.ImageTextRowBinding;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 public final class AppItemViewFactory implements BiFunction<LayoutInflater, ViewGroup, ViewBinding> {
 

@@ -7,7 +7,7 @@ import app.resolver.AppInfo;
 
 import com.tools.screenshot.app.ui.IntentPackagePickerViewModel;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class ArgsToStateFunction implements Function<AppInfo, AppItemAdapterItem> {
 

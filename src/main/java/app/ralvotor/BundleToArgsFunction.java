@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.tools.screenshot.model.Media;
 
-import j$.util.DesugarArrays;
-import j$.util.function.Function;
+import java.util.Arrays;
+import java.util.function.Function;
 
 public final class BundleToArgsFunction implements Function<Bundle, ShareRequest> {
 
@@ -22,7 +22,7 @@ public final class BundleToArgsFunction implements Function<Bundle, ShareRequest
     int operation = bundle.getInt("operation");
     // The operation is matched against enum ordinals, so reordering IntentShareTarget changes the
     // target an existing bundle resolves to; an unmatched value throws IllegalArgumentException.
-    IntentShareTarget shareTarget = DesugarArrays.stream(IntentShareTarget.values())
+    IntentShareTarget shareTarget = Arrays.stream(IntentShareTarget.values())
         .filter(new OperationMatcher(operation))
         .findFirst()
         .orElseThrow(new OperationErrorSupplier(operation));

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.tools.screenshot.app.ui.IntentPackagePickerViewModel;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Builds the share intent from the request's target and media using the view model's app context.

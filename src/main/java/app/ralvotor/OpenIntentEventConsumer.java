@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.tools.screenshot.app.ui.IntentPackagePickerViewModel;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Wraps each resolved intent in a StartActivityAction, which the fragment launches when it binds

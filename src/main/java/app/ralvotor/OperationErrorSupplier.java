@@ -1,6 +1,6 @@
 package app.ralvotor;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Used when no IntentShareTarget ordinal equals the bundle's operation value.

@@ -1,6 +1,6 @@
 package app.ralvotor;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class OperationMatcher implements Predicate<IntentShareTarget> {
 

@@ -11,7 +11,7 @@ import bolts.Task;
 
 import com.tools.screenshot.app.ui.IntentPackagePickerViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class ResultIntentHandler implements Continuation<Optional<Intent>, Void> {
   @NonNull

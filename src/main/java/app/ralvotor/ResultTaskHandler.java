@@ -7,7 +7,7 @@ import bolts.Task;
 
 import com.tools.screenshot.app.ui.IntentPackagePickerViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class ResultTaskHandler implements Continuation<IntentPackagePickerViewState, Void> {
 

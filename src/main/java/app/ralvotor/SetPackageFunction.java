@@ -2,7 +2,7 @@ package app.ralvotor;
 
 import android.content.Intent;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class SetPackageFunction implements Function<Intent, Intent> {
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.tools.screenshot.app.ui.IntentPackagePickerViewModel;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Like OpenIntentEventConsumer, but posts StartActivityFallbackAction, which launches the intent

@@ -2,7 +2,7 @@ package app.ralvotor;
 
 import app.mvi.LoadViewStateEvent;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Builds the exception for an unsupported LoadViewStateEvent; the message carries the event's

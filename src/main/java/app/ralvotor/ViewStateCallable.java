@@ -6,7 +6,7 @@ import app.mvi.Event;
 
 import com.tools.screenshot.app.ui.IntentPackagePickerViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 

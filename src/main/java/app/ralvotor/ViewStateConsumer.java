@@ -2,7 +2,7 @@ package app.ralvotor;
 
 import com.tools.screenshot.app.ui.IntentPackagePickerViewModel;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class ViewStateConsumer implements Consumer<IntentPackagePickerViewState> {
 

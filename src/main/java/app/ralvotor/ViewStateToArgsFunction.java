@@ -2,7 +2,7 @@ package app.ralvotor;
 
 import androidx.annotation.NonNull;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Pulls the share request out of the current view state so the intent can be built.

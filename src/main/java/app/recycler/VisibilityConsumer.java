@@ -2,7 +2,7 @@ package app.recycler;
 
 import android.view.View;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Shows the target view only while the list is empty, like an empty-state placeholder.

@@ -1,6 +1,6 @@
 package app.resolver;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Sort key for apps: the display label.

@@ -5,9 +5,8 @@ import android.content.Intent;
 
 import c.d0.f_2;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.stream.Collectors;
+import java.util.Comparator;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ public class InstalledAppsResolver implements AppListMarker {
     public List<AppInfo> resolveApps(final Intent intent) {
         // The match flag 65536 is passed only when f_2.t() holds. Results are sorted by label, and
         // the list is empty when nothing matches.
-        final List<AppInfo> list = (List<AppInfo>) Collection$_EL.stream(this.context.getPackageManager().queryIntentActivities(intent, f_2.t() ? 65536 : 0)).map(new ResolveInfoMapper(this)).sorted(Comparator$_CC.comparing(AppLabelGetter.INSTANCE)).collect(Collectors.toList());
+        final List<AppInfo> list = (List<AppInfo>) this.context.getPackageManager().queryIntentActivities(intent, f_2.t() ? 65536 : 0).stream().map(new ResolveInfoMapper(this)).sorted(Comparator.comparing(AppLabelGetter.INSTANCE)).collect(Collectors.toList());
         n.a.a_2.d.m("intent=%s apps=%s", f_2.O(intent), list);
         return list;
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.cache.image.DrawableImageSource;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Turns a resolved activity into an app entry with its icon, label and package.

@@ -2,7 +2,7 @@ package app.screenrecord;
 
 import android.os.ParcelFileDescriptor;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import n.a.a_2;
 

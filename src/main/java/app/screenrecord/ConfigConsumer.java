@@ -2,7 +2,7 @@ package app.screenrecord;
 
 import android.media.CamcorderProfile;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Overwrites every audio and video encoder setting with the profile's values. Density, sizes, the

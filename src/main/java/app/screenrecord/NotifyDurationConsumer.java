@@ -1,6 +1,6 @@
 package app.screenrecord;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Carries one elapsed-seconds count; the int widens to long for onDurationUpdated.

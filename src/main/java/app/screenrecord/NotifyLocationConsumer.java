@@ -1,6 +1,6 @@
 package app.screenrecord;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Reads the output from the recorder's current session, so it only works after prepare has set

@@ -1,6 +1,6 @@
 package app.screenrecord;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Passes a single start failure to each listener it is applied to.

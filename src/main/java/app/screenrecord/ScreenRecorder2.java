@@ -8,7 +8,7 @@ import android.view.Surface;
 import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

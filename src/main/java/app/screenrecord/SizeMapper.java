@@ -2,7 +2,7 @@ package app.screenrecord;
 
 import android.util.Size;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import n.a.a_2;
 

@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 
 import app.media2.AppHelper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import j.a.a.p;
 

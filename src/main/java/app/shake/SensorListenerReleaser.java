@@ -2,7 +2,7 @@ package app.shake;
 
 import android.hardware.Sensor;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Detaches a detector from the accelerometer. Only a detector holding a sensor is touched, so

@@ -7,7 +7,7 @@ import android.hardware.SensorManager;
 import app.common.recorder.core.model.RecordingOutput;
 import app.capture.callback.ServiceBinder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Keeps one shake detector on the accelerometer while the service is attached. Recording and

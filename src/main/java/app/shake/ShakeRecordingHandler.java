@@ -2,7 +2,7 @@ package app.shake;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Forwards a detected shake to the bound service's controller.

@@ -4,7 +4,7 @@ import com.tools.screenshot.slider.SliderFragment;
 
 import app.slider.event.SliderItemEvent;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class ActionEventConsumer implements Consumer<SliderItemEvent> {
 

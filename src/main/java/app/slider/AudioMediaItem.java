@@ -15,7 +15,7 @@ import app.databinding.MediaSliderItemBinding;
 import app.ralvotor.IntentShareTarget;
 import app.ralvotor.ShareRequest;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Slider entry for audio: it shows a fixed icon with title and subtitle text instead of a media

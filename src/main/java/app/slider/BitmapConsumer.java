@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.tools.screenshot.slider.SliderViewModel;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class BitmapConsumer implements Consumer<Bitmap> {
     public final SliderViewModel viewModel;

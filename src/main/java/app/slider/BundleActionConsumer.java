@@ -6,7 +6,7 @@ import com.tools.screenshot.slider.SliderFragment;
 
 import app.slider.event.BundleEvent;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class BundleActionConsumer implements Consumer<Integer> {
     public final SliderFragment fragment;

@@ -6,7 +6,7 @@ import com.tools.screenshot.slider.SliderViewModel;
 
 import app.mvi.LoadViewStateEvent;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 public final class ExtraStringSupplier implements Supplier<String> {
     public final SliderViewModel viewModel;

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.LikeViewerBinding;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class ExtrasFunction implements Function<LikeViewerBinding, ViewPager2> {
     public static final ExtrasFunction INSTANCE = new ExtrasFunction();

@@ -2,7 +2,7 @@ package app.slider;
 
 import com.tools.screenshot.slider.SliderViewModel;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class IntegerEventConsumer implements Consumer<Integer> {
     public final SliderViewModel viewModel;

@@ -7,8 +7,8 @@ import com.tools.screenshot.slider.SliderViewModel;
 import app.mvi.Event;
 import app.slider.event.SliderItemEvent;
 
-import j$.util.Optional;
-import j$.util.function.Function;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.util.concurrent.Callable;
 

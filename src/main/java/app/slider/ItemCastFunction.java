@@ -4,7 +4,7 @@ import com.tools.screenshot.slider.SliderViewModel;
 
 import e.a.a.c.recycler.BindableItem;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Narrows a BindableItem to SliderItem. A non-slider item throws ClassCastException, and null

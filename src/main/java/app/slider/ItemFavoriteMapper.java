@@ -4,7 +4,7 @@ import app.slider.event.SliderItemEventWithFlag;
 
 import com.tools.screenshot.slider.SliderFragment;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Pairs each SliderItem with the flag fixed at construction, so every item mapped by one instance

@@ -5,7 +5,7 @@ import com.tools.screenshot.slider.SliderViewModel;
 import app.mvi.Event;
 import app.mvi.LoadViewStateEvent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 

@@ -2,7 +2,7 @@ package app.slider;
 
 import e.a.a.c.recycler.BindableItem;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class ItemIdPredicate implements Predicate<BindableItem> {
     public final SliderItem item;

@@ -4,7 +4,7 @@ import com.tools.screenshot.slider.SliderViewModel;
 
 import d.d_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

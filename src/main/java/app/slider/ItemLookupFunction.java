@@ -4,8 +4,8 @@ import com.tools.screenshot.slider.SliderViewModel;
 
 import app.mvi.LoadViewStateEvent;
 
-import j$.util.Optional;
-import j$.util.function.Function;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.util.List;
 import java.util.Objects;

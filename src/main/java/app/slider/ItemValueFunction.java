@@ -1,6 +1,6 @@
 package app.slider;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.List;
 

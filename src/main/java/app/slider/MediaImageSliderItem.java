@@ -15,7 +15,7 @@ import com.tools.screenshot.model.Media;
 import e.c.a.c_2;
 import m.c.e_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Slider page for a still image. Every action is present, so none of the returned Optionals is

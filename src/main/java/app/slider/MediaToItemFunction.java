@@ -9,8 +9,8 @@ import app.home.DurationFormatter;
 
 import format.SizeFormatter;
 
-import j$.time.Duration;
-import j$.util.function.Function;
+import java.time.Duration;
+import java.util.function.Function;
 
 import timber.log.Timber;
 

@@ -9,7 +9,7 @@ import app.media2.m_2;
 import com.tools.screenshot.R;
 import com.tools.screenshot.slider.SliderFragment;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.print.PrintHelper;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class PrintBitmapConsumer implements Consumer<Context> {
     public final String jobName;

@@ -8,7 +8,7 @@ import app.mvi.ViewStateView;
 import com.tools.screenshot.common.BaseActivity;
 import com.tools.screenshot.slider.SliderFragment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import com.tools.screenshot.slider.SliderViewModel;
 import bolts.Continuation;
 import bolts.Task;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.tools.screenshot.slider.SliderViewModel;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Reads back the uri that SaveStateConsumer stored. Gives null when the bundle has no

@@ -7,7 +7,7 @@ import com.tools.screenshot.slider.SliderViewModel;
 import bolts.Continuation;
 import bolts.Task;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class ShareResultHandler implements Continuation<Intent, Object> {
     public final SliderViewModel viewModel;

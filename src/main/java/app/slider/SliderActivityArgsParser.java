@@ -2,7 +2,7 @@ package app.slider;
 
 import android.os.Bundle;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Builds SliderActivityArgs from a bundle. A missing "mediaUri" throws, but a key present with a

@@ -7,7 +7,7 @@ import app.mvi.ViewStateViewModel;
 import d.d_2;
 import d.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class SliderEventConsumer implements d_2 {
     public final SliderItemEvent event;

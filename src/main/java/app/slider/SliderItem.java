@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.ralvotor.ShareRequest;
 import e.a.a.c.recycler.BindableItem;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Base for slider pages. Every action defaults to empty and getUri to null, so subclasses opt in

@@ -4,7 +4,7 @@ import app.slider.event.SliderItemEventWithFlag;
 
 import com.tools.screenshot.slider.SliderFragment;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Forwards each event to the fragment's view model. The argument must be a

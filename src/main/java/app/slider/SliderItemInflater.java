@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.databinding.MediaSliderItemBinding;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 public final class SliderItemInflater implements BiFunction<LayoutInflater, ViewGroup, MediaSliderItemBinding> {
     public static final SliderItemInflater INSTANCE = new SliderItemInflater();

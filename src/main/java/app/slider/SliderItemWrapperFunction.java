@@ -2,7 +2,7 @@ package app.slider;
 
 import app.slider.event.SliderItemEvent;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class SliderItemWrapperFunction implements Function {
     public final int index;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.databinding.AlertDialogBinding;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 public final class SliderPageInflater implements BiFunction<LayoutInflater, ViewGroup, AlertDialogBinding> {
     public static final SliderPageInflater INSTANCE = new SliderPageInflater();

@@ -4,7 +4,7 @@ import app.ralvotor.ShareRequest;
 import com.tools.screenshot.app.ui.IntentPackagePickerActivity;
 import com.tools.screenshot.slider.SliderViewModel;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Maps each ShareRequest to the package picker intent, built with the view model's context; any

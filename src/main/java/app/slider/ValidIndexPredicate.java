@@ -1,6 +1,6 @@
 package app.slider;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class ValidIndexPredicate implements Predicate<Integer> {
     public static final ValidIndexPredicate INSTANCE = new ValidIndexPredicate();

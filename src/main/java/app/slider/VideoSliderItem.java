@@ -14,7 +14,7 @@ import app.ownership.MediaOrigin;
 import com.tools.screenshot.model.Media;
 import com.tools.screenshot.player.VideoPlayerActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Video page. The play and view actions carry the item's ownership, while the share action does

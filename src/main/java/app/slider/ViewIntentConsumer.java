@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.tools.screenshot.slider.SliderViewModel;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class ViewIntentConsumer implements Consumer<Intent> {
     public final SliderViewModel viewModel;

@@ -4,7 +4,7 @@ import com.tools.screenshot.slider.SliderViewModel;
 
 import app.mvi.ViewStateViewModel;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Wraps each index in an InitialPageConsumer and hands it to viewAction. The value must be an

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvent;
 
 import c.d0.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import n.a.a_2;
 

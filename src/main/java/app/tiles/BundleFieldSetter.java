@@ -2,7 +2,7 @@ package app.tiles;
 
 import android.os.Bundle;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Copies one entry of a Bundle into a holder; the entry is read only when accept runs, not when

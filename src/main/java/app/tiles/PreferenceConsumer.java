@@ -5,7 +5,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import com.zaltaza.library.android.commons.app.BasePreferenceFragment;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class PreferenceConsumer implements Consumer {
     public final BasePreferenceFragment fragment;

@@ -2,7 +2,7 @@ package app.tiles;
 
 import androidx.preference.Preference;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Casts its input to Preference and returns it, failing fast on any other type.

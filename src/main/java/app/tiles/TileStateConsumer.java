@@ -2,7 +2,7 @@ package app.tiles;
 
 import android.service.quicksettings.Tile;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Marks the given tile active, then pushes the change through the service.

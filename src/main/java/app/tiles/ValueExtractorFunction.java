@@ -2,7 +2,7 @@ package app.tiles;
 
 import app.view.TaggedView;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Unwraps a TaggedView to its view field; other inputs throw ClassCastException.

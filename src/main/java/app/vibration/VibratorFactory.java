@@ -2,7 +2,7 @@ package app.vibration;
 
 import android.os.Vibrator;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Adapts a platform Vibrator to the app's Vibration interface.

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import n.a.a_2;
 

@@ -4,7 +4,7 @@ import app.thread.task.CallableTask;
 
 import c.s.t;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 public final class SourceObserver implements t {
 

@@ -6,7 +6,7 @@ import c.s.q;
 
 import d.f_2;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package premium.billing;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Decides whether the discounted sku should be offered, given its value.

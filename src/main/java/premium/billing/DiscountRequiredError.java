@@ -1,6 +1,6 @@
 package premium.billing;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Supplies the error thrown when a discount API is used before checking for a discount.

@@ -2,7 +2,7 @@ package premium.billing;
 
 import app.view.activity.ItemInfo;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Accepts a purchase only if its name is a premium sku and it is both featured and available.

@@ -2,7 +2,7 @@ package premium.billing;
 
 import app.model.item.ProductInfo;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 

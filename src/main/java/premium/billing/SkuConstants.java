@@ -2,7 +2,6 @@ package premium.billing;
 
 import app.view.activity.ItemInfo;
 
-import j$.util.Collection$_EL;
 
 import java.util.HashSet;
 import java.util.List;
@@ -48,7 +47,7 @@ public class SkuConstants {
     }
 
     public static boolean hasPremium(List<ItemInfo> purchases) {
-        return Collection$_EL.stream(purchases).anyMatch(PremiumSkuFilter.instance);
+        return purchases.stream().anyMatch(PremiumSkuFilter.instance);
     }
 
 }

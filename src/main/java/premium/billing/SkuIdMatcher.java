@@ -2,7 +2,7 @@ package premium.billing;
 
 import app.model.item.ProductInfo;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches a product whose id equals the given sku id, ignoring case.

@@ -3,8 +3,7 @@ package premium.billing;
 import app.model.item.ProductInfo;
 import app.tools.screenshot.config.AppConfig;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ public class SkuRepository {
      * Returns the first case-insensitive match, or empty when none matches or the list is empty.
      */
     public final Optional<ProductInfo> findSku(List<ProductInfo> skuDetails, String skuId) {
-        return Collection$_EL.stream(skuDetails).filter(new SkuIdMatcher(skuId)).findFirst();
+        return skuDetails.stream().filter(new SkuIdMatcher(skuId)).findFirst();
     }
 
 }

@@ -1,6 +1,6 @@
 package premium.trial;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.concurrent.ScheduledFuture;
 

@@ -1,7 +1,7 @@
 package premium.trial;
 
-import j$.time.Duration;
-import j$.util.function.Consumer;
+import java.time.Duration;
+import java.util.function.Consumer;
 
 /**
  * Delivers one duration to each observer it is applied to.

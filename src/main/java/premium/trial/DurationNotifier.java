@@ -1,7 +1,7 @@
 package premium.trial;
 
-import j$.time.Duration;
-import j$.util.function.Consumer;
+import java.time.Duration;
+import java.util.function.Consumer;
 
 /**
  * Delivers the same duration to each tracker observer on a tick.

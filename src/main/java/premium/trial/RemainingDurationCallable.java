@@ -2,7 +2,7 @@ package premium.trial;
 
 import com.tools.screenshot.premium.reward.PreferencePremiumStatusTrial;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Callable;
 

@@ -2,8 +2,8 @@ package premium.trial;
 
 import com.tools.screenshot.premium.reward.PreferencePremiumStatusTrial;
 
-import j$.time.Duration;
-import j$.util.function.Consumer;
+import java.time.Duration;
+import java.util.function.Consumer;
 
 /**
  * Starts the duration tracker for a remaining duration and then notifies the tracker's listeners.

@@ -2,8 +2,8 @@ package premium.trial;
 
 import com.tools.screenshot.premium.reward.PreferencePremiumStatusTrial;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Hands a task's duration result to TrialDurationConsumer; a null result does nothing.

@@ -5,9 +5,9 @@ import com.tools.screenshot.premium.reward.PreferencePremiumStatusTrial;
 import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;

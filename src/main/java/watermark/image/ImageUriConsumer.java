@@ -3,7 +3,7 @@ package watermark.image;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Schedules loading the held URI into the given image view; the Optional must be present, or get()

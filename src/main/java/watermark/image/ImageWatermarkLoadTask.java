@@ -8,7 +8,7 @@ import com.tools.screenshot.screenrecorder.tools.watermark.image.ImageWatermarkS
 
 import app.lifecycle2.ValueCallback;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 

@@ -3,7 +3,7 @@ package watermark.settings;
 import com.tools.screenshot.screenrecorder.tools.watermark.WatermarkSettingsFragment;
 import com.tools.screenshot.service.ui.CaptureServiceBindingActivity;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Attaches the held fragment to a capture-service binding activity; always returns null because

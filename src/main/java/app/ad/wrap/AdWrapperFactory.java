@@ -13,7 +13,7 @@ import app.consent.form.ConsentLoadRequest;
 import app.consent.form.ConsentRepository;
 import premium.trial.TrialStatusListener;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds ads wrapped in premium-trial, billing and consent layers.

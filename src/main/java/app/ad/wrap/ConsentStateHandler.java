@@ -15,7 +15,7 @@ import app.consent.form.AdmobConsentSettings;
 import app.consent.form.ConsentStatus;
 import app.result.Lce;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import n.a.a_2;
 

@@ -2,7 +2,7 @@ package app.ad.wrap;
 
 import com.zaltaza.billboard.admob.nativead.AdmobNativeAd;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Stores a received native ad on the wrapped ad. Any other object type throws ClassCastException.

@@ -8,7 +8,7 @@ import com.tools.screenshot.ad.PremiumStatusTrialProxyAd;
 import app.ad.AdLoadRequest;
 import app.ad.AdLoadResult;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Callable;
 

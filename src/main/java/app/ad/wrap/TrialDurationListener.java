@@ -8,7 +8,7 @@ import app.ad.AdLoadRequest;
 import app.thread.task.CallableTask;
 import premium.trial.TrialTracker;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * On every tick, schedules a new check through CallableTask using the remaining duration from that

@@ -7,7 +7,7 @@ import e.g.d.m.j.g.a0;
 import e.g.d.m.j.g.v;
 import e.g.d.m.j.g.w;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.Objects;

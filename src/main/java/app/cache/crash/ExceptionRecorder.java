@@ -9,7 +9,7 @@ import e.g.d.m.j.g.x;
 import java.util.Date;
 import java.util.Objects;
 
-public final class ExceptionRecorder implements j$.util.function.Consumer<Throwable> {
+public final class ExceptionRecorder implements java.util.function.Consumer<Throwable> {
 	public final i_2 crashlytics;
 
 	public ExceptionRecorder(i_2 crashlytics) {

@@ -2,9 +2,9 @@ package app.cache.intent;
 
 import android.content.Intent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
-public final class IntentDescriber implements j$.util.function.Function<Intent, String> {
+public final class IntentDescriber implements java.util.function.Function<Intent, String> {
     public static final IntentDescriber INSTANCE = new IntentDescriber();
 
     @Override

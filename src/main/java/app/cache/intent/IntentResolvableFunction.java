@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Reports whether any activity can handle the Intent, using the stored context's package manager.
  */
-public final class IntentResolvableFunction implements j$.util.function.Function<Intent, Boolean> {
+public final class IntentResolvableFunction implements java.util.function.Function<Intent, Boolean> {
     public final Context context;
 
     public IntentResolvableFunction(Context context) {

@@ -2,13 +2,13 @@ package app.cache.intent;
 
 import android.net.Uri;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Maps a Uri to its authority, empty when the Uri has none, so it can be used with
  * Optional.flatMap.
  */
-public final class UriAuthorityFunction implements j$.util.function.Function<Uri, Optional<String>> {
+public final class UriAuthorityFunction implements java.util.function.Function<Uri, Optional<String>> {
     public static final UriAuthorityFunction INSTANCE = new UriAuthorityFunction();
 
     @Override

@@ -29,7 +29,7 @@ public class ListenerCollection<O> implements ListenerSet<O> {
     }
 
     @Override
-    public void forEach(j$.util.function.Consumer<O> consumer) {
+    public void forEach(java.util.function.Consumer<O> consumer) {
         // With a HashSet, adding or removing listeners during this loop can throw
         // ConcurrentModificationException; the copy-on-write set iterates over a snapshot.
         for (final var item : items) {

@@ -10,5 +10,5 @@ public interface ListenerSet<O> {
 
     void remove(O listener);
 
-    void forEach(j$.util.function.Consumer<O> consumer);
+    void forEach(java.util.function.Consumer<O> consumer);
 }

@@ -17,7 +17,7 @@ public final class ListenerSets {
     }
 
     // Does nothing.
-    public static <O> void dispatch(ListenerSet<O> set, j$.util.function.Consumer<O> consumer) {
+    public static <O> void dispatch(ListenerSet<O> set, java.util.function.Consumer<O> consumer) {
     }
 
     // Does nothing.

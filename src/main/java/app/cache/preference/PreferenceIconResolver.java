@@ -9,7 +9,7 @@ import app.cache.image.ImageSource;
 /**
  * Resolves an image source to a Drawable using the preference's own field n as the Context.
  */
-public final class PreferenceIconResolver implements j$.util.function.Function<ImageSource, Drawable> {
+public final class PreferenceIconResolver implements java.util.function.Function<ImageSource, Drawable> {
     public final Preference preference;
 
     public PreferenceIconResolver(Preference preference) {

@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 /**
  * Sets a preference icon, skipping the update when the same Drawable instance is already set.
  */
-public final class PreferenceIconSetter implements j$.util.function.Consumer<Drawable> {
+public final class PreferenceIconSetter implements java.util.function.Consumer<Drawable> {
     public final Preference preference;
 
     public PreferenceIconSetter(Preference preference) {

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Wraps each image source so that it resolves with the fixed tint applied.
  */
-public final class TintedDrawableMapper implements j$.util.function.Function<ImageSource, ImageSource> {
+public final class TintedDrawableMapper implements java.util.function.Function<ImageSource, ImageSource> {
     public final int tint;
 
     public TintedDrawableMapper(int tint) {

@@ -11,7 +11,7 @@ import app.recorder.RecordingOutput;
 import app.screenshot.ScreenshotListener;
 import app.screenshot.ScreenshotListeners;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Receives service callbacks; the service is held only between attach and detach.

@@ -4,7 +4,7 @@ import com.tools.screenshot.service.CaptureService;
 
 import app.capture.callback.ServiceBinder;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Attaches each ServiceBinder to the captured service, so a set of binders can be bound in one

@@ -1,6 +1,6 @@
 package app.capture.component;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import app.sort.CollectionHolder;
 import app.broadcast.BroadcastObserver;

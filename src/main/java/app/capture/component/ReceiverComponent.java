@@ -2,7 +2,7 @@ package app.capture.component;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import logging.core.Logger;
 

@@ -2,7 +2,7 @@ package app.capture.component;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Unregisters a ScreenshotListener from the service's event bus; used by OverlayComponent.detach

@@ -2,7 +2,7 @@ package app.capture.controller;
 
 import app.capture.component.ServiceComponent;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Attaches one component to the controller's service.

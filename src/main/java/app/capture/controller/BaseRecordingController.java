@@ -29,8 +29,8 @@ import app.data.live.DisplayUnit;
 import lib.core.window.FloatingWindow;
 import logging.core.Logger;
 
-import j$.util.DesugarArrays;
-import j$.util.Optional;
+import java.util.Arrays;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -202,7 +202,7 @@ public class BaseRecordingController extends CaptureState {
         // Recording needs the projection response plus storage and audio permissions; without all
         // three the user is asked via notification.
         boolean e = Optional.ofNullable(service.mediaProjectionManager.projectionResponse).isPresent()
-                && DesugarArrays.stream(new String[]{
+                && Arrays.stream(new String[]{
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.RECORD_AUDIO"}).allMatch(permission ->{
                    return AppHelper.hasPermission(service, permission);

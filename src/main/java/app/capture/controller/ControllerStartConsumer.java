@@ -1,6 +1,6 @@
 package app.capture.controller;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Moves the given state to this controller.

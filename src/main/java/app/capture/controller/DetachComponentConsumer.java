@@ -2,7 +2,7 @@ package app.capture.controller;
 
 import app.capture.component.ServiceComponent;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Detaches one component from the controller's service.

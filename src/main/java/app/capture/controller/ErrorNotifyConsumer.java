@@ -2,7 +2,7 @@ package app.capture.controller;
 
 import app.screenshot.ScreenshotListener;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Passes the captured throwable to the given ScreenshotListener's failure callback.

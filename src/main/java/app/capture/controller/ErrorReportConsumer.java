@@ -2,7 +2,7 @@ package app.capture.controller;
 
 import app.screenshot.ScreenshotListener;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Forwards a stored failure to a ScreenshotListener; the consumed object must be one.

@@ -2,7 +2,7 @@ package app.capture.controller;
 
 import android.content.Intent;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class MethodExtractor implements Function {
 

@@ -3,7 +3,7 @@ package app.capture.controller;
 import tasks.BackgroundTasks;
 import tasks.PlayableMediaHandlerBase;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Task continuation that reports a shake to the controller when the background task yields true.

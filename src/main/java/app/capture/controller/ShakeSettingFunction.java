@@ -2,7 +2,7 @@ package app.capture.controller;
 
 import async.BackgroundTasks;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

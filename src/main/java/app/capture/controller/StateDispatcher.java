@@ -6,7 +6,7 @@ import app.recorder.RecorderListener;
 import app.recorder.RecorderListeners;
 import app.recorder.RecordingOutput;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Maps recorder callbacks to state changes: started or resumed goes to ScreenRecordingController,

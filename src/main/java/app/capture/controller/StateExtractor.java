@@ -2,7 +2,7 @@ package app.capture.controller;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class StateExtractor implements Function {
 

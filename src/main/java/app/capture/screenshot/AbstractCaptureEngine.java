@@ -2,7 +2,7 @@ package app.capture.screenshot;
 
 import app.cache.listener.ListenerSet;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import n.a.a_2;
 

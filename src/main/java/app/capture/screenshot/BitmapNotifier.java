@@ -2,7 +2,7 @@ package app.capture.screenshot;
 
 import android.graphics.Bitmap;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Delivers one stored bitmap to each callback it is applied to.

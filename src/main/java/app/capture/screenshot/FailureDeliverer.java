@@ -1,6 +1,6 @@
 package app.capture.screenshot;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Delivers one stored error to each callback it is applied to.

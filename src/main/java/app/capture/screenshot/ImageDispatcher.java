@@ -6,8 +6,8 @@ import android.media.ImageReader;
 import app.media.image.FrameCounter;
 import app.media.image.FrameSource;
 
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 public final class ImageDispatcher implements Consumer<Optional<Image>> {
 

@@ -5,7 +5,7 @@ import android.media.ImageReader;
 import app.media.image.FrameCounter;
 import app.media.image.FrameSource;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import n.a.a_2;
 

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 
 import app.media.image.FrameSource;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

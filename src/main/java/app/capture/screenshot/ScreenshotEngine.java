@@ -16,7 +16,7 @@ import app.media.image.FrameSkipper;
 import app.media.image.FrameSource;
 import app.media2.AppHelper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import n.a.a_2;
 

@@ -2,8 +2,8 @@ package app.capture.service;
 
 import com.tools.screenshot.service.ui.CaptureServiceBindingActivity;
 
-import j$.util.Optional;
-import j$.util.function.Function;
+import java.util.Optional;
+import java.util.function.Function;
 
 /**
  * Reads the activity's bound service, or null when none is bound.

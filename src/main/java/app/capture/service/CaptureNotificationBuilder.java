@@ -14,7 +14,7 @@ import com.tools.screenshot.screenrecorder.tools.RecordingToolsActivity;
 import com.tools.screenshot.service.CaptureService;
 import com.tools.screenshot.service.ui.ScreenshotActionReceiverActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds the foreground notification with record, pause, screenshot, tools, home and exit

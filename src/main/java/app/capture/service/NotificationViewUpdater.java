@@ -9,7 +9,7 @@ import app.main.core.util.DurationFormatter;
 import com.tools.screenshot.R;
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Adds an expanded view showing the recording duration to a notification being built.

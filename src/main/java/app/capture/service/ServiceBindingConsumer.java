@@ -3,7 +3,7 @@ package app.capture.service;
 import com.tools.screenshot.service.CaptureService;
 import com.tools.screenshot.service.ui.CaptureServiceBindingActivity;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * On connect, stores the service on the activity, subscribes the activity to it, then tells each

@@ -5,7 +5,7 @@ import com.zaltaza.android.allowance.PreferenceConsentRepository;
 import e.a.a.c.data.livedata.ResultMutableLiveData;
 import app.thread.task.CallableTask;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Starts loading stored consent on the repository executor and reports the result into the given

@@ -2,7 +2,7 @@ package app.consent.form;
 
 import e.a.a.c.data.livedata.ResultMutableLiveData;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Turns the outcome of the stored consent load into a loaded or error result on the callback.

@@ -2,7 +2,7 @@ package app.consent.form;
 
 import com.zaltaza.android.allowance.PreferenceConsentRepository;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 

@@ -2,7 +2,7 @@ package app.consent.form;
 
 import app.result.Lce;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Collection;
 

@@ -2,7 +2,7 @@ package app.consent.form;
 
 import app.consent.form.lib.ConsentLibConsentFormLoadRequest;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Collection;
 

@@ -2,7 +2,7 @@ package app.core.notification;
 
 import c.s.s;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Copies a background read of the sticky preference into the presenter's state.

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 
 import c.d0.f_2;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 import lib.common.ui.host.HostActivity;
 import n.a.a_2;
 

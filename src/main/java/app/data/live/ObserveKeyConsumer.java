@@ -5,7 +5,7 @@ import c.s.s;
 import c.s.t;
 import c.s.y;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Map;
 

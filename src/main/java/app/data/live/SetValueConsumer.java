@@ -2,7 +2,7 @@ package app.data.live;
 
 import c.s.y;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Stores the value under the key in the handle it receives.

@@ -2,8 +2,8 @@ package app.data.live;
 
 import android.content.pm.PackageInfo;
 
-import j$.util.Optional;
-import j$.util.function.Function;
+import java.util.Optional;
+import java.util.function.Function;
 
 /**
  * Maps package info to its version name, empty when unset.

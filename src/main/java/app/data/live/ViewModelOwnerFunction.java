@@ -6,7 +6,7 @@ import c.s.d0;
 import c.s.f0;
 import c.s.y;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Returns the entry's saved state handle, creating and caching it on the first call.

@@ -2,7 +2,7 @@ package app.data.uri;
 
 import android.net.Uri;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Builds the error lazily, only when the tree ID is absent.

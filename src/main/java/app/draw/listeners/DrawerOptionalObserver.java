@@ -4,7 +4,7 @@ import app.lifecycle2.ValueCallback;
 
 import com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Sends one event per finished future, either a uri action or a failure callback; always returns

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import c.p.c.f0;
 
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 public final class ImageUriResultListener implements f0 {
 

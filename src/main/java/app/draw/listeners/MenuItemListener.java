@@ -8,8 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.tools.screenshot.R;
 import com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerFragment;
 
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 public final class MenuItemListener implements Toolbar.OnMenuItemClickListener {
 

@@ -9,7 +9,7 @@ import com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerViewModel;
 
 import core.tasks.TaskRunner;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Takes a snapshot of the capture view and passes a copy of it, together with the target size, to

@@ -2,7 +2,7 @@ package app.draw.listeners;
 
 import android.text.Editable;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Converts an Editable to a plain String. A null Editable throws NullPointerException.

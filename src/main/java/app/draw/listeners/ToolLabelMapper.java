@@ -4,7 +4,7 @@ import app.draw.attributes.DrawTool;
 
 import com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerFragment;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Resolves a tool's label against the value of the fragment's w1(), which is read again on every

@@ -1,6 +1,6 @@
 package app.draw.view;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 // Stroke width used when no attributes have been loaded yet
 public final class DefaultSizeSupplier implements Supplier<Integer> {

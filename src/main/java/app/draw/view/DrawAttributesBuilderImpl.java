@@ -14,7 +14,7 @@ import app.media.store.MediaStorage;
 
 import app.cache.text.StringTextSource;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds a single lazily created DrawAttributes. Every setter mutates and returns that same

@@ -8,8 +8,8 @@ import app.draw.attributes.DrawSize;
 import app.draw.attributes.DrawTool;
 import app.draw.attributes.StrokeSettings;
 
-import j$.util.Optional;
-import j$.util.function.Supplier;
+import java.util.Optional;
+import java.util.function.Supplier;
 
 /**
  * Builds new attributes from a view-state snapshot. getOrCreateAttributes calls it only when no

@@ -2,7 +2,7 @@ package app.draw.view;
 
 import app.draw.attributes.DrawAttributes;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Ignores the attributes passed in and returns the width captured in the view-state snapshot.

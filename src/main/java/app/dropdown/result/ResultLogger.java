@@ -5,7 +5,7 @@ import c.b.c.m_2;
 import d.d_2;
 import d.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Shared stateless task callback; it always returns null.

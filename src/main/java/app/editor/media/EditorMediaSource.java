@@ -20,7 +20,7 @@ import c.i.j.b_2;
 
 import e.g.c.b.d_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,8 +8,8 @@ import app.editor.media.items.UriMediaItem;
 
 import e.a.a.c.k.s;
 
-import j$.util.Optional;
-import j$.util.function.Supplier;
+import java.util.Optional;
+import java.util.function.Supplier;
 
 import java.util.ArrayList;
 import java.util.List;

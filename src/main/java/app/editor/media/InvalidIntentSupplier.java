@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import c.d0.f_2;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Supplies the exception for an intent that does not carry usable media.

@@ -2,7 +2,7 @@ package app.editor.media;
 
 import e.a.a.c.k.s;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.List;
 

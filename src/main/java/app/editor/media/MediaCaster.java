@@ -2,7 +2,7 @@ package app.editor.media;
 
 import com.tools.screenshot.model.Media;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Casts to Media; a parcelable of another type throws ClassCastException.

@@ -3,7 +3,7 @@ package app.editor.media;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Reads the "media" parcelable extra; yields null when absent.

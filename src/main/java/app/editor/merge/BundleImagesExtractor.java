@@ -2,7 +2,7 @@ package app.editor.merge;
 
 import android.os.Bundle;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 final class BundleImagesExtractor implements Function {
 

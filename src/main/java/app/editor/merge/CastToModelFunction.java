@@ -2,7 +2,7 @@ package app.editor.merge;
 
 import app.recycler.click.RecyclerItem;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Narrows a RecyclerItem to MergeableImageModel; any other item type throws ClassCastException.

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.merge.bitmap.MergedImage;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Sets the merged image's bitmap on the given view, which must be an AppCompatImageView.

@@ -1,6 +1,6 @@
 package app.editor.merge;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Stateless mapping from a MergeableImageModel to its wrapped image, shared through INSTANCE; any

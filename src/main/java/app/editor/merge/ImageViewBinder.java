@@ -2,7 +2,7 @@ package app.editor.merge;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Shows the model's source image in the given view; used as the sheet dialog's image loader.

@@ -5,7 +5,7 @@ import app.lifecycle2.ValueCallback;
 import com.tools.screenshot.R;
 import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class MergeErrorContinuation implements d.d_2 {
 

@@ -12,7 +12,7 @@ import com.tools.screenshot.R;
 
 import app.databinding.ImageCaptionBinding;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 /**
  * Inflates one merge list item without attaching it to the parent, then wraps the root, image and

@@ -6,7 +6,7 @@ import app.lifecycle2.ValueCallback;
 
 import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class SaveResultContinuation implements d.d_2 {
 

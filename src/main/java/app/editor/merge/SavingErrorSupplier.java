@@ -3,7 +3,7 @@ package app.editor.merge;
 import com.tools.screenshot.R;
 import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Builds the saving-failed error action; used only when the save produced no URI.

@@ -1,6 +1,6 @@
 package app.editor.merge;
 
-import j$.util.function.IntFunction;
+import java.util.function.IntFunction;
 
 /**
  * Creates a String array of the requested length; one stateless instance is shared.

@@ -2,7 +2,7 @@ package app.floating.ui;
 
 import android.widget.TextView;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import app.core.DurationFormatter;
 

@@ -17,7 +17,7 @@ import app.capture.callback.StateRegistrar;
 import app.capture.callback.StateSetter;
 import e.a.d.a.b.u.d_2;
 import e.a.d.a.d.a0;
-import j$.util.Optional;
+import java.util.Optional;
 import n.a.a_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -2,7 +2,7 @@ package app.floating.ui;
 
 import android.view.View;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import app.overlay.FloatingViewHolder;
 

@@ -2,7 +2,7 @@ package app.floating.ui;
 
 import app.capture.controller.CaptureState;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 

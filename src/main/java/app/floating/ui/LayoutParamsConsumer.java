@@ -2,7 +2,7 @@ package app.floating.ui;
 
 import android.view.WindowManager;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Passes changed layout params to the service so the trigger position is saved.

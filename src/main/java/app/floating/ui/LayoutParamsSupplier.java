@@ -8,8 +8,8 @@ import android.view.WindowManager;
 import com.tools.screenshot.service.CaptureService;
 
 import app.common.AppHelper;
-import j$.util.Optional;
-import j$.util.function.Supplier;
+import java.util.Optional;
+import java.util.function.Supplier;
 
 /**
  * Builds the window params for the overlay button, restoring its saved position.

@@ -7,7 +7,7 @@ import com.tools.screenshot.service.CaptureService;
 
 import app.capture.controller.CaptureState;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Opens the main screen from the service.

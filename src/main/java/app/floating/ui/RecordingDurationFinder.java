@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.tools.screenshot.R;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Returns null if the content view has no recording_duration child.

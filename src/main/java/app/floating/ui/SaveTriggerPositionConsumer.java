@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Saves the current window position so the next LayoutParamsSupplier call restores it.

@@ -6,7 +6,7 @@ import com.tools.screenshot.service.trigger.floating.FloatingButtonClickActionPr
 import app.common.AppHelper;
 import app.tasks.BackgroundTasks;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Loads the user's chosen click action off the caller's thread, then passes it to

@@ -2,7 +2,7 @@ package app.floating.ui;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Stateless mapper that returns the service's controller field.

@@ -2,7 +2,7 @@ package app.floating.ui;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Does nothing unless a floating view currently exists.

@@ -13,7 +13,7 @@ import app.overlay.FloatingViewHolder;
 import app.tasks.BackgroundTasks;
 import app.tasks.PlayableMediaHandlerBase;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds and shows the floating button, but only if the check allowed it and the service is still

@@ -5,7 +5,7 @@ import com.tools.screenshot.service.CaptureService;
 import app.overlay.FloatingViewHolder;
 import app.tasks.BackgroundTasks;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Runs the bind on the main executor, since view work must happen on the UI thread.

@@ -2,7 +2,7 @@ package app.floating.ui;
 
 import android.view.View;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import app.overlay.FloatingViewHolder;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.tiles.DeprecatedMarker;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app.folder.prescopedstorage;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.io.File;
 

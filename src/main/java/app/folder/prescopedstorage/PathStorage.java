@@ -12,7 +12,7 @@ import app.prefs.PrefsStore;
 import app.tiles.ApplicationInitializerHolder;
 import app.tiles.DeprecatedMarker;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import app.lifecycle2.FragmentContextProvider;
 
 import com.tools.screenshot.common.preferences.folder.prescopedstorage.AbsoluteFolderPathPreference;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class PreferenceConsumer implements Consumer<AbsoluteFolderPathPreference> {
 

@@ -14,8 +14,8 @@ import app.data.uri.UnknownUriException;
 import app.data.uri.UriResolver;
 import app.media2.AppHelper;
 
-import j$.util.Optional;
-import j$.util.function.Function;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.util.List;
 

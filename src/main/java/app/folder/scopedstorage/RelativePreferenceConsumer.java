@@ -7,7 +7,7 @@ import c.p.c.l_2;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.RelativeFolderPathPreference;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class RelativePreferenceConsumer implements Consumer<RelativeFolderPathPreference> {
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.ImageOnlyBinding;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 import java.util.Objects;
 

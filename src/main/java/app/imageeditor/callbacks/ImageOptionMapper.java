@@ -4,7 +4,7 @@ import e.a.a.c.recycler.BindableItem;
 
 import com.tools.screenshot.editor.image.v2.ui.ImageEditorFragment;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class ImageOptionMapper implements Function {
 

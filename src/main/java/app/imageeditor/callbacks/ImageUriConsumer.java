@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.tools.screenshot.editor.image.v2.ui.ImageEditorFragment;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class ImageUriConsumer implements Consumer {
 

@@ -1,6 +1,6 @@
 package app.imageeditor.callbacks;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import java.util.List;
 

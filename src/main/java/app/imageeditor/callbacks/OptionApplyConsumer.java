@@ -10,7 +10,7 @@ import app.cache.navigation.SafeNavController;
 
 import com.tools.screenshot.editor.image.v2.ui.ImageEditorFragment;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Navigates to the chosen option's screen for the current image, then logs the option name.

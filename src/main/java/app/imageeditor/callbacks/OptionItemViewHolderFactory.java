@@ -11,7 +11,7 @@ import app.databinding.ThumbnailCaptionBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 /**
  * Builds the option row binding and fails fast, naming the first child view that is absent.

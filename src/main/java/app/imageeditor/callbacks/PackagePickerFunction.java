@@ -5,7 +5,7 @@ import com.tools.screenshot.editor.image.v2.ui.ImageEditorFragment;
 
 import app.ralvotor.ShareRequest;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class PackagePickerFunction implements Function {
 

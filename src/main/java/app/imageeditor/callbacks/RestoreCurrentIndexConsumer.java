@@ -6,8 +6,8 @@ import app.tiles.BundleFieldSetter;
 
 import com.tools.screenshot.editor.image.v2.ui.ImageEditorFragment;
 
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 public final class RestoreCurrentIndexConsumer implements Consumer {
 

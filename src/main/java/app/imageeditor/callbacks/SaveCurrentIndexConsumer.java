@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.databinding.ViewPagerBinding;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class SaveCurrentIndexConsumer implements Consumer {
 

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import app.cache.intent.IntentResolvableFunction;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class WirelessSettingsContract extends IntentResultContract<Void> {
 

@@ -3,7 +3,7 @@ package app.media.image;
 import android.media.Image;
 import android.media.ImageReader;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class FrameAcquirer extends FrameCounter {
     /**

@@ -3,7 +3,7 @@ package app.media.image;
 import android.media.Image;
 import android.media.ImageReader;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Closes and drops the image acquired while exactly one availability callback has been counted;

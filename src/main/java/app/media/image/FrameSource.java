@@ -3,7 +3,7 @@ package app.media.image;
 import android.media.Image;
 import android.media.ImageReader;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Source of camera or reader frames that also listens for availability callbacks on the same

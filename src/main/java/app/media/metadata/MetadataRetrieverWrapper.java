@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.log.Logger;
 import app.util.AppHelper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 

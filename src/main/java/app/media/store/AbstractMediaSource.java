@@ -12,7 +12,7 @@ import com.tools.screenshot.model.Media;
 
 import e.g.b.c.b.b_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 

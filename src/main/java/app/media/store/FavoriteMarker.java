@@ -2,7 +2,7 @@ package app.media.store;
 
 import com.tools.screenshot.model.Media;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class FavoriteMarker implements Consumer {
 

@@ -2,10 +2,10 @@ package app.media.store;
 
 import com.tools.screenshot.model.Media;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.function.Consumer;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.function.Consumer;
 
 public final class FileMetadataFiller implements Consumer {
 

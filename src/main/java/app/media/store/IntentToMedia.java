@@ -8,7 +8,7 @@ import app.model.MediaType;
 
 import com.tools.screenshot.model.Media;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Objects;
 

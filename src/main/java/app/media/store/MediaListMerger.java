@@ -2,7 +2,7 @@ package app.media.store;
 
 import com.tools.screenshot.model.Media;
 
-import j$.util.function.BinaryOperator;
+import java.util.function.BinaryOperator;
 
 import java.util.ArrayList;
 import java.util.Comparator;

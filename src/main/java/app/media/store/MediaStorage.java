@@ -8,7 +8,7 @@ import app.model.MediaType;
 
 import com.tools.screenshot.model.Media;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

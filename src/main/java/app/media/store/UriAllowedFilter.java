@@ -2,7 +2,7 @@ package app.media.store;
 
 import com.tools.screenshot.model.Media;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class UriAllowedFilter implements Predicate {
 

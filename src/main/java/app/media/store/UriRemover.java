@@ -4,7 +4,7 @@ import com.tools.screenshot.model.Media;
 
 import java.util.Objects;
 
-public final class UriRemover implements j$.util.function.Consumer {
+public final class UriRemover implements java.util.function.Consumer {
 
   public final MediaStoreRepository presenter;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import e.g.b.c.b.b_2;
-import j$.util.Optional;
-import j$.util.function.Supplier;
+import java.util.Optional;
+import java.util.function.Supplier;
 
 public class ContentMediaStore extends BaseMediaStore {
 

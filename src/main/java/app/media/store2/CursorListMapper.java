@@ -2,7 +2,7 @@ package app.media.store2;
 
 import android.database.Cursor;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.ArrayList;
 

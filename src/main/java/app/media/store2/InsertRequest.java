@@ -2,7 +2,7 @@ package app.media.store2;
 
 import android.net.Uri;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Values for a new MediaStore row. pending defaults to false, so the row is inserted non-pending

@@ -3,8 +3,8 @@ package app.media.store2;
 import android.database.Cursor;
 import android.net.Uri;
 
-import j$.util.function.Function;
-import j$.util.function.Supplier;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import java.util.List;
 

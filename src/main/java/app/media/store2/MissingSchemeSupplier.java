@@ -1,6 +1,6 @@
 package app.media.store2;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Returns a new exception on every call, never a shared instance.

@@ -3,7 +3,7 @@ package app.media.store2;
 import android.net.Uri;
 import android.os.Bundle;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Find request for Android R and above; its parameters are passed as query arguments.

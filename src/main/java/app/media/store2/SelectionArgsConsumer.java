@@ -1,6 +1,6 @@
 package app.media.store2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class SelectionArgsConsumer implements Consumer {
     public final ModernFindRequest request;

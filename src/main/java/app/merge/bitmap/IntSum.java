@@ -1,6 +1,6 @@
 package app.merge.bitmap;
 
-import j$.util.function.BinaryOperator;
+import java.util.function.BinaryOperator;
 
 /**
  * Adds two boxed integers, for use as a reducer; a null operand throws on unboxing.

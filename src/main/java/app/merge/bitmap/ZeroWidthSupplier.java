@@ -1,6 +1,6 @@
 package app.merge.bitmap;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Supplies the exception for an image set whose widest bitmap has zero width.

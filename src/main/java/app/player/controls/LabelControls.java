@@ -6,7 +6,7 @@ import app.player.PlayerActions;
 
 import android.widget.TextView;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Label that shows the formatted duration.

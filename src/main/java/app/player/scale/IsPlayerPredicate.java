@@ -2,7 +2,7 @@ package app.player.scale;
 
 import app.player.controls.PlayerControls;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Keeps only PlayerControls listeners.

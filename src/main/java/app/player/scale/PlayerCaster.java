@@ -2,7 +2,7 @@ package app.player.scale;
 
 import app.player.controls.PlayerControls;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Narrows a listener to PlayerControls.

@@ -3,7 +3,7 @@ package app.player.scale;
 import app.player.Player;
 import app.player.controls.PlayerControls;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Hands the Player to each listener passed in.

@@ -2,7 +2,7 @@ package app.player.scale;
 
 import ab.android.media.player.ui.videoView.VideoViewMediaPlayerView;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Supplies the player view's current state.

@@ -7,7 +7,7 @@ import ab.android.media.player.ui.MediaPlayerViewModel;
 import d.d_2;
 import d.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Publishes the loaded media as view state, or tells the view there is no media.

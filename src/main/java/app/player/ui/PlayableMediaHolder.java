@@ -4,7 +4,7 @@ import app.mvi.LoadViewStateEvent;
 
 import app.player.PlayableMedia;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Load event whose media is fetched lazily through the supplier.

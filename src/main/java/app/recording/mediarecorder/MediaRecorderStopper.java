@@ -2,7 +2,7 @@ package app.recording.mediarecorder;
 
 import android.media.MediaRecorder;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class MediaRecorderStopper implements Consumer<MediaRecorder> {
     public static final MediaRecorderStopper INSTANCE = new MediaRecorderStopper();

@@ -9,7 +9,7 @@ import app.screenrecord.RecordingConfig;
 import app.screenrecord.RecordingSession;
 import app.screenrecord.ScreenRecorder2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 

@@ -1,6 +1,6 @@
 package app.recording.quality;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Shared predicate keeping only qualities the device supports.

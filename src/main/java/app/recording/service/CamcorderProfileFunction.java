@@ -4,7 +4,7 @@ import android.media.CamcorderProfile;
 
 import app.recording.quality.RecordingQuality;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Maps a quality to the device camcorder profile for its constant.

@@ -2,7 +2,7 @@ package app.recording.service;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Maps a capture service to its controller.

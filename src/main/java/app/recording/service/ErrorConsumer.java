@@ -2,7 +2,7 @@ package app.recording.service;
 
 import app.recorder.RecorderListener;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Reports one start error to a listener.

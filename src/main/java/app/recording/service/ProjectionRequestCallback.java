@@ -2,7 +2,7 @@ package app.recording.service;
 
 import android.media.projection.MediaProjection;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import app.projection.ProjectionCallback;
 

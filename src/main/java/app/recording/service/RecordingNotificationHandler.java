@@ -23,7 +23,7 @@ import app.intent.EmptyIntentSupplier;
 import app.intent.ViewIntentFactory;
 import app.thread.task.CallableTask;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import m.c.e_2;
 

@@ -1,6 +1,6 @@
 package app.recording.service;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Maps a recording to its uri.

@@ -44,8 +44,8 @@ import app.recording.quality.RecordingQuality;
 import e.g.c.a.e_2;
 import e.g.c.b.g_2;
 
-import j$.util.Optional;
-import j$.util.function.Supplier;
+import java.util.Optional;
+import java.util.function.Supplier;
 
 import n.a.a_2;
 

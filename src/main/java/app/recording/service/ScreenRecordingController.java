@@ -16,8 +16,8 @@ import c.d0.f_2;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 import java.util.Set;
 

@@ -7,7 +7,7 @@ import app.screenrecorder.settings.duration.DurationSettings;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Listens for duration changes and checks the time limit against the attached capture service.

@@ -13,7 +13,7 @@ import c.i.c.p;
 
 import com.tools.screenshot.R;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Stops the recording and posts a notification once the limit is exceeded.

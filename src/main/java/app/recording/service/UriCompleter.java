@@ -2,7 +2,7 @@ package app.recording.service;
 
 import android.net.Uri;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import n.a.a_2;
 

@@ -2,7 +2,7 @@ package app.recording.yrom;
 
 import app.screenrecord.RecorderListener;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class YromConfigApplier implements Consumer<RecorderListener> {
   public final YromScreenRecorder.Listener owner;

@@ -10,7 +10,7 @@ import app.screenrecord.RecordingSession;
 import app.screenrecord.ScreenRecorder2;
 import app.thread.queue.SuspendFlag;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import j.a.a.i_2;
 import j.a.a.s;

@@ -1,6 +1,6 @@
 package app.recording.yrom;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import j.a.a.w;
 

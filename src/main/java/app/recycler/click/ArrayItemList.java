@@ -1,7 +1,7 @@
 package app.recycler.click;
 
-import j$.util.function.BiFunction;
-import j$.util.function.Predicate;
+import java.util.function.BiFunction;
+import java.util.function.Predicate;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.recycler.click;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.util.function.BiFunction;
-import j$.util.function.Predicate;
+import java.util.function.BiFunction;
+import java.util.function.Predicate;
 
 import java.util.List;
 

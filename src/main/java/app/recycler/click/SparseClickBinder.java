@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zaltaza.library.android.commons.recyclerview.adapter.RecyclerViewAdapter;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Attaches the child click handler stored at an index in the adapter's sparse array.

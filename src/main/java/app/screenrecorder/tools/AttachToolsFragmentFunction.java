@@ -3,7 +3,7 @@ package app.screenrecorder.tools;
 import com.tools.screenshot.screenrecorder.tools.RecordingToolsFragment;
 import com.tools.screenshot.service.ui.CaptureServiceBindingActivity;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Adapter that hands the fragment to the bound activity. It always returns null because the result

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.tools.screenshot.screenshooter.DeleteUriNotificationActionReceiver;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 

@@ -2,8 +2,8 @@ package app.screenshot.capture;
 
 import android.content.Intent;
 
-import j$.util.Optional;
-import j$.util.function.Function;
+import java.util.Optional;
+import java.util.function.Function;
 
 /**
  * Maps an Intent to an Optional of its data Uri; an Intent without data gives an empty Optional.

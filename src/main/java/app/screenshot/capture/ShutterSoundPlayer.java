@@ -5,7 +5,7 @@ import android.media.MediaActionSound;
 import d.d_2;
 import d.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Plays the shutter sound when the task result is true; a null result counts as false.

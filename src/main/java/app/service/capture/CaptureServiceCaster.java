@@ -2,7 +2,7 @@ package app.service.capture;
 
 import app.capture.component.CaptureComponent;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.service.capture;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Clears the chosen location by passing null, so listeners must accept null.

@@ -7,7 +7,7 @@ import android.media.projection.MediaProjectionManager;
 
 import com.zaltaza.library.android.commons.destination.MediaProjectionResponse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

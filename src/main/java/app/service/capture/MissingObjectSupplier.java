@@ -1,6 +1,6 @@
 package app.service.capture;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Supplies the exception thrown when no object of the given type is found. The message includes

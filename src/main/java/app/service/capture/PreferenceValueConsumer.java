@@ -2,8 +2,8 @@ package app.service.capture;
 
 import d.f_2;
 
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 public final class PreferenceValueConsumer implements Consumer<CaptureServiceView.CaptureServiceCallbacks> {
 

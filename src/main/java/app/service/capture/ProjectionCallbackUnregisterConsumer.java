@@ -2,7 +2,7 @@ package app.service.capture;
 
 import android.media.projection.MediaProjection;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Only detaches the callback; unlike ProjectionStopConsumer, it leaves the projection running.

@@ -5,7 +5,7 @@ import app.lifecycle.observer.LifecycleDelegates;
 import c.s.h_2;
 import c.s.u;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Static forwarders, one per lifecycle event. Each hands the same view to the matching

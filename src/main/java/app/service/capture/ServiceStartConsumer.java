@@ -7,7 +7,7 @@ import app.media2.f_2;
 
 import com.tools.screenshot.service.DeviceStartEventReceiver;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Starts the service with the given intent. startForegroundService is used when the check passes,

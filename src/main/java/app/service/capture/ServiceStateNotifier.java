@@ -2,7 +2,7 @@ package app.service.capture;
 
 import app.countdown.events.TimeLimitEvent;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Forwards the event's duration, in milliseconds, to each callback.

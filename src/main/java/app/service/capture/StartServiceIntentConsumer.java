@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.tools.screenshot.service.CaptureService;
 import com.tools.screenshot.service.StartServiceActivity;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class StartServiceIntentConsumer implements Consumer<Intent> {
 

@@ -4,7 +4,7 @@ import com.tools.screenshot.shortcut.ui.ShortcutClickHandlerViewModel;
 
 import app.mvi.IntentEvent;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import lombok.RequiredArgsConstructor;
 

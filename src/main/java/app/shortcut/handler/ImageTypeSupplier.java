@@ -1,6 +1,6 @@
 package app.shortcut.handler;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Stateless, so one shared INSTANCE serves every caller. The wildcard subtype covers any image

@@ -6,8 +6,8 @@ import android.net.Uri;
 import com.tools.screenshot.shortcut.ui.ShortcutClickHandlerActivity;
 import com.tools.screenshot.slider.SliderActivity;
 
-import j$.util.Optional;
-import j$.util.function.Supplier;
+import java.util.Optional;
+import java.util.function.Supplier;
 
 import lombok.RequiredArgsConstructor;
 

@@ -1,6 +1,6 @@
 package app.shortcut.handler;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Exact, case-sensitive match on the pick action. A null action throws.

@@ -6,7 +6,7 @@ import c.a.e.b_2;
 
 import com.tools.screenshot.shortcut.ui.ShortcutClickHandlerActivity;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import lombok.RequiredArgsConstructor;
 

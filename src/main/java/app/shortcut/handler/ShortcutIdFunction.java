@@ -2,7 +2,7 @@ package app.shortcut.handler;
 
 import android.content.Intent;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * A missing "shortcutId" extra yields null, which Optional.map turns into empty.

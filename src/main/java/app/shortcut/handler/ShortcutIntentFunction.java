@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.tools.screenshot.service.CaptureService;
 import com.tools.screenshot.shortcut.ui.ShortcutClickHandlerViewModel;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import lombok.RequiredArgsConstructor;
 

@@ -1,6 +1,6 @@
 package app.shortcut.handler;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Accepts the two shortcut ids that map to a service intent.

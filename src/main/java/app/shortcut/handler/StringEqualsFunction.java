@@ -1,6 +1,6 @@
 package app.shortcut.handler;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import lombok.RequiredArgsConstructor;
 

@@ -1,6 +1,6 @@
 package app.shortcut.handler;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Stateless singleton. Unlike the image type, this names one concrete format.

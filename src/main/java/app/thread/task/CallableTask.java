@@ -2,7 +2,7 @@ package app.thread.task;
 
 import d.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;

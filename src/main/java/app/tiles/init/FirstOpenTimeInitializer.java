@@ -6,9 +6,8 @@ import app.prefs.PrefsStore;
 
 import c.d0.f_2;
 
-import j$.$r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import java.util.Date;
 
@@ -25,7 +24,7 @@ public class FirstOpenTimeInitializer implements ApplicationInitializer {
         long epochMilli = prefs.getLong("pref_key_app_first_open_time", f_2.I().toInstant().toEpochMilli());
         // The stored epoch milliseconds are read back as a UTC time, whatever zone was current
         // when they were saved.
-        return ZonedDateTime.from($r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder.toInstant(new Date(epochMilli))
+        return ZonedDateTime.from(new Date(epochMilli).toInstant()
                 .atZone(ZoneOffset.UTC));
     }
 

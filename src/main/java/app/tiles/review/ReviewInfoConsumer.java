@@ -5,7 +5,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import c.d0.f_2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Starts the review flow on the bound activity with the fetched info, then records a launch event.

@@ -5,7 +5,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import e.g.b.d.a.i.r;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import n.a.a_2;
 

@@ -2,7 +2,7 @@ package app.tiles.review;
 
 import c.d0.f_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,6 +1,6 @@
 package app.tiles.review;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Supplies the condition that always allows a review.

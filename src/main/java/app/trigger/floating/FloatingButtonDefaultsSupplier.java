@@ -3,7 +3,7 @@ package app.trigger.floating;
 import com.tools.screenshot.service.trigger.floating.FloatingButtonOpacityPreference;
 import com.tools.screenshot.service.trigger.floating.FloatingButtonSizePreference;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Supplies the default floating button properties.

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.common.TaskResultHandler;
 import app.ui.task.Task.TaskCallback;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Delivers one stored value to a task callback, which must be a TaskResultHandler or the cast

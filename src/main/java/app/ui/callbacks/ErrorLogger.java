@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Shared stateless consumer that passes any throwable to the error logger.

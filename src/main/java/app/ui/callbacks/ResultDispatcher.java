@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards a result to the owner's callback, doing nothing when no callback is set yet.

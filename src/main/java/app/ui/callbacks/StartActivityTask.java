@@ -12,7 +12,7 @@ import app.cache.text.StringTextSource;
 import app.ui.task.Task;
 import app.ui.task.TaskUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Starts an activity, shows a short toast on failure and logs the error.

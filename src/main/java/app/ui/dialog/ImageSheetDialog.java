@@ -12,7 +12,7 @@ import e.g.b.c.n.b_2;
 
 import app.databinding.DialogImageBinding;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Bottom sheet whose image view is filled by a caller-supplied binder each time the dialog is

@@ -6,7 +6,7 @@ import com.tools.screenshot.editor.video.AbstractEditVideoFragment;
 
 import app.editor.video.EditVideoEvent;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Reports a permission decision to the event's edit-video fragment.

@@ -3,7 +3,7 @@ package app.ui.permission;
 import com.zaltaza.library.android.commons.destination.MediaProjectionResponse;
 import com.tools.screenshot.common.permission.MayIImpl;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Routes a media projection result to the pending response holder, doing nothing when none is

@@ -2,7 +2,7 @@ package app.ui.permission;
 
 import androidx.annotation.NonNull;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Map;
 

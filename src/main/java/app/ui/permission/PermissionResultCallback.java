@@ -2,7 +2,7 @@ package app.ui.permission;
 
 import com.tools.screenshot.common.permission.MayIImpl;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Routes a single permission decision to the pending request, if there is one.

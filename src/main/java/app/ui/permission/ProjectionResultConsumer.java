@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.zaltaza.library.android.commons.destination.MediaProjectionResponse;
 import com.tools.screenshot.service.permission.RequestPermissionsActivity;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Hands a projection response to the requesting activity and finishes it.

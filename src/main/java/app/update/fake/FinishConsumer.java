@@ -2,7 +2,7 @@ package app.update.fake;
 
 import com.zaltaza.android.wheelie.appUpdate.playStore.fake.FlexibleFakePlayStoreAppUpdateRequestor.DownloadProgressTask;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Same body as FlushConsumer: stops the task's listener queue, so ticking ends.

@@ -2,7 +2,7 @@ package app.update.fake;
 
 import com.zaltaza.android.wheelie.appUpdate.playStore.fake.FlexibleFakePlayStoreAppUpdateRequestor.DownloadProgressTask;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Stops the queue of the given task's listener; a null task throws.

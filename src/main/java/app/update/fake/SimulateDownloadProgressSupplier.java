@@ -5,7 +5,7 @@ import com.zaltaza.android.wheelie.appUpdate.playStore.fake.FlexibleFakePlayStor
 
 import app.thread.queue.HandlerTaskQueue;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import java.util.concurrent.TimeUnit;
 

@@ -2,7 +2,7 @@ package app.update.play;
 
 import app.update.AppUpdateView;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Sends one stored error to each observer it is applied to.

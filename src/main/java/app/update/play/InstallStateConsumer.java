@@ -4,7 +4,7 @@ import com.google.android.play.core.install.InstallState;
 
 import app.update.AppUpdateView;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Sends one install state's download progress to an observer.

@@ -7,7 +7,7 @@ import app.update.AppUpdateView;
 import play.assetpacks.graph.a_2;
 import e.g.b.d.a.i.c_2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Relays install-state changes to the requestor's observers.

@@ -4,7 +4,7 @@ import com.zaltaza.android.wheelie.appUpdate.playStore.PlayStoreAppUpdateRequest
 
 import app.update.AppUpdateView;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Ignores the callback it is given and tells every observer of the requestor that no update is

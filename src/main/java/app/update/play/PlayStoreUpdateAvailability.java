@@ -5,7 +5,7 @@ import app.update.UpdateAvailability;
 
 import play.assetpacks.graph.a_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import app.update.AppUpdateView;
 
 import play.assetpacks.graph.a_2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Gives an observer a new availability that wraps the stored update info.

@@ -4,7 +4,7 @@ import com.tools.screenshot.update.ui.AppUpdateHandlerViewModel;
 
 import app.update.UpdateLauncher;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Objects;
 

@@ -7,7 +7,7 @@ import d.f_2;
 
 import app.update.UpdateLauncher;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.model.item.ProductInfo;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Bundles an activity and its product with a presenter that is set later and may be null.

@@ -1,6 +1,6 @@
 package app.view.activity;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Consumer callback that copies a presenter into the given host; used by the ActivityHost copy

@@ -9,8 +9,8 @@ import c.p.c.f0;
 
 import com.tools.screenshot.editor.image.crop.CropImageFragment;
 
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 public final class CroppedImageResultListener implements f0 {
    public final Consumer consumer;

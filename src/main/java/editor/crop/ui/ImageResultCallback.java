@@ -5,7 +5,7 @@ import app.lifecycle2.ValueCallback;
 
 import com.tools.screenshot.editor.image.crop.CropImageViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

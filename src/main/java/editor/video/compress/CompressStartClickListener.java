@@ -2,7 +2,7 @@ package editor.video.compress;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class CompressStartClickListener
 implements View.OnClickListener {

@@ -1,6 +1,6 @@
 package editor.video.compress;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class QualityLabelFunction implements Function
 {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import app.ad.LifecycleAd;
 import app.databinding.AlertDialogBinding;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Shows an alert dialog and asks the ad to load into its ad container.

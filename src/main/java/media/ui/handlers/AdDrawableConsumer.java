@@ -6,7 +6,7 @@ import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
 
 import media.ui.items.DrawableMediaItem;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Puts the ad drawable at position 0, ahead of all media items.

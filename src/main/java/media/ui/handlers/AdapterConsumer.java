@@ -3,8 +3,8 @@ package media.ui.handlers;
 import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
 import com.tools.screenshot.media.ui.MediaNativeAdPresenter;
 
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 /**
  * Applies the native-ad insert to the given adapter, but only when the presenter has a native ad.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.tools.screenshot.media.ui.MediaFragment;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Reads the saved chip id from a Bundle. A missing key gives 0, the default of Bundle.getInt.

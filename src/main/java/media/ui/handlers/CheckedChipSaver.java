@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.tools.screenshot.media.ui.MediaFragment;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Stores a chip id in the bundle under "checkedChip", the key CheckedChipGetter reads.

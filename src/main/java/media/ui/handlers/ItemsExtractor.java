@@ -1,6 +1,6 @@
 package media.ui.handlers;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Returns the item list held by a MediaViewState.

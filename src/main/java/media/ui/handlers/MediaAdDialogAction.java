@@ -8,7 +8,7 @@ import app.mvi.ViewStateView;
 import com.tools.screenshot.media.ui.MediaFragment;
 import com.tools.screenshot.media.ui.MediaNativeAdPresenter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Opens a dialog for the fragment's native ad when one exists. With no ad, nothing is shown.

@@ -7,7 +7,7 @@ import com.tools.screenshot.media.ui.MediaViewModel;
 
 import d.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;

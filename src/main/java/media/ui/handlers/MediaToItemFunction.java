@@ -5,7 +5,7 @@ import com.tools.screenshot.model.Media;
 
 import media.ui.items.ImageMediaItem;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Objects;
 

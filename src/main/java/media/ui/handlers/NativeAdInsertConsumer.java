@@ -7,8 +7,8 @@ import app.ad.LifecycleAd;
 
 import media.ui.items.DrawableMediaItem;
 
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 import java.util.Objects;
 

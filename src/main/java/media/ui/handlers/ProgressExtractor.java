@@ -4,7 +4,7 @@ import app.databinding.ChipListBinding;
 
 import com.tools.screenshot.media.ui.MediaFragment;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Returns the chip group of a ChipListBinding.

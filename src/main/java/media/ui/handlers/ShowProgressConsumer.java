@@ -1,6 +1,6 @@
 package media.ui.handlers;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Marks a MediaViewState as showing progress by setting its flag in place.

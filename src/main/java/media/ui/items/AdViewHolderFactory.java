@@ -9,7 +9,7 @@ import app.databinding.MediaItemViewBinding;
 
 import com.tools.screenshot.R;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 /**
  * Builds the ad cell. The duration label is reused to show the "ad" text, and the image is

@@ -7,7 +7,7 @@ import app.databinding.MediaItemViewBinding;
 
 import com.tools.screenshot.R;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 /**
  * Inflates the shared media item view and sets a fixed audio icon. AudioMediaItem loads no image,

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.databinding.MediaItemViewBinding;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 /**
  * Used for image items. It hides the duration label and the placeholder, because a still image

@@ -17,7 +17,7 @@ import app.list.BindingConfig;
 import e.a.a.c.k.adapter.ViewBindingDelegate;
 import e.a.a.c.k.adapter.ViewBindingHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import org.parceler.Parcels;
 

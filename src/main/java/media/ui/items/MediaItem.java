@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import e.a.a.c.k.actionmode.ActionModeSession;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Base class for a list cell. The uri is also the key that identifies the item in the selection.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.databinding.MediaItemViewBinding;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 /**
  * Inflates the media item view with no changes, so video items decide every view's visibility when

@@ -11,7 +11,7 @@ import app.intent.ViewIntentFactory;
 import app.list.BindingConfig;
 import e.a.a.c.k.adapter.ViewBindingDelegate;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Video item bound with view type 0. It opens through a view intent for its uri.

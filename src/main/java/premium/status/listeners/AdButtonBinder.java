@@ -8,8 +8,8 @@ import com.tools.screenshot.premium.ui.PremiumStatusFragment;
 import app.premium.status.viewstate.StatusAction;
 import app.premium.status.viewstate.StatusViewState;
 
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 /**
  * Binds the secondary button to the state's optional action.

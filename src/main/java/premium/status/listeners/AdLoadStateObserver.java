@@ -10,7 +10,7 @@ import app.ad.AdEvent;
 import app.ad.AdLoadResult;
 import app.databinding.PremiumStatusBinding;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import premium.trial.TrialError;
 

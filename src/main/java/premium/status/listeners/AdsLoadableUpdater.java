@@ -4,7 +4,7 @@ import app.consent.ConsentInfo;
 import app.premium.status.viewstate.PremiumStatusViewStateData;
 import app.result.Lce;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 public final class AdsLoadableUpdater implements BiConsumer<Lce<ConsentInfo>, PremiumStatusViewStateData> {
 

@@ -2,7 +2,7 @@ package premium.status.listeners;
 
 import app.premium.status.viewstate.PremiumStatusViewStateData;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * True when ads cannot be loaded in the current state.

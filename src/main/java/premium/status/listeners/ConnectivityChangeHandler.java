@@ -6,8 +6,8 @@ import app.thread.task.CallableTask;
 
 import com.tools.screenshot.premium.ui.PremiumStatusViewModel;
 
-import j$.util.Optional;
-import j$.util.function.BiConsumer;
+import java.util.Optional;
+import java.util.function.BiConsumer;
 
 /**
  * Updates connectivity and reloads what needs the network once it returns.

@@ -5,7 +5,7 @@ import app.result.Lce;
 
 import d.f_2;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Supplies a failed result carrying the task's error when it produced no result.

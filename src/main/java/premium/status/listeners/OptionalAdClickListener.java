@@ -6,7 +6,7 @@ import app.premium.status.viewstate.StatusAction;
 
 import com.tools.screenshot.premium.ui.PremiumStatusFragment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Runs the secondary action when present; clicks do nothing otherwise.

@@ -4,7 +4,7 @@ import app.premium.status.viewstate.StatusAction;
 
 import com.tools.screenshot.premium.ui.PremiumStatusFragment;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Runs the status action chosen by the secondary button.

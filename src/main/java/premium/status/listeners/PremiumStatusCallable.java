@@ -8,7 +8,7 @@ import app.result.Lce;
 
 import c.d0.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 

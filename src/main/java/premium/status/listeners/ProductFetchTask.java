@@ -8,7 +8,7 @@ import com.tools.screenshot.premium.ui.PremiumStatusViewModel;
 import d.d_2;
 import d.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Publishes the outcome of the view state task to the source.

@@ -3,7 +3,7 @@ package premium.status.listeners;
 import app.premium.status.viewstate.PremiumStatusViewStateData;
 import app.result.Lce;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import premium.billing.PurchasableSku;
 import premium.billing.PurchasesState;

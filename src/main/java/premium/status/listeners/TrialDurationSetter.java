@@ -2,9 +2,9 @@ package premium.status.listeners;
 
 import app.premium.status.viewstate.PremiumStatusViewStateData;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.BiConsumer;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.function.BiConsumer;
 
 /**
  * Stores the trial duration in the view state.

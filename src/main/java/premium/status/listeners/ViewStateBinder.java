@@ -10,8 +10,8 @@ import app.util.GlHelper;
 
 import com.tools.screenshot.premium.ui.PremiumStatusFragment;
 
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 /**
  * Applies one status view state to every view of the premium status screen.

@@ -11,7 +11,7 @@ import c.d0.m_2;
 
 import com.tools.screenshot.premium.ui.PremiumStatusFragment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Renders each view state result; the loading view is visible only while the result is loading.

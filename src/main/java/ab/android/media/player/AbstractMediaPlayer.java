@@ -16,7 +16,7 @@ import app.lifecycle.observer.LifecycleDelegates;
 import app.lifecycle.observer.LifecycleObserver;
 import app.lifecycle.owner.HostActivity;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArraySet;

@@ -15,7 +15,7 @@ import app.lifecycle.owner.HostActivity;
 
 import c.s.h_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class VideoViewMediaPlayer extends AbstractMediaPlayer {
     public VideoView videoView;

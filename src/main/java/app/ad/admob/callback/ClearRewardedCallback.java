@@ -1,6 +1,6 @@
 package app.ad.admob.callback;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Clears the rewarded ad's callback by passing null.

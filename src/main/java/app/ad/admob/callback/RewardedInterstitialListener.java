@@ -6,7 +6,7 @@ import com.zaltaza.billboard.admob.AdmobRewardedInterstitialAd;
 
 import app.ad.AdLoadRequest;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Starts loading once initialization completes.

@@ -16,7 +16,7 @@ import e.g.b.b.e.a.lm;
 import e.g.b.b.e.a.m90;
 import e.g.b.b.e.a.vp;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Builds the request and starts a rewarded interstitial load for the given context; the outcome

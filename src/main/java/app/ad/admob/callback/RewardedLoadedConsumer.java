@@ -2,7 +2,7 @@ package app.ad.admob.callback;
 
 import app.ad.AdEventListener;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Passes a loaded rewarded ad on; the listener must implement RewardedLoadedListener or the cast

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.nativead.MediaView;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Shared stateless instance. It makes ad media crop to fill the view.

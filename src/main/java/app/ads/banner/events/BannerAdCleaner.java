@@ -7,7 +7,7 @@ import e.g.b.b.e.a.fo;
 import e.g.b.b.e.a.m90;
 import e.g.b.b.e.a.xp;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Stateless teardown step for a banner, shared through INSTANCE.

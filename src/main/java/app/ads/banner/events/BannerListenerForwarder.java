@@ -3,7 +3,7 @@ package app.ads.banner.events;
 import app.ad.AdEventListener;
 import e.g.b.b.a.i_2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Adapts the listener to a consumer of loaded banners, so a banner can be handed to it through

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import e.g.b.b.a.b0.b_2;
 import e.g.b.b.e.a.y40;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Binds the ad's icon drawable into the image view.

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import e.g.b.b.a.b0.b_2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Binds the main image asset and registers its view only when the image slot is empty.

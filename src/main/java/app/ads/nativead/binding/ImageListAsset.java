@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import e.g.b.b.a.b0.b_2;
 import e.g.b.b.e.a.y40;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,7 +30,7 @@ public class ImageListAsset extends ImageViewAsset {
     public Optional<Drawable> firstDrawable(List<b_2.b_3> images) {
         // A null list is treated as empty. Null entries and entries without a drawable are
         // skipped.
-        return Collection$_EL.stream(Optional.ofNullable(images).orElse(Collections.emptyList()))
+        return Optional.ofNullable(images).orElse(Collections.emptyList()).stream()
                 .filter(Objects::nonNull)
                 .map(b_2.b_3::a)
                 .filter(Objects::nonNull)

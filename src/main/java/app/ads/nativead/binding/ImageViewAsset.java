@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Base for image assets. An asset has a value exactly when its view holds a drawable.

@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.widget.ImageView;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Creates an image asset that falls back to the image list and hides itself when empty.

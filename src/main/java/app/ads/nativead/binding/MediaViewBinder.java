@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 
 import e.g.b.b.a.b0.b_2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Binds media and registers the MediaView when the ad view has none yet.

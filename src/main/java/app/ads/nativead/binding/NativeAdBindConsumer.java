@@ -4,7 +4,7 @@ import app.ad.AdEventListener;
 
 import e.g.b.b.a.b0.b_2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Forwards a loaded native ad to a listener that must also implement NativeAdBinder.

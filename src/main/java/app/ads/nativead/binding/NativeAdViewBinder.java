@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import e.g.b.b.a.b0.b_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Binds the loaded native ad's assets into the ad view. Any asset field left null is skipped.

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import e.g.b.b.a.b0.b_2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Binds the price asset when the ad view has no price view.

@@ -4,7 +4,7 @@ import android.widget.RatingBar;
 
 import e.g.b.b.a.b0.b_2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Binds the star-rating asset and registers its view if the rating produced a value.

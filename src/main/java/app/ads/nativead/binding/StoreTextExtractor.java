@@ -6,7 +6,7 @@ import e.g.b.b.a.b0.b_2;
 import e.g.b.b.e.a.m90;
 import e.g.b.b.e.a.y40;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Reads the store text remotely. Yields null when the call fails.

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import e.g.b.b.a.b0.b_2;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Builds a TextFunctionAsset for the stored view and text function.

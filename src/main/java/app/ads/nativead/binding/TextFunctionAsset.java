@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import e.g.b.b.a.b0.b_2;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Text asset whose text comes from a function of the ad. A null result sets null text.

@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import e.g.b.b.a.b0.b_2;
 
-import j$.util.Optional;
-import j$.util.function.Function;
+import java.util.Optional;
+import java.util.function.Function;
 
 /**
  * Base for text assets. create returns null for a null view, so callers must null-check the

@@ -5,7 +5,7 @@ import com.google.ads.consent.DebugGeography;
 
 import app.consent.form.ConsentDebugGeography;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Maps the app debug geography onto the consent library value and applies it.

@@ -4,7 +4,7 @@ import com.zaltaza.android.allowance.consent.lib.ConsentLibConsentFormRepository
 
 import app.consent.library.form.ConsentFormListener;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Attaches the given listener to a form state so its form events reach that listener.

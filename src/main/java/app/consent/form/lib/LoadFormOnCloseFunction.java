@@ -1,6 +1,6 @@
 package app.consent.form.lib;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Reads whether a form should load again after it closes.

@@ -1,6 +1,6 @@
 package app.consent.form.lib;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Shared stateless function that returns the load request unchanged.

@@ -7,7 +7,7 @@ import com.tools.screenshot.editor.image.EmojiDialog;
 import app.analytics.item.AnalyticsItem;
 import app.media2.AppHelper;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Adds the chosen emoji to the image and logs it. dialog.listener must be an EmojiPickerListener,

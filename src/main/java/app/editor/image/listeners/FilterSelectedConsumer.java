@@ -3,7 +3,7 @@ package app.editor.image.listeners;
 import app.analytics.item.AnalyticsItem;
 import app.media2.AppHelper;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Items must be ThumbnailCaptionModel, or the cast throws.

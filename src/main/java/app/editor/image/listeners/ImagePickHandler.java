@@ -9,7 +9,7 @@ import app.lifecycle2.ValueCallback;
 import com.tools.screenshot.R;
 import com.tools.screenshot.editor.image.EditImageViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 

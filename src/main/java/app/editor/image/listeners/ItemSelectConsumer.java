@@ -1,6 +1,6 @@
 package app.editor.image.listeners;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Each option item must be a ThumbnailTextModel, or the cast throws. Its config is applied to the

@@ -3,7 +3,7 @@ package app.editor.video.cutmute;
 import com.tools.screenshot.editor.video.cutMute.CutMuteVideoFragment;
 
 import app.databinding.VideoEditorBinding;
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class ConfirmMuteFunction implements Function {
     public final CutMuteVideoFragment fragment;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.tools.screenshot.editor.video.cutMute.CutMuteOperationType;
 
 import app.mvi.LoadViewStateEvent;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 import java.util.concurrent.Callable;

@@ -3,7 +3,7 @@ package app.editor.video.cutmute;
 import android.net.Uri;
 
 import com.tools.screenshot.editor.video.cutMute.CutMuteVideoViewModel;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.editor.video.cutmute;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class DisablePreviewFunction implements Function {
     public static final DisablePreviewFunction INSTANCE = new DisablePreviewFunction();

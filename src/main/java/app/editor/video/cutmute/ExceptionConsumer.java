@@ -2,7 +2,7 @@ package app.editor.video.cutmute;
 
 import com.tools.screenshot.editor.video.cutMute.CutMuteVideoViewModel;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Turns any non-null value into the unknown-error toast. The value itself is ignored.

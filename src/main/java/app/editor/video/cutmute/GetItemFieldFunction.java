@@ -1,6 +1,6 @@
 package app.editor.video.cutmute;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Reads the operation type from a CutMuteVideoViewState.

@@ -1,6 +1,6 @@
 package app.editor.video.cutmute;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Error used by orElseThrow when the fragment has no argument Bundle.

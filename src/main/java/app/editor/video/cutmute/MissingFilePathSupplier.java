@@ -2,7 +2,7 @@ package app.editor.video.cutmute;
 
 import com.tools.screenshot.model.Media;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Error for a Media without a file path below Oreo. The message includes the Media's toString.

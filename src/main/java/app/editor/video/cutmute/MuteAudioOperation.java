@@ -1,6 +1,6 @@
 package app.editor.video.cutmute;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Sets muted whatever its previous value was. It changes the given state in place and returns the

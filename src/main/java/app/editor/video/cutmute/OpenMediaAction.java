@@ -8,7 +8,7 @@ import com.tools.screenshot.editor.video.cutMute.CutMuteVideoViewModel;
 import com.tools.screenshot.model.Media;
 
 import app.mvi.ViewStateHandler;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package app.editor.video.cutmute;
 import com.tools.screenshot.editor.video.cutMute.CutMuteOperationType;
 import com.tools.screenshot.editor.video.cutMute.CutMuteVideoViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Handles the finished CutMuteTask and decides whether to open the output or report an error.

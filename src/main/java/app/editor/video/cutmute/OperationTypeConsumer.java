@@ -5,7 +5,7 @@ import com.tools.screenshot.editor.video.cutMute.CutMuteVideoViewModel;
 
 import app.mvi.Event;
 import app.thread.task.CallableTask;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Receives the chosen operation type and starts CutMuteTask on the view model's executor. The type

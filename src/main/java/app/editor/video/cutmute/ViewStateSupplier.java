@@ -3,7 +3,7 @@ package app.editor.video.cutmute;
 import app.player.UriPlayableMedia;
 import com.tools.screenshot.editor.video.cutMute.CutMuteVideoFragment;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Every get builds a new UriPlayableMedia for the video Uri in the view state.

@@ -8,7 +8,7 @@ import com.tools.screenshot.common.preferences.folder.scopedstorage.select.Selec
 
 import tasks.BackgroundTasks;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 

@@ -2,7 +2,7 @@ package app.folder.scopedstorage.select;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class FolderItemClickListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.recycler.click.ItemClickHandler;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Passes a row tap to the item's handler, with the view and the position captured when the row was

@@ -11,7 +11,7 @@ import app.databinding.TextImageBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 /**
  * Inflates one folder row and binds its three required children. Fails fast if any child is

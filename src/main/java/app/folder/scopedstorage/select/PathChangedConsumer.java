@@ -2,7 +2,7 @@ package app.folder.scopedstorage.select;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathViewModel;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class PathChangedConsumer implements Consumer<String> {
 

@@ -7,7 +7,7 @@ import com.tools.screenshot.common.preferences.folder.scopedstorage.select.Selec
 import tasks.BackgroundTasks;
 import tasks.PlayableMediaHandlerBase;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Publishes the folder list from a finished add or remove task. A null result leaves the displayed

@@ -7,7 +7,7 @@ import com.tools.screenshot.common.preferences.folder.scopedstorage.select.Selec
 import tasks.BackgroundTasks;
 import tasks.PlayableMediaHandlerBase;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Passes the selected index from a finished task to the view model. A null result posts nothing.

@@ -3,7 +3,7 @@ package app.media.transcode.trim;
 import android.media.MediaCodec;
 import android.media.MediaMuxer;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.nio.ByteBuffer;
 

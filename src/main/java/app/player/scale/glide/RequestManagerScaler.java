@@ -6,7 +6,7 @@ import android.widget.VideoView;
 import e.c.a.i_2;
 import e.c.a.j_2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Builds and starts the load that resizes the VideoView, then reports completion through the

@@ -5,7 +5,7 @@ import android.widget.VideoView;
 
 import e.c.a.j_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Posted from scaleVideoView and run once the view is laid out.

@@ -18,7 +18,7 @@ import logging.Logger;
 import premium.billing.DiscountRequiredError;
 import premium.billing.PurchasableSku;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Card offering the SKU for purchase, showing the base price struck through next to the discounted

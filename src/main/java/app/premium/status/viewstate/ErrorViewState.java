@@ -13,7 +13,7 @@ import app.model.item.ProductInfo;
 
 import com.tools.screenshot.R;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Card shown when loading failed, tinted with the error color; its only way forward is the

@@ -12,8 +12,8 @@ import com.tools.screenshot.R;
 
 import app.util.DurationFormatter;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Card for a premium period that is running out, showing the time left in its title.

@@ -2,7 +2,7 @@ package app.premium.status.viewstate;
 
 import app.result.Lce;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Predicate-style function over an Lce, returning a Boolean true only when its status is FAILED.

@@ -13,7 +13,7 @@ import app.model.item.ProductInfo;
 
 import com.tools.screenshot.R;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Card shown when the device is offline; neither clickable nor purchasable.

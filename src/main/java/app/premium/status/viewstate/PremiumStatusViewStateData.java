@@ -4,7 +4,7 @@ import app.result.Lce;
 import app.viewstate.ViewStateSource;
 import premium.billing.PurchasableSku;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Inputs that decide which status card is shown, plus shared singleton states that need no

@@ -9,7 +9,7 @@ import app.model.item.ProductInfo;
 
 import com.tools.screenshot.R;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Card shown once the user owns premium: clickable and interactive, with no purchase option, no

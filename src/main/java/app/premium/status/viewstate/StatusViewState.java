@@ -6,7 +6,7 @@ import app.cache.image.ImageSource;
 import app.cache.text.TextSource;
 import app.model.item.ProductInfo;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Everything one status card needs for rendering: texts, icon, flags and an optional action or

@@ -9,7 +9,7 @@ import app.model.item.ProductInfo;
 
 import com.tools.screenshot.R;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /* Shared default implementations for StatusViewState. */
 public final class ViewStateDefaults {

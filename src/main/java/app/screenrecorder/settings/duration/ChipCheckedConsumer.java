@@ -3,7 +3,7 @@ package app.screenrecorder.settings.duration;
 import com.google.android.material.chip.Chip;
 import app.databinding.ChipInputBinding;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class ChipCheckedConsumer implements Consumer<Chip> {
 

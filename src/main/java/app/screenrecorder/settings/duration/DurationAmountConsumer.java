@@ -2,7 +2,7 @@ package app.screenrecorder.settings.duration;
 
 import app.databinding.ChipInputBinding;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class DurationAmountConsumer implements Consumer<String> {
 

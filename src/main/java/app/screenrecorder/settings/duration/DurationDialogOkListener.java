@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.databinding.ChipInputBinding;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class DurationDialogOkListener implements DialogInterface.OnClickListener {
 

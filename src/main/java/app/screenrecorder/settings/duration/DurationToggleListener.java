@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tools.screenshot.R;
 import app.databinding.ChipInputBinding;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;

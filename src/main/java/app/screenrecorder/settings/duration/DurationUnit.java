@@ -2,8 +2,8 @@ package app.screenrecorder.settings.duration;
 
 import com.tools.screenshot.R;
 
-import j$.util.DesugarArrays;
-import j$.util.Optional;
+import java.util.Arrays;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +32,7 @@ public enum DurationUnit {
    * Returns empty for an unknown id; callers pick a fallback or skip saving.
    */
   public static Optional<DurationUnit> fromId(int id) {
-    return DesugarArrays.stream(DurationUnit.values())
+    return Arrays.stream(DurationUnit.values())
         .filter(new UnitIdPredicate(id))
         .findFirst();
   }

@@ -6,7 +6,7 @@ import android.service.quicksettings.Tile;
 import com.tools.screenshot.R;
 import com.tools.screenshot.screenrecorder.tile.ScreenRecorderTileService;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Tile consumer for the recording state: active with a stop icon. The label is left as is, so an

@@ -4,7 +4,7 @@ import android.service.quicksettings.Tile;
 
 import app.screenshot.core.format.DurationFormatter;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Tile consumer that writes the formatted startTime as the label. It does not call updateTile

@@ -6,7 +6,7 @@ import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
 
 import e.a.a.c.k.actionmode.ActionModeSession;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Maps an adapter position to its item's key, yielding null for missing or non-keyed items.

@@ -3,7 +3,7 @@ package app.selection.jetpack.functions;
 import app.lib.common.core.recycler.BindableItem;
 import e.a.a.c.k.actionmode.ActionModeSession;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches the ActionModeSession whose key equals the stored key; any other item type gives false.

@@ -3,7 +3,7 @@ package app.selection.jetpack.functions;
 import app.lib.common.core.recycler.BindableItem;
 import e.a.a.c.k.actionmode.ActionModeSession;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches only items that are ActionModeSession instances, so later casts to ActionModeSession in

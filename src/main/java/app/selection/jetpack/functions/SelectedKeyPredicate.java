@@ -7,7 +7,7 @@ import com.zaltaza.android.wheelie.yara.selection.jetpack.JetpackRecyclerViewIte
 import app.lib.common.core.recycler.BindableItem;
 import e.a.a.c.k.actionmode.ActionModeSession;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * True when the item's key is in the tracker's selection; every item must be an ActionModeSession.

@@ -6,7 +6,7 @@ import com.zaltaza.android.wheelie.yara.selection.jetpack.JetpackRecyclerViewIte
 
 import e.a.a.c.k.actionmode.ActionModeLifecycle;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Sends each action listener a SelectionCount holding the tracker's current selection size, read

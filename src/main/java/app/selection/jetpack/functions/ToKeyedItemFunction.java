@@ -3,7 +3,7 @@ package app.selection.jetpack.functions;
 import app.lib.common.core.recycler.BindableItem;
 import e.a.a.c.k.actionmode.ActionModeSession;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Casts a BindableItem to ActionModeSession; run it only after KeyedItemPredicate has filtered the

@@ -3,7 +3,7 @@ package app.selection.jetpack.functions;
 import app.lib.common.core.recycler.BindableItem;
 import e.a.a.c.k.actionmode.ActionModeSession;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Same cast as ToKeyedItemFunction; the input must already be known to be an ActionModeSession.

@@ -4,7 +4,7 @@ import c.x.b.h_2;
 
 import com.zaltaza.android.wheelie.yara.selection.jetpack.JetpackRecyclerViewItemSelector;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Takes keys rather than items and is true for keys absent from the tracker's selection.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.recycler.click.AbstractTypedItem;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 /**
  * Pairs a view type with the factory that inflates its binding, given the inflater and the parent

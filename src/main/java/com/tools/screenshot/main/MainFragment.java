@@ -45,7 +45,7 @@ import app.main.NavHostProvider;
 import app.main.ViewState;
 import app.main.ViewStateListener;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.HashSet;

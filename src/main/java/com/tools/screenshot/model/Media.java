@@ -12,12 +12,12 @@ import shared.app.core.media.MediaOrigin;
 import shared.app.core.media.MediaType;
 import util.helper.AppHelper;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
-import j$.util.function.Function;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.io.File;
 

@@ -17,7 +17,7 @@ import app.screenshot.core.util.DurationFormatter;
 
 import e.g.c.b.p;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

@@ -36,7 +36,7 @@ import app.ui.folder.preference.scopedstorage.RelativeFolderBinder;
 import app.ui.folder.preference.scopedstorage.SettingsScreen;
 import app.vibration.Vibration;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Objects;

@@ -17,7 +17,7 @@ import base.common.lifecycle.observer.LifecycleDelegates;
 import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -38,7 +38,6 @@ import base.capture.source.CaptureSource;
 
 import c.d0.f_2;
 
-import j$.util.Collection$_EL;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -152,7 +151,7 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
      * exception is thrown, never null.
      */
     public <CONTAINEE, CONTAINER extends ServiceComponent<CONTAINEE>> CONTAINER getComponent(Class<CONTAINER> componentClass) {
-        return (CONTAINER) Collection$_EL.stream(components)
+        return (CONTAINER) components.stream()
                 .filter(componentClass::isInstance)
                 .map(new ComponentCaster(componentClass))
                 .findFirst()

@@ -17,7 +17,7 @@ import e.g.d.v.c_2;
 import e.g.d.v.i.a_2;
 import e.g.d.v.m.k_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class DeviceStartEventReceiver extends BaseReceiver {
 

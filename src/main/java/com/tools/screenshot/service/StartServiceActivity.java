@@ -9,7 +9,7 @@ import app.service.IntentHandler;
 
 import e.g.b.c.b.b_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class StartServiceActivity extends Hilt_StartServiceActivity {
 

@@ -9,7 +9,7 @@ import com.tools.screenshot.R;
 
 import app.screenshot.core.settings.IntentBooleanExtractor;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class SettingsActivity extends Hilt_SettingsActivity {
 

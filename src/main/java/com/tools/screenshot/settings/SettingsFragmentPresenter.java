@@ -10,7 +10,7 @@ import app.lifecycle.observer.a_2;
 import app.lifecycle.observer.b_2;
 import app.lifecycle.owner.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class SettingsFragmentPresenter implements b_2 {
 

@@ -52,7 +52,7 @@ import com.like.LikeButton;
 import com.tools.screenshot.R;
 import com.tools.screenshot.ad.PremiumStatusTrialProxyAd;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

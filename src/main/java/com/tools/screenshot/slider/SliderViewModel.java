@@ -39,11 +39,10 @@ import app.screen.core.slider.ViewStateUpdater;
 import app.screen.core.slider.event.ExternalEvent;
 import app.screen.core.slider.event.PositionEvent;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
-import j$.util.stream.IntStream;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import java.util.Collections;
 import java.util.List;
@@ -76,10 +75,10 @@ public class SliderViewModel extends ViewStateViewModel<SliderViewState, SliderV
     private List loadItems(LoadViewStateEvent event) {
         // A URI in the launch intent that matches an item loads only that item; otherwise every
         // item is loaded. Items the mapper turns into null are dropped.
-        return (List) Collection$_EL.stream((List) event.getLaunchIntent()
+        return (List) (List) event.getLaunchIntent()
                         .flatMap(repository::find)
                         .map(Collections::singletonList)
-                        .orElseGet(repository::findAll))
+                        .orElseGet(repository::findAll).stream()
                 .map(new ItemMapper(this))
                 .filter(Objects::nonNull)
                 .collect(Collectors.toList());

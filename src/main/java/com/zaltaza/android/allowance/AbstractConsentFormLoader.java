@@ -9,7 +9,7 @@ import lib.shared.kit.core.data.host.HostActivity;
 import lib.shared.kit.core.data.lifecycle.LifecycleDelegates;
 import app.cache.listener.ListenerSets;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Every callback forwards to a shared helper with this instance as the target.

@@ -9,7 +9,7 @@ import app.ad.AdLoadRequest;
 import app.ad.admob.callback.AdRequestStateStore;
 import e.g.b.b.a.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 

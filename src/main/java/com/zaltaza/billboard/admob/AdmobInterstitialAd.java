@@ -15,7 +15,7 @@ import e.g.b.b.a.m_2;
 import e.g.b.b.a.z.a_2;
 import e.g.b.b.a.z.b_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Interstitial ad kept until destroy; isLoaded reflects whether one has been stored.

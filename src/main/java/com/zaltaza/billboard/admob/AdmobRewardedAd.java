@@ -20,7 +20,7 @@ import e.g.b.b.e.a.p80;
 import e.g.b.b.e.a.u80;
 import e.g.b.b.e.a.vp;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class AdmobRewardedAd extends AdmobAd implements LifecycleAd {
     public static final int DEFAULT_FLAGS = 0;

@@ -25,7 +25,7 @@ import e.g.b.b.e.a.yb0;
 import e.g.b.b.e.a.yp;
 import e.g.b.b.e.a.zp;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class AdmobRewardedInterstitialAd extends AdmobAd implements LifecycleAd {
 

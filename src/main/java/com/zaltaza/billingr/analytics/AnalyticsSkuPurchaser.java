@@ -26,8 +26,7 @@ import app.view.activity.ListDefaults;
 import app.view.activity.ListPresenter;
 import app.view.activity.PageScreen;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +137,7 @@ public class AnalyticsSkuPurchaser implements PageScreen, ListPresenter.ListPres
     public final void notifyMatchingPurchase(ProductInfo sku, List<ItemInfo> items) {
         // Only the first featured item that matches the sku is reported; with no match nothing
         // happens.
-        Collection$_EL.stream(items).filter(ItemInfo::isFeatured).filter(new MatchingPurchasePredicate(sku)).findFirst()
+        items.stream().filter(ItemInfo::isFeatured).filter(new MatchingPurchasePredicate(sku)).findFirst()
                 .ifPresent(new PurchaseMatchConsumer(this, sku));
     }
 

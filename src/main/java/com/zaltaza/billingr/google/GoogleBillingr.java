@@ -22,8 +22,7 @@ import app.view.activity.ListPresenter;
 import app.view.activity.ListScreen;
 import app.view.activity.PageScreen;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -97,7 +96,7 @@ public class GoogleBillingr implements Billingr {
     public final List<ItemInfo> filterPurchases(List<ItemInfo> items) {
         // Returns a new list; the input list is left as is, and an empty input gives an empty
         // list.
-        return (List) Collection$_EL.stream(items)
+        return (List) items.stream()
             .filter(PurchaseFilter.INSTANCE)
             .collect(Collectors.toList());
     }

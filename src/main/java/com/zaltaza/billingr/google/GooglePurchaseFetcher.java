@@ -16,7 +16,7 @@ import app.view.activity.ListScreen;
 
 import app.billing.client.b_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;

@@ -14,9 +14,8 @@ import app.main.ui.screens.products.ProductScreenListenerImpl;
 
 import com.android.billingclient.api.SkuDetails;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +37,7 @@ public class GoogleSkuDetailsFetcher implements ProductScreen {
      * entry is mapped one-to-one, keeping its order.
      */
     public final List<ProductInfo> mapSkuDetails(List<SkuDetails> skuDetails) {
-        return Collection$_EL.stream(Optional.ofNullable(skuDetails).orElse(Collections.emptyList()))
+        return Optional.ofNullable(skuDetails).orElse(Collections.emptyList()).stream()
                 .map(ProductInfoMapper.MAPPER)
                 .collect(Collectors.toList());
     }

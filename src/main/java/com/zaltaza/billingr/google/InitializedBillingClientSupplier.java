@@ -19,8 +19,8 @@ import com.android.billingclient.api.BillingClientStateListener;
 import app.billing.client.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import j$.util.Optional;
-import j$.util.function.Function;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -2,7 +2,7 @@ package media.ui.actionmode.functions;
 
 import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Empties the adapter's selection tracker.

@@ -2,7 +2,7 @@ package media.ui.actionmode.functions;
 
 import android.view.ActionMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Looks up a menu item by id in the given ActionMode's menu. The result is null when the menu has

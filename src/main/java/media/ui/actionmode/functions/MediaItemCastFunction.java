@@ -2,7 +2,7 @@ package media.ui.actionmode.functions;
 
 import app.list.BindableItem;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import media.ui.items.MediaItem;
 

@@ -1,6 +1,6 @@
 package media.ui.actionmode.functions;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import media.ui.items.MediaItem;
 

@@ -7,7 +7,7 @@ import com.tools.screenshot.media.ui.actionMode.MediaSelectionModeMenuPresenter;
 
 import app.selection.jetpack.functions.SelectionCount;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package media.ui.actionmode.functions;
 
 import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Reads the current selection from the adapter's selection tracker.

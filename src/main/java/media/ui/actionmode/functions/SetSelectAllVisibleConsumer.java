@@ -2,7 +2,7 @@ package media.ui.actionmode.functions;
 
 import android.view.MenuItem;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Applies the select-all visibility computed by SelectAllVisibilityConsumer to the menu item it is

@@ -2,7 +2,7 @@ package media.ui.actionmode.functions;
 
 import android.view.MenuItem;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Sets the visibility of the given MenuItem to the flag fixed at construction.

@@ -2,7 +2,7 @@ package media.ui.actionmode.functions;
 
 import android.view.MenuItem;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Shows or hides whichever MenuItem it is given, using the flag fixed at construction.

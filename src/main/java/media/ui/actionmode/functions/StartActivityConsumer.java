@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.tools.screenshot.media.ui.actionMode.MediaSelectionModeMenuPresenter;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Launches each intent it receives through the presenter's host, with the presenter's fragment as

@@ -7,7 +7,7 @@ import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorViewM
 import d.d_2;
 import d.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Runs after a favorite or delete task finishes.

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.media.metadata.FrameRetriever;
 import app.media.store.MediaStorage;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 

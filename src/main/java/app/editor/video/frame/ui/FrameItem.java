@@ -15,7 +15,7 @@ import app.ui.recycler.item.BindingViewHolder;
 import app.ui.recycler.item.LayoutItem;
 import e.c.a.Glide;
 import e.c.a.RequestManager;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 

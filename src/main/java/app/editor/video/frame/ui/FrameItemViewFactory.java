@@ -13,7 +13,7 @@ import com.tools.screenshot.R;
 import app.databinding.ItemVideoFrameBinding;
 import app.recycler.click.type.ItemType;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 /**
  * Stateless, so the single INSTANCE is shared by every list.

@@ -1,6 +1,6 @@
 package app.editor.video.frame.ui;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;

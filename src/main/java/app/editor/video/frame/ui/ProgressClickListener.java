@@ -5,7 +5,7 @@ import android.widget.VideoView;
 
 import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class ProgressClickListener implements View.OnClickListener {
 

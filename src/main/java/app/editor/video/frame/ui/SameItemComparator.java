@@ -2,7 +2,7 @@ package app.editor.video.frame.ui;
 
 import app.recycler.click.RecyclerItem;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 /**
  * Identity check: true only for the very same FrameItem instance. Other types throw

@@ -2,7 +2,7 @@ package app.editor.video.frame.ui;
 
 import android.graphics.Bitmap;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class SaveBitmapFunction implements Function {
     public final FrameExtractorWrapper wrapper;

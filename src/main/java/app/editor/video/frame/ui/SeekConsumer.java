@@ -3,7 +3,7 @@ package app.editor.video.frame.ui;
 import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragment;
 
 import app.media2.AppHelper;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.concurrent.TimeUnit;
 

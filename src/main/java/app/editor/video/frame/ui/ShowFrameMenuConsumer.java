@@ -14,7 +14,7 @@ import app.databinding.DialogImageBinding;
 import e.c.a.c_2;
 import e.g.b.c.n.b_2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Receives a frame Uri and opens a dialog that previews it, with share and delete actions bound to

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragment;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Deletes the frame for a clicked item's uri. ItemSelectListener passes it only when the uri is

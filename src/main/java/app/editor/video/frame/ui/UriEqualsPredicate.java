@@ -2,7 +2,7 @@ package app.editor.video.frame.ui;
 
 import android.net.Uri;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Returns a Boolean. A null input throws NullPointerException, and a null stored uri yields false.

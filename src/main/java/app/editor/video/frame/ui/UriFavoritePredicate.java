@@ -6,7 +6,7 @@ import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragm
 
 import app.recycler.click.RecyclerItem;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches the list item whose frame Uri equals the given Uri.

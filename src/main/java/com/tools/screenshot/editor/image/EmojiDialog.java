@@ -17,8 +17,7 @@ import app.recycler.SimpleAdapter;
 import com.tools.screenshot.R;
 import app.databinding.RecyclerLayoutBinding;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +61,7 @@ public class EmojiDialog extends DialogFragment {
             }
             emojis.add(emoji);
         }
-        emojiAdapter.setItems((List) Collection$_EL.stream(emojis)
+        emojiAdapter.setItems((List) emojis.stream()
                 .map(CaptionModel::new)
                 .collect(Collectors.toList()));
         // The listener holds the binding so a click can act on the dialog's own views.

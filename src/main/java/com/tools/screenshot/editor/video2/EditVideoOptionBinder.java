@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.databinding.CardImageTextBinding;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 public final class EditVideoOptionBinder
         implements BiFunction {

@@ -2,7 +2,7 @@ package com.tools.screenshot.editor.video2;
 
 import android.content.Intent;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 public final class EmptyIntentSupplier
         implements Supplier {

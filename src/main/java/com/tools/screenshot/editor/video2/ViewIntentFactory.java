@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class ViewIntentFactory
         implements Function {

@@ -64,7 +64,7 @@ import media.ui.items.ImageMediaItem;
 import media.ui.items.VideoMediaItem;
 import app.media.selection.SelectionModeViewUpdater;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

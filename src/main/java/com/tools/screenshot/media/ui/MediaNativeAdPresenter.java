@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import e.g.b.b.e.a.y40;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import timber.log.Timber;
 

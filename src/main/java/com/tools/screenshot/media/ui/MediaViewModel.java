@@ -32,10 +32,9 @@ import media.ui.items.MediaItem;
 import media.ui.items.VideoMediaItem;
 import app.tools.screenshot.util.DurationFormatter;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Objects;
@@ -61,7 +60,7 @@ public class MediaViewModel extends ViewStateViewModel<MediaViewState, MediaView
 		Function<MediaStorage, List<Media>> function,
 		Function<Media, BindableItem> mapper
 	) {
-		return Collection$_EL.stream(function.apply(dataSource))
+		return function.apply(dataSource).stream()
 			.map(mapper)
 			.filter(Objects::nonNull)
 			.collect(Collectors.toList());

@@ -13,7 +13,7 @@ import shared.lib.android.support.data.lifecycle.LifecycleDelegates;
 import shared.lib.android.support.permission.PermissionRequestor;
 import app.result.Lce;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Adds a fallback to the delegate: when no activity can take the permission request, the overlay

@@ -20,7 +20,7 @@ import premium.trial.TrialLifecycleObserver;
 import premium.trial.TrialResourceObserver;
 import premium.trial.TryAgainError;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

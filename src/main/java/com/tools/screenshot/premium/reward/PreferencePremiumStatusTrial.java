@@ -14,10 +14,10 @@ import premium.trial.TrialTracker;
 
 import timber.log.Timber;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;

@@ -35,8 +35,8 @@ import com.tools.screenshot.state.ViewStateSource;
 
 import timber.log.Timber;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Model view used for premium features management Mediatates updates to premium features from billing

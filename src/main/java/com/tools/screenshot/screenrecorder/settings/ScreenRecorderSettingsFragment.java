@@ -42,7 +42,7 @@ import app.countdown.ui.CountdownPublisher;
 import app.screenrecorder.settings.ui.DurationResetListener;
 import app.screenrecorder.settings.ui.NavigateUpClickListener;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Objects;

@@ -12,7 +12,7 @@ import app.capture.controller.CaptureState;
 import app.capture.service.ActivityServiceGetter;
 import app.screenrecorder.tools.RecordingToolPreferenceChangeListener;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Switch for one recording tool; its state is mirrored to the capture service when one is bound.

@@ -7,7 +7,7 @@ import app.common.android.core.data.lifecycle.LifecycleDelegates;
 import app.common.android.core.data.lifecycle.LifecycleObserver;
 import app.common.android.core.items.BindableItem;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import app.common.android.core.items.ItemListener;
 import app.common.android.core.items.ItemListenerBinder;
 import app.common.android.core.items.ViewHolderCreator;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import n.a.a_2;
 

@@ -16,7 +16,7 @@ import app.ads.banner.events.BannerListenerForwarder;
 import app.common.data.lifecycle.LifecycleDelegates;
 import e.g.b.b.a.i_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Banner ad on top of AdmobAd; it is built with a null context and null ad unit id, so nothing

@@ -27,7 +27,7 @@ import e.g.b.b.e.a.z40;
 
 import n.a.a_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

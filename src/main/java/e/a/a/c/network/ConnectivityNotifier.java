@@ -5,7 +5,7 @@ import com.zaltaza.android.wheelie.network.PreQInternetConnectivityChecker;
 import tasks.BackgroundTasks;
 import tasks.PlayableMediaHandlerBase;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class ConnectivityNotifier implements PlayableMediaHandlerBase {
     public final PreQInternetConnectivityChecker checker;

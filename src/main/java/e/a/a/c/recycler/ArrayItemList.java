@@ -1,8 +1,7 @@
 package e.a.a.c.recycler;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
-import j$.util.stream.Collectors;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +65,7 @@ public class ArrayItemList implements BindableItem.ItemList {
     @Override
     public List<BindableItem> filterItems(Predicate<BindableItem> predicate) {
         // Returns a new list and leaves the stored items unchanged.
-        return (List) Collection$_EL.stream(this.items).filter(predicate).collect(Collectors.toList());
+        return (List) this.items.stream().filter(predicate).collect(Collectors.toList());
     }
 
     @Override

@@ -2,7 +2,7 @@ package e.a.a.c.recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.List;
 

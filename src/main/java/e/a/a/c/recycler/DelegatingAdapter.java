@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Fans data changes out to registered observers. Only onChanged is relayed; other callbacks keep

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zaltaza.android.wheelie.yara.RecyclerViewAdapter;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class ItemClickBinder implements Consumer {
     public final RecyclerViewAdapter adapter;

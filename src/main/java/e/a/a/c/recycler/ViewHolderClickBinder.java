@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltaza.android.wheelie.yara.RecyclerViewAdapter;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class ViewHolderClickBinder implements Consumer {
     public final RecyclerViewAdapter adapter;

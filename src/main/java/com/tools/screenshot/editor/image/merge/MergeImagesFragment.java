@@ -47,7 +47,7 @@ import e.o.a.s.a.m0.NavigationClickListener;
 import e.o.a.s.a.m0.SaveClickListener;
 import app.merge.bitmap.MergedImage;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;

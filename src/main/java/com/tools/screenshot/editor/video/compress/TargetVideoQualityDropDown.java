@@ -3,8 +3,7 @@ package com.tools.screenshot.editor.video.compress;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -18,6 +17,6 @@ public class TargetVideoQualityDropDown extends OptionsDropDown {
      */
     @Override
     public List<String> mapItems(CompressOptions options) {
-        return Collection$_EL.stream(options.bitRates).map(BitrateLabels.FORMATTER).collect(Collectors.toList());
+        return options.bitRates.stream().map(BitrateLabels.FORMATTER).collect(Collectors.toList());
     }
 }

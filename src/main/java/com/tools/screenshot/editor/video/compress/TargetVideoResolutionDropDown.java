@@ -3,8 +3,7 @@ package com.tools.screenshot.editor.video.compress;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -19,6 +18,6 @@ public class TargetVideoResolutionDropDown extends OptionsDropDown {
      */
     @Override
     public List<String> mapItems(CompressOptions options) {
-        return Collection$_EL.stream(options.resolutions).map(ResolutionLabels.FORMATTER).collect(Collectors.toList());
+        return options.resolutions.stream().map(ResolutionLabels.FORMATTER).collect(Collectors.toList());
     }
 }

@@ -17,7 +17,7 @@ import app.screenshot.core.editor.video.frames.FrameItem;
 import app.screenshot.core.editor.video.frames.FrameSource;
 import app.screenshot.core.editor.video.frames.FrameSourceTask;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -38,10 +38,9 @@ import app.tools.screenshot.merge.MergeImagesEvent;
 import com.tools.screenshot.R;
 import com.tools.screenshot.media.ui.MediaFragment;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,8 +96,8 @@ public class MediaSelectionModeMenuPresenter implements
 	{
 		// When the fragment has no selection adapter, this yields an empty stream and every caller
 		// sees no selection.
-		return Collection$_EL.stream((List) fragment.getSelectionAdapter().map(SelectionSnapshotFunction.instance)
-			.orElse(Collections.emptyList()))
+		return (List) fragment.getSelectionAdapter().map(SelectionSnapshotFunction.instance)
+			.orElse(Collections.emptyList()).stream()
 			.map(MediaItemCastFunction.instance);
 	}
 

@@ -18,7 +18,7 @@ import app.capture.service.CaptureServiceListener;
 import com.tools.screenshot.service.connection.CaptureServiceListenerDefaults;
 import com.tools.screenshot.service.ui.CaptureServiceBindingActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 

@@ -15,7 +15,7 @@ import app.update.play.PlayStoreAppUpdateRequest;
 import com.toolkit.android.support.lifecycle.observer.LifecycleDelegates;
 import com.toolkit.android.support.lifecycle.host.HostActivity;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Dropdown-free adapter that splits the update contract: launching goes to appUpdateDelegate,

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class WheelieFragment<VB extends ViewBinding> extends Fragment {
 

@@ -4,7 +4,7 @@ import e.a.a.c.k.actionmode.ActionModeLifecycle;
 import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Holds action-mode listeners in a hash set, so adding the same listener twice keeps one entry.

@@ -12,7 +12,7 @@ import app.common.android.core.items.BindableItem;
 import e.a.a.c.k.actionmode.ActionModeLifecycle;
 import e.a.a.c.k.actionmode.ActionModeSession;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import app.data.lifecycle.LifecycleDelegates;
 import app.tiles.ContextTransform;
 import app.tiles.IdentityContextTransform;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class BaseContextHandler implements ContextLifecycleObserver {
 

@@ -13,7 +13,7 @@ import app.analytics.firebase.SelectContentEvent;
 import app.tiles.ValueExtractorFunction;
 import app.view.TaggedView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public abstract class BaseFragment extends l_2 {
 

@@ -11,7 +11,7 @@ import e.a.a.c.f.analytics.ItemsBuilder;
 import app.tiles.PreferenceConsumer;
 import app.tiles.PreferenceIdentityFunction;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package e.a.a.c.data.livedata;
 
 import c.s.l_2;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Checks whether the owner's class equals the given class, and returns a Boolean.

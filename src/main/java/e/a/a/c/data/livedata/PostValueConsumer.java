@@ -2,7 +2,7 @@ package e.a.a.c.data.livedata;
 
 import app.result.Lce;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Posts a loaded result; posting makes it safe to call from a background thread.

@@ -6,7 +6,7 @@ import app.result.Lce;
 
 import d.f_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Turns callbacks into Lce states on the given live data.

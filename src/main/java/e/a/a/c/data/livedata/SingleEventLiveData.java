@@ -4,7 +4,7 @@ import c.s.l_2;
 import c.s.s;
 import c.s.t;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -2,7 +2,7 @@ package e.a.a.c.f.analytics;
 
 import android.os.Parcelable;
 
-import j$.util.function.IntFunction;
+import java.util.function.IntFunction;
 
 /**
  * Supplies the array for a stream's toArray, so the mapped item bundles come out as a Parcelable

@@ -2,7 +2,7 @@ package e.a.a.c.f.analytics;
 
 import app.shop.model.ItemInfo;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Adapts ItemsBuilder.itemInfoToBundle to a stream map step, one Bundle per ItemInfo.

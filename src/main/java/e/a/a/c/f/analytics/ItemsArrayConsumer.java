@@ -2,7 +2,7 @@ package e.a.a.c.f.analytics;
 
 import app.shop.model.ItemInfo;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Collections;
 

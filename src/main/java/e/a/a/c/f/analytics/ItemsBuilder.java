@@ -8,7 +8,6 @@ import app.shop.model.ItemInfo;
 import app.shop.model.Price;
 import app.shop.model.PurchasableItem;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -67,7 +66,7 @@ public class ItemsBuilder extends AbstractBuilder<ItemsBuilder> {
    * An empty list still returns an empty array; it is only logged, never thrown.
    */
   public final Parcelable[] buildProductArray(final List<PurchasableItem> items) {
-    final Parcelable[] bundles = (Parcelable[]) Collection$_EL.stream(items)
+    final Parcelable[] bundles = (Parcelable[]) items.stream()
         .map(new ProductBundleMapper(this))
         .toArray(ProductArrayFactory.instance);
     if (bundles.length <= 0) {
@@ -78,7 +77,7 @@ public class ItemsBuilder extends AbstractBuilder<ItemsBuilder> {
   }
 
   public final Parcelable[] buildItemArray(final List<ItemInfo> items) {
-    return (Parcelable[]) Collection$_EL.stream(items).map(new ItemBundleMapper(this))
+    return (Parcelable[]) items.stream().map(new ItemBundleMapper(this))
         .toArray(ItemArrayFactory.instance);
   }
 

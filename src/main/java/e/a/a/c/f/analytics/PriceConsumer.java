@@ -2,7 +2,7 @@ package e.a.a.c.f.analytics;
 
 import app.shop.model.Price;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Lets an optional Price be fed to ItemsBuilder.put, for example through Optional.ifPresent.

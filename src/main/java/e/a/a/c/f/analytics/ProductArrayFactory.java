@@ -2,7 +2,7 @@ package e.a.a.c.f.analytics;
 
 import android.os.Parcelable;
 
-import j$.util.function.IntFunction;
+import java.util.function.IntFunction;
 
 /**
  * Array factory for the product stream; it yields Parcelable rather than Bundle arrays so the

@@ -18,7 +18,7 @@ import e.g.d.x.t;
 import e.g.d.x.u.k_2;
 import e.g.d.x.u.q;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package e.a.a.c.f.remoteconfig;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Builds the exception thrown when config is read or reset before init(app) has run.

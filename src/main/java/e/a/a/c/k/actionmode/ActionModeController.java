@@ -9,7 +9,7 @@ import app.cache.listener.ListenerSets;
 import app.selection.jetpack.functions.SelectionCount;
 import e.a.a.c.k.actionmode.statusbar.StatusBarCallbacks;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Holds status bar callbacks both as action mode callbacks and as selection listeners; add and

@@ -2,7 +2,7 @@ package e.a.a.c.k.actionmode;
 
 import android.view.ActionMode;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Forwards the destroy event of one action mode to each callback it is applied to.

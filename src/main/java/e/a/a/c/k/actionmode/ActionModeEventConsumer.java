@@ -2,7 +2,7 @@ package e.a.a.c.k.actionmode;
 
 import app.selection.jetpack.functions.SelectionCount;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Passes one selection change to each action listener it visits.

@@ -8,7 +8,7 @@ import app.cache.listener.CollectionListenerSet;
 import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import e.a.a.c.k.ViewTypeItem;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 /**
  * Pairs a view type with a factory that inflates its binding, so each row type creates its own

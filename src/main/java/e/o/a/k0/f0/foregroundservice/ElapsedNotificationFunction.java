@@ -2,7 +2,7 @@ package e.o.a.k0.f0.foregroundservice;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Builds a notification that shows the elapsed recording time.

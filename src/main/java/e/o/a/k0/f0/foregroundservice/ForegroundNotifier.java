@@ -6,7 +6,7 @@ import com.tools.screenshot.service.CaptureService;
 
 import e.a.d.a.d.a0;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import n.a.a_2;
 

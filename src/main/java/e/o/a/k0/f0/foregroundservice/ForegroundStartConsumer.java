@@ -4,8 +4,8 @@ import android.app.Notification;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.function.Consumer;
-import j$.util.function.Function;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
 /**
  * Puts the service into the foreground with a notification built by the given function.

@@ -2,7 +2,7 @@ package e.o.a.k0.f0.foregroundservice;
 
 import com.tools.screenshot.service.CaptureService;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Takes the service out of the foreground.

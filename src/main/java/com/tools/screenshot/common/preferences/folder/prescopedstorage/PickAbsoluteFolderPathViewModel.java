@@ -12,7 +12,7 @@ import app.permission.Permission;
 import app.permission.PermissionRequest;
 import app.lifecycle2.ObservableViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 

@@ -55,7 +55,7 @@ import app.dialog.DeleteDialogHelper;
 import app.cache.text.StringResourceTextSource;
 import app.ui.theme.ToolbarTinter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Objects;

@@ -24,7 +24,7 @@ import core.common.android.util.base.overlay.FloatingViewHolder;
 import app.prefs.PrefsStore;
 import app.data.live.DisplayUnit;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.io.InputStream;

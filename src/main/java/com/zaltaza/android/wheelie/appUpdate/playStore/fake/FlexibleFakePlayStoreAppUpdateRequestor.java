@@ -15,7 +15,7 @@ import com.google.android.play.core.install.model.InstallStatus;
 
 import e.g.b.c.b.b_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Fake flexible flow that simulates download progress and completes the install after a delay.

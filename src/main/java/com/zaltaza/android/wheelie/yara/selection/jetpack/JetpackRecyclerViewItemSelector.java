@@ -13,9 +13,8 @@ import app.selection.jetpack.functions.SelectionCountNotifier;
 import app.selection.jetpack.functions.ToKeyedItemMapper;
 import app.selection.jetpack.functions.UnselectedItemPredicate;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Objects;
@@ -40,7 +39,7 @@ public class JetpackRecyclerViewItemSelector<K> extends AbstractRecyclerViewItem
     public final Stream<Object> getItemKeys() {
         // Keys come from the adapter's current items; items without a key are dropped, so the
         // stream can hold fewer entries than the adapter.
-        return Collection$_EL.stream(adapter.getCurrentItems()).map(ToKeyedItemMapper.INSTANCE).map(ActionModeSession::getKey).filter(Objects::nonNull);
+        return adapter.getCurrentItems().stream().map(ToKeyedItemMapper.INSTANCE).map(ActionModeSession::getKey).filter(Objects::nonNull);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.tiles.review.ReviewFlowListener;
 import app.tiles.review.ReviewInfoConsumer;
 import e.g.b.d.a.g.a_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class PlayStoreInAppReviewer extends AbstractInAppReviewer {
 

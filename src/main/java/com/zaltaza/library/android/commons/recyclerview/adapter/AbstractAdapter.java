@@ -9,8 +9,8 @@ import app.core.base.commons.data.lifecycle.LifecycleObserver;
 import app.core.base.commons.data.host.HostActivity;
 import app.recycler.click.RecyclerItem;
 
-import j$.util.function.BiFunction;
-import j$.util.function.Predicate;
+import java.util.function.BiFunction;
+import java.util.function.Predicate;
 
 import java.util.List;
 

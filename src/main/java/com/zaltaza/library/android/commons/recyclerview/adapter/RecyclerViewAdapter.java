@@ -25,7 +25,7 @@ import app.core.ui.widget.list.recycler.click.ViewHolderFactory;
 import app.ui.recycler.item.BindingViewHolder;
 import app.ui.recycler.item.LayoutItem;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Adapter that builds binding view holders from one layout source. It attaches item and child-view

@@ -3,7 +3,7 @@ package e.a.a.c.k.actionmode.statusbar;
 import e.a.a.c.k.actionmode.ActionModeLifecycle;
 import app.selection.jetpack.functions.SelectionCount;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Passes one selection change to each action listener it visits.

@@ -4,7 +4,7 @@ import android.view.ActionMode;
 
 import app.selection.jetpack.functions.SelectionCount;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class TitleConsumer implements Consumer {
     public final SelectionCount action;

@@ -10,7 +10,7 @@ import app.core.base.commons.data.lifecycle.LifecycleDelegates;
 import app.core.base.commons.data.host.HostActivity;
 import app.core.ui.widget.list.recycler.click.marker.ItemMarker;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Tracks selected items as ItemMarker entries and empties the set when the lifecycle is destroyed.
