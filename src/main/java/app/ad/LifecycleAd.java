@@ -2,8 +2,8 @@ package app.ad;
 
 import androidx.lifecycle.LiveData;
 
-import c.s.h_2;
-import c.s.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.lib.common.core.lifecycle.observer.LifecycleObserver;
 
@@ -13,15 +13,15 @@ import app.lib.common.core.lifecycle.observer.LifecycleObserver;
  */
 public interface LifecycleAd extends LifecycleObserver {
     @Override
-    @u(h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     void onAnyEvent();
 
     @Override
-    @u(h_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate();
 
     @Override
-    @u(h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
 
     /**
@@ -32,19 +32,19 @@ public interface LifecycleAd extends LifecycleObserver {
     boolean isLoaded();
 
     @Override
-    @u(h_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onDestroy();
 
     @Override
-    @u(h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause();
 
     @Override
-    @u(h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     void onResume();
 
     @Override
-    @u(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onStart();
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.analytics.firebase.FirebaseLogger;
 import app.analytics.item.AnalyticsItem;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -36,7 +36,7 @@ public abstract class AnalyticsEvent<T extends AnalyticsEvent<T>> {
             throw new IllegalArgumentException ("Must provide eventName");
 
         // Reads the process-wide context, which must be set before any event is sent.
-        AnalyticsContext cx = f_2.b;
+        AnalyticsContext cx = AppHelper.eventFactory;
         Context context = cx.context;
         Objects.requireNonNull (cx.target);
         // Create the shared Firebase logger on first use
@@ -50,7 +50,7 @@ public abstract class AnalyticsEvent<T extends AnalyticsEvent<T>> {
         FirebaseAnalytics analytics = FirebaseLogger.instance.analytics;
         // Parameters are passed as the live Bundle, so later changes to this event also change
         // what was built.
-        analytics.b.e (null, eventName, params.params, false, true, null);
+        analytics.logEvent (eventName, params.params);
     }
 
     public interface EventProvider {

@@ -28,7 +28,7 @@ public class IntentBroadcastObservable extends CollectionHolder<BroadcastObserve
           try {
             notifier.accept(observer);
           } catch (Exception e) {
-            n.a.a_2.d.f(e, "consumer=%s.consume failed for observer=%s",
+            timber.log.Timber.e(e, "consumer=%s.consume failed for observer=%s",
                 ReceiverNotifier.class.getSimpleName(), observer.getClass().getSimpleName());
           }
         }

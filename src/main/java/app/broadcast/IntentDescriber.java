@@ -16,15 +16,15 @@ public final class IntentDescriber implements Function {
     @Override
     public final Object apply(Object object) {
         Intent intent = (Intent) object;
-        e.g.c.a.d_2 builder = e.g.b.c.b.b_2.G0(intent);
-        builder.b("type", intent.getType());
-        builder.b("action", intent.getAction());
-        builder.b("data", intent.getData());
+        com.google.common.base.MoreObjects.ToStringHelper builder = com.google.common.base.MoreObjects.toStringHelper(intent);
+        builder.add("type", intent.getType());
+        builder.add("action", intent.getAction());
+        builder.add("data", intent.getData());
         // A null data URI is allowed and gives a null authority instead of an exception.
-        builder.b("dataAuthority", Optional.ofNullable(intent.getData()).flatMap(UriAuthorityFunction.INSTANCE).orElse(null));
-        builder.b("extras", intent.getExtras());
-        builder.a("flags", intent.getFlags());
-        builder.d = true;
+        builder.add("dataAuthority", Optional.ofNullable(intent.getData()).flatMap(UriAuthorityFunction.INSTANCE).orElse(null));
+        builder.add("extras", intent.getExtras());
+        builder.add("flags", intent.getFlags());
+        builder.omitNullValues();
         return builder.toString();
     }
 }

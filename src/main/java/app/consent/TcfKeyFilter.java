@@ -13,7 +13,7 @@ public final class TcfKeyFilter implements Predicate {
         String str = (String) obj;
         // The prefix match is case-sensitive and a null key throws. Each decision is logged.
         boolean startsWith = str.startsWith("IABTCF");
-        n.a.a_2.d.a("key=%s removing=%b", str, Boolean.valueOf(startsWith));
+        timber.log.Timber.d("key=%s removing=%b", str, Boolean.valueOf(startsWith));
         return startsWith;
     }
 }

@@ -16,7 +16,7 @@ public final class UmpPreferenceClearTask implements Callable {
     @Override
     public final Object call() {
         Context context = this.context;
-        n.a.a_2.d.i("Removing ump tcf 2.0 preferences", new Object[0]);
+        timber.log.Timber.i("Removing ump tcf 2.0 preferences", new Object[0]);
         // Deletes every stored preference whose key starts with IABTCF; other keys stay. The call
         // always returns null.
         PrefsStore.createInstance(context).removeIf(TcfKeyFilter.INSTANCE);

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Base component grouping the listed library interfaces.
  */
-public abstract class AppBaseComponent implements f.a.a.b.a_2, f.a.a.c.c.a_2.a_3,
-        f.a.a.c.c.c_2.c_3, f.a.b.a_2 {
+public abstract class AppBaseComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
 }

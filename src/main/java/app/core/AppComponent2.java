@@ -24,6 +24,6 @@ import app.core.tools.ToolsEntryPoint;
 public abstract class AppComponent2 implements ShortcutEntryPoint, ViewerActionsEntryPoint, FoldersEntryPoint, ToolsEntryPoint,
         HomeEntryPoint, ImageEditorEntryPoint, CropEntryPoint, DrawEntryPoint, CaptureEntryPoint,
         BubbleEntryPoint, AreaSelectEntryPoint, TileEntryPoint, MediaEntryPoint, RecordOptionsEntryPoint,
-        SettingsEntryPoint, f.a.a.c.b.a_2, f.a.a.c.c.f_2.a_2, f.a.b.a_2 {
+        SettingsEntryPoint, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -3,16 +3,16 @@ package app.core;
 import com.tools.screenshot.ScarApp;
 
 import app.tiles.BaseApplication;
-import f.a.a.c.c.d_2;
-import f.a.a.c.c.e_2;
-import f.a.b.b_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseScarApp extends BaseApplication implements b_2 {
+public abstract class BaseScarApp extends BaseApplication implements GeneratedComponentManager {
 
     /**
-     * Created once per application instance; p() delegates to it for the component.
+     * Created once per application instance; generatedComponent() delegates to it for the component.
      */
-    public final d_2 injector = new d_2(new e_2() {
+    public final ApplicationComponentManager injector = new ApplicationComponentManager(new ComponentSupplier() {
     });
 
     /**
@@ -20,11 +20,11 @@ public abstract class BaseScarApp extends BaseApplication implements b_2 {
      * them.
      */
     @Override public void onCreate() {
-        ((Injector) p()).inject((ScarApp) this);
+        ((Injector) generatedComponent()).inject((ScarApp) this);
         super.onCreate();
     }
 
-    @Override public final Object p() {
-        return injector.p();
+    @Override public final Object generatedComponent() {
+        return injector.generatedComponent();
     }
 }

@@ -5,6 +5,6 @@ import app.capture.callback.CaptureSettingsBinder;
 /**
  * Receiver-scoped component exposing capture settings binding.
  */
-public abstract class ReceiverComponent implements CaptureSettingsBinder, f.a.b.a_2 {
+public abstract class ReceiverComponent implements CaptureSettingsBinder, dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -39,6 +39,6 @@ public abstract class ServiceComponent implements ShortcutFragmentInjector, Shot
         HomeFragmentInjector, StoreFragmentInjector, VideoEditorFragmentInjector,
         TrimFragmentInjector, ImageEditorFragmentInjector, TextFragmentInjector, ShapeFragmentInjector,
         GalleryFragmentInjector, MediaDetailFragmentInjector, AreaSelectFragmentInjector, MediaFragmentInjector,
-        SettingsFragmentInjector, f.a.a.c.b.b_2, f.a.b.a_2 {
+        SettingsFragmentInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Only the root and button are kept.
  */
-public final class ButtonBarBinding implements c.g0.a_2 {
+public final class ButtonBarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -33,7 +33,7 @@ public final class ButtonBarBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a card whose root is a MaterialCardView, with an image and a text view.
  */
-public final class CardImageTextBinding implements c.g0.a_2 {
+public final class CardImageTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final MaterialCardView root;
 
@@ -35,7 +35,7 @@ public final class CardImageTextBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

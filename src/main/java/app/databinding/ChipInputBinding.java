@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds a text input and a chip group.
  */
-public final class ChipInputBinding implements c.g0.a_2 {
+public final class ChipInputBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -37,7 +37,7 @@ public final class ChipInputBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Holds a list screen with chips, swipe refresh and two nested bindings.
  */
-public final class ChipListBinding implements c.g0.a_2 {
+public final class ChipListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final CoordinatorLayout root;
 
@@ -66,7 +66,7 @@ public final class ChipListBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

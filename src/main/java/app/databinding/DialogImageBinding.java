@@ -14,7 +14,7 @@ import com.tools.screenshot.R;
 /**
  * Holds a dialog layout with a constraint root and one image.
  */
-public final class DialogImageBinding implements c.g0.a_2 {
+public final class DialogImageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -30,7 +30,7 @@ public final class DialogImageBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -11,7 +11,7 @@ import com.byox.drawview.views.DrawView;
 /**
  * Holds a frame with a DrawView and six image views.
  */
-public final class DrawCanvasBinding implements c.g0.a_2 {
+public final class DrawCanvasBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout root;
 
@@ -61,7 +61,7 @@ public final class DrawCanvasBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -21,7 +21,7 @@ import com.tools.screenshot.editor.video.compress.TargetVideoResolutionDropDown;
  * Holds a video compression options screen with quality and resolution drop-downs, a slider and
  * progress.
  */
-public final class EditorOptionsBinding implements c.g0.a_2 {
+public final class EditorOptionsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final CoordinatorLayout root;
 
@@ -103,7 +103,7 @@ public final class EditorOptionsBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

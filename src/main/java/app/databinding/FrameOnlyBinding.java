@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Only the frame root is kept.
  */
-public final class FrameOnlyBinding implements c.g0.a_2 {
+public final class FrameOnlyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout root;
 
@@ -26,7 +26,7 @@ public final class FrameOnlyBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * The image view is itself the root; there are no other views.
  */
-public final class ImageOnlyBinding implements c.g0.a_2 {
+public final class ImageOnlyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatImageView rootView;
 
@@ -21,7 +21,7 @@ public final class ImageOnlyBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return rootView;
     }
 }

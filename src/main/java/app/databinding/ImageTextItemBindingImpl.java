@@ -23,13 +23,13 @@ public class ImageTextItemBindingImpl extends ImageTextItemBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public ImageTextItemBindingImpl(@Nullable c.l.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
+    public ImageTextItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     /**
      * bindings is indexed 0 root, 1 image, 2 text, matching the count of 3 passed above.
      */
-    private ImageTextItemBindingImpl(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (MaterialTextView) bindings[2]
@@ -44,7 +44,7 @@ public class ImageTextItemBindingImpl extends ImageTextItemBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -52,7 +52,7 @@ public class ImageTextItemBindingImpl extends ImageTextItemBinding {
      * binding schedules another pass.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -62,7 +62,7 @@ public class ImageTextItemBindingImpl extends ImageTextItemBinding {
         ThumbnailTextModel item = this.item;
         TextBinder itemText = null;
 
-        // The 0x3 mask matches either the item flag or the initial flag; for example, after k sets
+        // The 0x3 mask matches either the item flag or the initial flag; for example, after setVariable sets
         // 0x1, 0x1 & 0x3 is nonzero and the views rebind.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
@@ -83,7 +83,7 @@ public class ImageTextItemBindingImpl extends ImageTextItemBinding {
      * Reports pending work while any flag bit is still set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,15 +96,15 @@ public class ImageTextItemBindingImpl extends ImageTextItemBinding {
      * Accepts only variable id 1; any other id returns false and leaves the flags unchanged.
      */
     @Override
-    public boolean k(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             this.item = (ThumbnailTextModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a(1);
-            super.j();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         }
         else {
             variableSet = false;

@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Holds the views of a list screen; the constructor only stores its arguments and never checks
  * them.
  */
-public final class ListScreenBinding implements c.g0.a_2 {
+public final class ListScreenBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final CoordinatorLayout root;
 
@@ -39,7 +39,7 @@ public final class ListScreenBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds two images and a ProgressBar under a constraint root.
  */
-public final class ProgressItemBinding implements c.g0.a_2 {
+public final class ProgressItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -39,7 +39,7 @@ public final class ProgressItemBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a constraint root containing one RecyclerView.
  */
-public final class RecyclerLayoutBinding implements c.g0.a_2 {
+public final class RecyclerLayoutBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -28,7 +28,7 @@ public final class RecyclerLayoutBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds a scrolling form with one text input.
  */
-public final class SearchFormBinding implements c.g0.a_2 {
+public final class SearchFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final NestedScrollView root;
 
@@ -29,7 +29,7 @@ public final class SearchFormBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a scrolling settings form with dividers, icons, rows, a slider, an input field and labels.
  */
-public final class SettingsFormBinding implements c.g0.a_2 {
+public final class SettingsFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final NestedScrollView root;
 
@@ -133,7 +133,7 @@ public final class SettingsFormBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -20,9 +20,9 @@ public class TextItemBindingImpl extends TextItemBinding {
      * Index 0 of the one-element bindings array is the text view itself, which also serves as the
      * root.
      */
-    public TextItemBindingImpl(@Nullable c.l.c_2 bindingComponent, @NonNull View root) {
+    public TextItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0
-            , (MaterialTextView) ViewDataBinding.h(bindingComponent, root, 1, null)[0]
+            , (MaterialTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
             );
         this.text.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -30,14 +30,14 @@ public class TextItemBindingImpl extends TextItemBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Copies and clears the flags under the lock; a null caption passes null text to the binder.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -56,12 +56,12 @@ public class TextItemBindingImpl extends TextItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.i.a_2.N(this.text, captionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, captionText);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class TextItemBindingImpl extends TextItemBinding {
     }
 
     @Override
-    public boolean k(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only variable id 2; other ids are rejected and return false.
         if (2 == variableId) {
@@ -79,8 +79,8 @@ public class TextItemBindingImpl extends TextItemBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a(2);
-            super.j();
+            notifyPropertyChanged(2);
+            super.requestRebind();
         }
         else {
             variableSet = false;

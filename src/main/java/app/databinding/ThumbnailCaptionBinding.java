@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a thumbnail image and caption text under a constraint root.
  */
-public final class ThumbnailCaptionBinding implements c.g0.a_2 {
+public final class ThumbnailCaptionBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -35,7 +35,7 @@ public final class ThumbnailCaptionBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

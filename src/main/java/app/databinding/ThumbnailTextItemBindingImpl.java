@@ -22,13 +22,13 @@ public class ThumbnailTextItemBindingImpl extends ThumbnailTextItemBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public ThumbnailTextItemBindingImpl(@Nullable c.l.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null));
+    public ThumbnailTextItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     /**
      * bindings is indexed 0 root, 1 image, 2 text, matching the count of 3 passed above.
      */
-    private ThumbnailTextItemBindingImpl(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ThumbnailTextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (MaterialTextView) bindings[2]
@@ -42,7 +42,7 @@ public class ThumbnailTextItemBindingImpl extends ThumbnailTextItemBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -50,7 +50,7 @@ public class ThumbnailTextItemBindingImpl extends ThumbnailTextItemBinding {
      * text.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -74,12 +74,12 @@ public class ThumbnailTextItemBindingImpl extends ThumbnailTextItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             (modelImage == null ? IconBinder.EMPTY : modelImage).bindImage(this.image);
 
-            c.i.a_2.N(this.text, modelCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, modelCaption);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class ThumbnailTextItemBindingImpl extends ThumbnailTextItemBinding {
     }
 
     @Override
-    public boolean k(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only variable id 3; other ids return false.
         if (3 == variableId) {
@@ -97,8 +97,8 @@ public class ThumbnailTextItemBindingImpl extends ThumbnailTextItemBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a(3);
-            super.j();
+            notifyPropertyChanged(3);
+            super.requestRebind();
         }
         else {
             variableSet = false;

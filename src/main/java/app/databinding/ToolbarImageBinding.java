@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Only the root, image and toolbar are kept as fields.
  */
-public final class ToolbarImageBinding implements c.g0.a_2 {
+public final class ToolbarImageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -38,7 +38,7 @@ public final class ToolbarImageBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

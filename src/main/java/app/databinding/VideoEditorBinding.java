@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds a video editor screen with a toolbar, a video view, a range slider, text, a checkbox, a
  * button and progress.
  */
-public final class VideoEditorBinding implements c.g0.a_2 {
+public final class VideoEditorBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -88,7 +88,7 @@ public final class VideoEditorBinding implements c.g0.a_2 {
 
     @Override
     @NonNull
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.g.b.c.c0.p;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.Optional;
 
@@ -18,12 +18,12 @@ import java.util.Objects;
 public class ExposedDropdownHelper {
 
     public final TextInputLayout layout;
-    public final p dropdownView;
+    public final MaterialAutoCompleteTextView dropdownView;
     public final NoOpItemSelectedListener selectionListener;
 
     public ExposedDropdownHelper(
             TextInputLayout layout,
-            p dropdownView,
+            MaterialAutoCompleteTextView dropdownView,
             NoOpItemSelectedListener selectionListener
     ) {
         this.layout = layout;

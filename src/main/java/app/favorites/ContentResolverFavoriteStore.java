@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.Collection;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Writes favorite state to the is_favorite column through the ContentResolver.
@@ -36,7 +36,7 @@ public class ContentResolverFavoriteStore implements FavoriteStore {
                 context.getContentResolver().update(uri,
                     values, null, null);
             } catch (Throwable throwable) {
-                a_2.d.f(throwable,
+                Timber.e(throwable,
                     "Updating favorite status failed for uri=%s",
                     uri);
             }

@@ -3,7 +3,7 @@ package app.favorites;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import e.g.b.c.b.b_2;
+import com.google.common.base.Preconditions;
 
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -26,7 +26,7 @@ public class SharedPreferencesFavoriteStore implements FavoriteStore {
 
     @Override
     public boolean isFavorite(Uri uri) {
-        b_2.r(uri, "Must specify uri!");
+        Preconditions.checkNotNull(uri, "Must specify uri!");
         // Compares toString() forms, so two Uris whose strings differ count as different entries.
         return getFavoriteUris().contains(uri.toString());
     }
@@ -35,13 +35,13 @@ public class SharedPreferencesFavoriteStore implements FavoriteStore {
     public void setFavorite(Collection<Uri> uris, boolean favorite) {
         // An empty collection is rejected. Null elements are dropped next, and the second check
         // fails when every element was null.
-        b_2.k(!uris.isEmpty(), "Must specify some uris!");
+        Preconditions.checkArgument(!uris.isEmpty(), "Must specify some uris!");
         final Set<String> uriPaths = uris.stream()
             .filter(Objects::nonNull)
             .map(Uri::toString)
             .collect(Collectors.toSet());
 
-        b_2.l(!uriPaths.isEmpty(),
+        Preconditions.checkArgument(!uriPaths.isEmpty(),
             "Must specify non null uris. Current uris=%s",
             uris);
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import c.i.k.e_2;
+import androidx.core.view.GestureDetectorCompat;
 
 /**
  * Moves an overlay window by changing its layout offset with the finger. When a click listener is
@@ -22,7 +22,7 @@ public class FloatingTouchListener implements View.OnTouchListener {
     public float startRawY;
     public boolean invertY;
     public Runnable releaseListener;
-    public e_2 gestureDetector;
+    public GestureDetectorCompat gestureDetector;
     public View.OnClickListener clickListener;
 
     public FloatingTouchListener(View view, WindowManager.LayoutParams layoutParams) {
@@ -38,7 +38,7 @@ public class FloatingTouchListener implements View.OnTouchListener {
         this.clickListener = clickListener;
         gestureDetector = null;
         if (clickListener != null) {
-            gestureDetector = new e_2(view.getContext(), new GestureDetector.SimpleOnGestureListener() {
+            gestureDetector = new GestureDetectorCompat(view.getContext(), new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
                     return true;
@@ -52,7 +52,7 @@ public class FloatingTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // An event the detector reports as handled fires the click and skips the drag switch
         // entirely.
-        if (gestureDetector != null && ((e_2.b_2) gestureDetector.a).a.onTouchEvent(event)) {
+        if (gestureDetector != null && gestureDetector.onTouchEvent(event)) {
             if (clickListener != null) {
                 clickListener.onClick(view);
             }

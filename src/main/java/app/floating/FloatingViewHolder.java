@@ -13,9 +13,9 @@ import app.permission.Permission;
 
 import app.prefs.PrefsStore;
 
-import e.g.b.c.b.b_2;
+import com.google.common.base.Preconditions;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Pairs an overlay view with its window params and tracks whether the last add succeeded.
@@ -43,7 +43,7 @@ public class FloatingViewHolder {
                 windowManager.addView(view, this.layoutParams);
                 attached = true;
             } catch (Throwable e) {
-                a_2.d.e(e);
+                Timber.e(e);
             }
         }
         return attached;
@@ -57,7 +57,7 @@ public class FloatingViewHolder {
         try {
             windowManager.removeView(view);
         } catch (Throwable e) {
-            a_2.d.e(e);
+            Timber.e(e);
         }
         attached = false;
     }
@@ -82,7 +82,7 @@ public class FloatingViewHolder {
         }
 
         public FloatingViewHolder build() {
-            b_2.r(targetView, "Must provide view!");
+            Preconditions.checkNotNull(targetView, "Must provide view!");
             // Defaults apply only when no params were given. Caller-supplied params are used as
             // they are, though size and a stored position still overwrite their fields.
             if (layoutParams == null) {

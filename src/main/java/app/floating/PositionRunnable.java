@@ -2,10 +2,10 @@ package app.floating;
 
 import app.prefs.PrefsStore;
 
-import d.f_2;
+import bolts.Task;
 
 /**
- * Release hook that saves the view's current offset; the save itself is passed to f_2.c as a
+ * Release hook that saves the view's current offset; the save itself is passed to Task.callInBackground as a
  * callable.
  */
 public final class PositionRunnable implements Runnable {
@@ -21,6 +21,6 @@ public final class PositionRunnable implements Runnable {
     @Override
     public final void run() {
         PositionCallable positionCallable = new PositionCallable(builder, positionStore);
-        f_2.c(positionCallable);
+        Task.callInBackground(positionCallable);
     }
 }

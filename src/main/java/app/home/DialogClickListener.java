@@ -14,6 +14,6 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Launches with null for both arguments. The clicked view is not used.
-        this.fragment.customizeButtonLauncher.a(null, null);
+        this.fragment.customizeButtonLauncher.launch(null, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import c.i.d.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.SettingsBinding;
 import app.mvi.ViewStateView;
@@ -24,6 +24,6 @@ public class FabStateRenderer implements ViewStateView {
         settingsBinding.extendedFab.setIcon(fabViewState.icon.resolve(settingsBinding.rootLayout.getContext()));
         fabViewState.text.apply(this.binding.extendedFab);
         SettingsBinding settingsBinding2 = this.binding;
-        settingsBinding2.extendedFab.setBackgroundColor(a_2.b(settingsBinding2.rootLayout.getContext(), fabViewState.color));
+        settingsBinding2.extendedFab.setBackgroundColor(ContextCompat.getColor(settingsBinding2.rootLayout.getContext(), fabViewState.color));
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import java.util.Optional;
 
-public final class FabVisibilityObserver implements c.a.e.b_2 {
+public final class FabVisibilityObserver implements androidx.activity.result.ActivityResultCallback {
     public final FabVisibilityState state;
 
     public FabVisibilityObserver(FabVisibilityState state) {
@@ -10,7 +10,7 @@ public final class FabVisibilityObserver implements c.a.e.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Does nothing while state.visible is null. Otherwise the received Boolean is handed to
         // it.
         Optional.ofNullable(this.state.visible).ifPresent(new BooleanConsumer((Boolean) obj));

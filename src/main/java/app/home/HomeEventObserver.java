@@ -4,7 +4,7 @@ import com.tools.screenshot.home.HomeFragment;
 
 import java.util.Optional;
 
-public final class HomeEventObserver implements c.s.t {
+public final class HomeEventObserver implements androidx.lifecycle.Observer {
     public final HomeFragment fragment;
 
     public HomeEventObserver(HomeFragment fragment) {
@@ -12,7 +12,7 @@ public final class HomeEventObserver implements c.s.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         HomeEvent homeEvent = (HomeEvent) obj;
         // The error is handled before the intent. A null field is skipped, so each event acts only

@@ -19,6 +19,6 @@ public final class HomeIntentConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         HomeViewModel homeViewModel = this.viewModel;
-        homeViewModel.events.q(new HomeEvent((Intent) value));
+        homeViewModel.events.setValue(new HomeEvent((Intent) value));
     }
 }

@@ -6,7 +6,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 
-public final class HomeResultHandler implements d.d_2 {
+public final class HomeResultHandler implements bolts.Continuation {
     public final HomeViewModel viewModel;
 
     public HomeResultHandler(HomeViewModel homeViewModel) {
@@ -14,12 +14,12 @@ public final class HomeResultHandler implements d.d_2 {
     }
 
     @Override
-    public final Object a(d.f_2 task) {
+    public final Object then(bolts.Task task) {
         HomeViewModel homeViewModel = this.viewModel;
         Objects.requireNonNull(homeViewModel);
         // A null task result is ignored; otherwise it is cast to Intent and forwarded as a
         // HomeEvent.
-        Optional.ofNullable(task.f())
+        Optional.ofNullable(task.getResult())
                 .ifPresent(new HomeIntentConsumer(homeViewModel));
         // Always returns null.
         return null;

@@ -2,12 +2,12 @@ package app.home;
 
 import com.tools.screenshot.home.HomeViewModelV2;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import java.util.Optional;
 
-public final class HomeViewModelAction implements d_2 {
+public final class HomeViewModelAction implements Continuation {
     public final HomeViewModelV2 viewModel;
 
     public HomeViewModelAction(HomeViewModelV2 viewModel) {
@@ -15,11 +15,11 @@ public final class HomeViewModelAction implements d_2 {
     }
 
     @Override
-    public final Object a(f_2 task) {
+    public final Object then(Task task) {
         HomeViewModelV2 homeViewModelV2 = this.viewModel;
         // A null result from task.f() leaves the view state as it was instead of setting it to
         // null.
-        Optional.ofNullable(task.f()).ifPresent(homeViewModelV2.viewState::setValue);
+        Optional.ofNullable(task.getResult()).ifPresent(homeViewModelV2.viewState::setValue);
         return null;
     }
 }

@@ -8,9 +8,9 @@ import app.trigger.floating.FloatingButtonProperties;
 import app.util.GlHelper;
 import com.tools.screenshot.home.HomeFragment;
 
-import n.a.a_2;
+import timber.log.Timber;
 
-public final class HomeViewStateObserver implements c.s.t {
+public final class HomeViewStateObserver implements androidx.lifecycle.Observer {
     public final HomeFragment fragment;
 
     public HomeViewStateObserver(HomeFragment fragment) {
@@ -18,11 +18,11 @@ public final class HomeViewStateObserver implements c.s.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         HomeViewState homeViewState = (HomeViewState) obj;
         // Logs the whole state through its toString on every emission.
-        a_2.d.a("homeViewState=%s", homeViewState);
+        Timber.d("homeViewState=%s", homeViewState);
         c.d0.m_2.a(((SettingsBinding) homeFragment.getBinding()).rootLayout, null);
         GlHelper.setVisible(((SettingsBinding) homeFragment.getBinding()).thirdCard, homeViewState.showOverlayPermissionCard);
         FloatingButtonProperties floatingButtonProperties = homeViewState.floatingButtonProperties;

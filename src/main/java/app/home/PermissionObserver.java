@@ -9,7 +9,7 @@ import com.tools.screenshot.home.HomeFragment;
 /**
  * Reacts to an AdLoadResult, not a permission result.
  */
-public final class PermissionObserver implements c.s.t {
+public final class PermissionObserver implements androidx.lifecycle.Observer {
     public final HomeFragment fragment;
 
     public PermissionObserver(HomeFragment fragment) {
@@ -17,7 +17,7 @@ public final class PermissionObserver implements c.s.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         AdLoadResult adLoadResult = (AdLoadResult) obj;
         // A failed load changes nothing, so secondCard keeps its earlier visibility and no ad is

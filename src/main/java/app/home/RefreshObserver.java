@@ -2,7 +2,7 @@ package app.home;
 
 import com.tools.screenshot.home.HomeFragment;
 
-public final class RefreshObserver implements c.a.e.b_2 {
+public final class RefreshObserver implements androidx.activity.result.ActivityResultCallback {
     public final HomeFragment fragment;
 
     public RefreshObserver(HomeFragment fragment) {
@@ -13,7 +13,7 @@ public final class RefreshObserver implements c.a.e.b_2 {
      * The received value is ignored. Any emission refreshes the preferences.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         HomeFragment homeFragment = this.fragment;
         homeFragment.homeViewModel.preferenceRepository.refresh();
     }

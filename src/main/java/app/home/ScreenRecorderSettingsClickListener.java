@@ -15,6 +15,6 @@ public final class ScreenRecorderSettingsClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         // A new wrapper is built on each click from the clicked view and its context.
-        new NavControllerWrapper(view.getContext(), c.p.a_2.a(view)).navigate(R.id.action_homeFragment_to_screenRecorderSettingsFragment2);
+        new NavControllerWrapper(view.getContext(), androidx.navigation.Navigation.findNavController(view)).navigate(R.id.action_homeFragment_to_screenRecorderSettingsFragment2);
     }
 }

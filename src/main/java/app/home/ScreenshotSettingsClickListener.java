@@ -15,6 +15,6 @@ public final class ScreenshotSettingsClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         // A new wrapper is built on each click from the clicked view and its context.
-        new NavControllerWrapper(view.getContext(), c.p.a_2.a(view)).navigate(R.id.action_homeFragment_to_screenshotSettingsFragment);
+        new NavControllerWrapper(view.getContext(), androidx.navigation.Navigation.findNavController(view)).navigate(R.id.action_homeFragment_to_screenshotSettingsFragment);
     }
 }

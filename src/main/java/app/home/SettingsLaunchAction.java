@@ -8,19 +8,19 @@ import com.tools.screenshot.settings.SettingsActivity;
 public class SettingsLaunchAction extends BaseTask
 {
 
-    public final c.a.e.d_2<?> settingsLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<?> settingsLauncher;
     public Task.TaskCallback<Boolean> listener;
 
-    public SettingsLaunchAction(c.a.e.c_2 activity)
+    public SettingsLaunchAction(androidx.activity.result.ActivityResultCaller activity)
     {
-        settingsLauncher = activity.K(new SettingsActivity.SettingsActivityContract(), new FabVisibilityObserver(this));
+        settingsLauncher = activity.registerForActivityResult(new SettingsActivity.SettingsActivityContract(), new FabVisibilityObserver(this));
     }
 
     @Override
     public Object get()
     {
         // Synchronous get is not supported; it passes a message to n and returns false.
-        n.a.a_2.d.n("Must use executeAsync method!");
+        timber.log.Timber.w("Must use executeAsync method!");
         return false;
     }
 
@@ -30,6 +30,6 @@ public class SettingsLaunchAction extends BaseTask
         // The callback is stored before launching, and FabVisibilityObserver holds this action, so
         // it can reach listener.
         this.listener = callback;
-        settingsLauncher.a(null, null);
+        settingsLauncher.launch(null, null);
     }
 }

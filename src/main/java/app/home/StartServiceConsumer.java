@@ -18,6 +18,6 @@ public final class StartServiceConsumer implements Consumer {
         Intent intent = (Intent) obj;
         // Only non-null intents arrive here, because HomeEventObserver filters them through
         // Optional.
-        this.fragment.w1().startService(intent);
+        this.fragment.requireContext().startService(intent);
     }
 }

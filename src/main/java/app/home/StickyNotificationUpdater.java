@@ -30,32 +30,32 @@ public final class StickyNotificationUpdater implements BiConsumer {
         Boolean enabled = (Boolean) value;
         Objects.requireNonNull(homeViewModel);
         ((HomeViewState) state).stickyNotificationEnabled = enabled;
-        c.s.s events = homeViewModel.events;
+        androidx.lifecycle.MutableLiveData events = homeViewModel.events;
         if (enabled) {
-            c.i.c.k_2 builder = new c.i.c.k_2(homeViewModel.context, "captureServiceNotificationChannelId");
-            builder.q.icon = R.drawable.ic_round_control_camera_24;
-            builder.f(homeViewModel.context.getString(R.string.sticky_notification_pref_title));
-            builder.g = MainActivity.LaunchIntentProvider.createPendingIntent(homeViewModel.context);
+            androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(homeViewModel.context, "captureServiceNotificationChannelId");
+            builder.setSmallIcon(R.drawable.ic_round_control_camera_24);
+            builder.setContentTitle(homeViewModel.context.getString(R.string.sticky_notification_pref_title));
+            builder.setContentIntent(MainActivity.LaunchIntentProvider.createPendingIntent(homeViewModel.context));
             String string = homeViewModel.context.getString(R.string.start_service);
             Context context = homeViewModel.context;
             // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so an existing intent's extras are
             // replaced.
-            builder.a(R.drawable.ic_play_arrow_black_24dp, string, PendingIntent.getService(context, 0,
+            builder.addAction(R.drawable.ic_play_arrow_black_24dp, string, PendingIntent.getService(context, 0,
                     CaptureService.createIntent(context), 134217728));
             String string2 = homeViewModel.context.getString(R.string.stop_service);
             Context context2 = homeViewModel.context;
             // Both actions use request code 0, but the stop intent's action makes it a different
             // PendingIntent from the start one.
-            builder.a(R.drawable.ic_stop_black_24dp, string2, PendingIntent.getService(context2, 0,
+            builder.addAction(R.drawable.ic_stop_black_24dp, string2, PendingIntent.getService(context2, 0,
                     CaptureService.createIntent(context2).setAction("ACTION_STOP"), 134217728));
-            builder.g(16, false);
-            builder.g(2, true);
+            builder.setAutoCancel(false);
+            builder.setOngoing(true);
             // Uses id 104, the same as DEFAULT.
-            notificationState = new NotificationState(true, 104, builder.b());
+            notificationState = new NotificationState(true, 104, builder.build());
         } else {
             // When disabled, the shared DEFAULT is posted, with no notification attached.
             notificationState = NotificationState.DEFAULT;
         }
-        events.r(new HomeEvent(notificationState));
+        events.postValue(new HomeEvent(notificationState));
     }
 }

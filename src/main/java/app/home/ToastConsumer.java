@@ -16,14 +16,14 @@ public final class ToastConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         NotificationState notificationState = (NotificationState) obj;
-        Context context = this.fragment.w1();
-        c.i.c.p notificationManager = new c.i.c.p(context);
+        Context context = this.fragment.requireContext();
+        androidx.core.app.NotificationManagerCompat notificationManager = androidx.core.app.NotificationManagerCompat.from(context);
         // Both branches use id 104, so an enabled state replaces the earlier notification and a
         // disabled state targets that same id.
         if (notificationState.enabled) {
-            notificationManager.c(104, notificationState.notification);
+            notificationManager.notify(104, notificationState.notification);
         } else {
-            notificationManager.b(104);
+            notificationManager.cancel(104);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 
-public final class V2CaptureResultHandler implements d.d_2 {
+public final class V2CaptureResultHandler implements bolts.Continuation {
     public final HomeViewModelV2 viewModelV2;
 
     public V2CaptureResultHandler(HomeViewModelV2 homeViewModelV2, AutoStartEvent homeEvent) {
@@ -19,13 +19,13 @@ public final class V2CaptureResultHandler implements d.d_2 {
     public final AutoStartEvent callback;
 
     @Override
-    public final Object a(d.f_2 task) {
+    public final Object then(bolts.Task task) {
         HomeViewModelV2 homeViewModelV2 = this.viewModelV2;
         AutoStartEvent autoStartEvent = callback;
         Objects.requireNonNull(homeViewModelV2);
         // A null result counts as false. Only true copies the event's auto-start value into the
         // view state, and only if one exists.
-        if (((Boolean) Optional.ofNullable(task.f()).orElse(Boolean.FALSE)).booleanValue()) {
+        if (((Boolean) Optional.ofNullable(task.getResult()).orElse(Boolean.FALSE)).booleanValue()) {
             AutoStartStateSetter autoStartStateSetter = new AutoStartStateSetter(autoStartEvent);
             homeViewModelV2.getViewState().ifPresent(new ViewStateConsumer(homeViewModelV2, autoStartStateSetter));
         }

@@ -9,7 +9,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 
-public final class V2PreferenceResultHandler implements d.d_2
+public final class V2PreferenceResultHandler implements bolts.Continuation
 {
     public final HomeViewModelV2 viewModelV2;
 
@@ -19,11 +19,11 @@ public final class V2PreferenceResultHandler implements d.d_2
     }
 
     @Override
-    public final Object a(d.f_2 task) {
+    public final Object then(bolts.Task task) {
         HomeViewModelV2 viewModelV2 = this.viewModelV2;
         Objects.requireNonNull(viewModelV2);
         // A null result becomes false, so FabStateUpdater never gets a null Boolean.
-        Boolean enabled = (Boolean) Optional.ofNullable(task.f())
+        Boolean enabled = (Boolean) Optional.ofNullable(task.getResult())
                 .orElse(Boolean.FALSE);
         FabStateUpdater fabStateUpdater = new FabStateUpdater(enabled);
         // The view model update goes through CallableTask.execute instead of being applied here

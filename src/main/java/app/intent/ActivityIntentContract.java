@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import c.i.j.a_2;
+import androidx.core.util.Consumer;
 import java.util.Optional;
 
 /**
@@ -19,7 +19,7 @@ public abstract class ActivityIntentContract<R> {
    * The intent is passed on only when some activity can resolve it; otherwise it is logged and
    * dropped.
    */
-  public void launchIfResolvable(Context context, a_2<Intent> consumer) {
+  public void launchIfResolvable(Context context, Consumer<Intent> consumer) {
     Intent intent = createIntent();
     boolean resolvable = createIntent().resolveActivity(context.getPackageManager()) != null;
     if (resolvable) {
@@ -60,10 +60,10 @@ public abstract class ActivityIntentContract<R> {
     try {
       result = getResult(resultCode, intent);
     } catch (NullResultException e) {
-      n.a.a_2.d.b(e);
+      timber.log.Timber.d(e);
       result = null;
     } catch (BadResultCodeException e) {
-      n.a.a_2.d.b(e);
+      timber.log.Timber.d(e);
       result = null;
     }
     return Optional.ofNullable(result);

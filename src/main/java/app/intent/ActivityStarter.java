@@ -2,18 +2,18 @@ package app.intent;
 
 import android.content.Intent;
 
-import c.i.j.a_2;
-import c.p.c.l_2;
+import androidx.core.util.Consumer;
+import androidx.fragment.app.Fragment;
 
 /**
  * Consumer of intents that hands each one to the fragment together with a fixed request code.
  */
-public final class ActivityStarter implements a_2<Intent> {
+public final class ActivityStarter implements Consumer<Intent> {
 
-    public final l_2 fragment;
+    public final Fragment fragment;
     public final int requestCode;
 
-    public ActivityStarter(l_2 fragment, int requestCode) {
+    public ActivityStarter(Fragment fragment, int requestCode) {
         this.fragment = fragment;
         this.requestCode = requestCode;
     }
@@ -23,6 +23,6 @@ public final class ActivityStarter implements a_2<Intent> {
      */
     @Override
     public void accept(Intent intent) {
-        fragment.K1(intent, requestCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 }

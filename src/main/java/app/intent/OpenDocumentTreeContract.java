@@ -37,7 +37,7 @@ public class OpenDocumentTreeContract extends ActivityIntentContract {
     @Override
     public Object parseResult(int resultCode, Intent intent) {
         Uri uri = intent.getData();
-        n.a.a_2.d.i("pickedUri=%s", uri);
+        timber.log.Timber.i("pickedUri=%s", uri);
         return uri;
     }
 }

@@ -1,11 +1,11 @@
 package app.lifecycle2;
 
-import c.s.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that passes its fixed value to each ValueCallback it receives.
  */
-public final class CallbackForwarder implements t {
+public final class CallbackForwarder implements Observer {
 
     public final Object value;
 
@@ -14,7 +14,7 @@ public final class CallbackForwarder implements t {
     }
 
     @Override
-    public final void a(Object rawCallback) {
+    public final void onChanged(Object rawCallback) {
         Object value = this.value;
         ((ValueCallback)rawCallback).accept(value);
     }

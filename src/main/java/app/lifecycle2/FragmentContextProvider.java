@@ -2,20 +2,20 @@ package app.lifecycle2;
 
 import android.content.Context;
 
-import c.p.c.l_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Gives access to a fragment and to the context obtained from it.
  */
 public class FragmentContextProvider implements OwnerProvider {
 
-  public final l_2 fragment;
+  public final Fragment fragment;
 
-  public FragmentContextProvider(l_2 fragment) {
+  public FragmentContextProvider(Fragment fragment) {
     this.fragment = fragment;
   }
 
   public Context getContext() {
-    return fragment.w1();
+    return fragment.requireContext();
   }
 }

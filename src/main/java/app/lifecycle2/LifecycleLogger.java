@@ -1,7 +1,7 @@
 package app.lifecycle2;
 
-import c.p.c.l_2;
-import c.s.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zaltaza.library.android.commons.lifecycle.ExtendedLifecycleObserver;
 
@@ -14,34 +14,34 @@ public final class LifecycleLogger {
    * The annotation ties each method to one lifecycle event, so renaming methods does not change
    * when they run.
    */
-  @u(c.s.h_2.a_2.ON_CREATE)
+  @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE)
   public static void onCreate(ExtendedLifecycleObserver observer) {
-    n.a.a_2.d.m("%s onCreate", observer.getClass().getSimpleName());
+    timber.log.Timber.v("%s onCreate", observer.getClass().getSimpleName());
   }
 
-  @u(c.s.h_2.a_2.ON_START)
+  @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
   public static void onStart(ExtendedLifecycleObserver observer) {
-    n.a.a_2.d.m("%s onStart", observer.getClass().getSimpleName());
+    timber.log.Timber.v("%s onStart", observer.getClass().getSimpleName());
   }
 
-  @u(c.s.h_2.a_2.ON_RESUME)
+  @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
   public static void onResume(ExtendedLifecycleObserver observer) {
-    n.a.a_2.d.m("%s onResume", observer.getClass().getSimpleName());
+    timber.log.Timber.v("%s onResume", observer.getClass().getSimpleName());
   }
 
-  @u(c.s.h_2.a_2.ON_PAUSE)
+  @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
   public static void onPause(ExtendedLifecycleObserver observer) {
-    n.a.a_2.d.m("%s onPause", observer.getClass().getSimpleName());
+    timber.log.Timber.v("%s onPause", observer.getClass().getSimpleName());
   }
 
-  @u(c.s.h_2.a_2.ON_STOP)
+  @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
   public static void onStop(ExtendedLifecycleObserver observer) {
-    n.a.a_2.d.m("%s onStop", observer.getClass().getSimpleName());
+    timber.log.Timber.v("%s onStop", observer.getClass().getSimpleName());
   }
 
-  @u(c.s.h_2.a_2.ON_DESTROY)
+  @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
   public static void onDestroy(ExtendedLifecycleObserver observer) {
-    n.a.a_2.d.m("%s onDestroy", observer.getClass().getSimpleName());
+    timber.log.Timber.v("%s onDestroy", observer.getClass().getSimpleName());
   }
 
   /**
@@ -49,7 +49,7 @@ public final class LifecycleLogger {
    * added to its fragment.
    */
   public static void addObserver(ExtendedLifecycleObserver observer, OwnerProvider ownerProvider) {
-    l_2 fragment = ((FragmentContextProvider) ownerProvider).fragment;
-    fragment.b0_2.a(observer);
+    Fragment fragment = ((FragmentContextProvider) ownerProvider).fragment;
+    fragment.getLifecycle().addObserver(observer);
   }
 }

@@ -1,7 +1,7 @@
 package app.lifecycle2;
 
-import c.s.d0;
-import c.s.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import e.a.a.c.data.livedata.SingleEventLiveData;
 
@@ -10,23 +10,23 @@ import java.util.concurrent.Executor;
 /**
  * View model that offers a result stream and a callback stream, both observed with the same value.
  */
-public class ObservableViewModel extends d0 {
+public class ObservableViewModel extends ViewModel {
 
-  public final s<app.lifecycle2.ResultListener> resultLiveData = new s<>();
+  public final MutableLiveData<app.lifecycle2.ResultListener> resultLiveData = new MutableLiveData<>();
   /**
    * Uses SingleEventLiveData for the callback stream, separate from the plain result stream.
    */
-  public final s<app.lifecycle2.ValueCallback> callbackLiveData = new SingleEventLiveData<>();
+  public final MutableLiveData<app.lifecycle2.ValueCallback> callbackLiveData = new SingleEventLiveData<>();
 
-  public Executor executor = d.f_2.a;
+  public Executor executor = bolts.Task.BACKGROUND_EXECUTOR;
 
   /**
    * Registers both streams against the given lifecycle owner, each forwarding the same value to
    * whatever it emits.
    */
-  public void observe(c.s.l_2 lifecycleOwner, Object value) {
-    resultLiveData.l(lifecycleOwner, new app.lifecycle2.ValueForwarder(value));
-    callbackLiveData.l(lifecycleOwner, new app.lifecycle2.CallbackForwarder(value));
-    n.a.a_2.d.m("lifecycleOwner=%s observing=%s", lifecycleOwner.getClass().getSimpleName(), getClass().getSimpleName());
+  public void observe(androidx.lifecycle.LifecycleOwner lifecycleOwner, Object value) {
+    resultLiveData.observe(lifecycleOwner, new app.lifecycle2.ValueForwarder(value));
+    callbackLiveData.observe(lifecycleOwner, new app.lifecycle2.CallbackForwarder(value));
+    timber.log.Timber.v("lifecycleOwner=%s observing=%s", lifecycleOwner.getClass().getSimpleName(), getClass().getSimpleName());
   }
 }

@@ -1,11 +1,11 @@
 package app.lifecycle2;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Pushes a converted result into the owner's callback live data.
  */
-public final class ResultForwarder implements d.d_2 {
+public final class ResultForwarder implements bolts.Continuation {
 
   public final ObservableViewModel owner;
 
@@ -14,8 +14,8 @@ public final class ResultForwarder implements d.d_2 {
   }
 
   @Override
-  public final Object a(d.f_2 rawValue) {
-    s callbackLiveData = owner.callbackLiveData;
+  public final Object then(bolts.Task rawValue) {
+    MutableLiveData callbackLiveData = owner.callbackLiveData;
     // Falls back to ValueCallback.NOOP when the conversion returns null, so a non-null callback is
     // always posted.
     Object value = ValueCallback.NOOP;
@@ -23,7 +23,7 @@ public final class ResultForwarder implements d.d_2 {
     if (valueCallback != null) {
       value = valueCallback;
     }
-    callbackLiveData.r(value);
+    callbackLiveData.postValue(value);
     return null;
   }
 }

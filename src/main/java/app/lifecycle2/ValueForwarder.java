@@ -1,11 +1,11 @@
 package app.lifecycle2;
 
-import c.s.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that passes its fixed value to each ResultListener it receives.
  */
-public final class ValueForwarder implements t {
+public final class ValueForwarder implements Observer {
 
     public final Object value;
 
@@ -14,7 +14,7 @@ public final class ValueForwarder implements t {
     }
 
     @Override
-    public final void a(Object rawListener) {
+    public final void onChanged(Object rawListener) {
         Object value = this.value;
         ((ResultListener)rawListener).accept(value);
     }

@@ -1,8 +1,8 @@
 package app.lifecycle2;
 
-import c.s.d0;
-import c.s.e0;
-import c.s.g0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Builds a view model of the given class for the given store owner.
@@ -10,7 +10,7 @@ import c.s.g0;
 @Deprecated
 public class ViewModelFactoryHelper {
 
-  public <T extends d0> T create(g0 viewModelStoreOwner, Class<T> viewModelClass) {
-    return new e0(viewModelStoreOwner).a(viewModelClass);
+  public <T extends ViewModel> T create(ViewModelStoreOwner viewModelStoreOwner, Class<T> viewModelClass) {
+    return new ViewModelProvider(viewModelStoreOwner).get(viewModelClass);
   }
 }

@@ -43,7 +43,7 @@ public class LanguageContextWrapper implements ContextTransform {
         // Returns a new context; callers must use the returned one, the input keeps its old
         // configuration.
         context = context.createConfigurationContext(config);
-        n.a.a_2.d.m("Setting locale=%s", locale);
+        timber.log.Timber.v("Setting locale=%s", locale);
 
         return context;
     }

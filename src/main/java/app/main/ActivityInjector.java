@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tools.screenshot.main.Hilt_MainActivity;
 import com.tools.screenshot.main.MainActivity;
 
-public class ActivityInjector implements c.a.d.b_2 {
+public class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final Hilt_MainActivity activity;
 
@@ -14,7 +14,7 @@ public class ActivityInjector implements c.a.d.b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     Hilt_MainActivity activity = this.activity;
 
     // The injected flag makes injection run at most once, even if this callback fires again.

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import app.databinding.NavigationDrawerBinding;
 import app.util.GlHelper;
 
-import c.u.j_2;
+import androidx.navigation.NavDestination;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.common.BaseFragment;
@@ -27,7 +27,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
   }
 
   @Override
-  public final void onDestinationChanged(NavController navController, j_2 navDestination, Bundle bundle) {
+  public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
     BaseFragment fragment = this.fragment;
     Objects.requireNonNull(fragment);
 
@@ -35,8 +35,8 @@ public final class DestinationChangedListener implements NavController.OnDestina
     boolean showToolbar = true;
     // Any destination other than home, media or premium upgrade hides the whole toolbar, menu
     // included.
-    if (!(navDestination.p == R.id.homeFragment || navDestination.p == R.id.mediaFragment
-        || navDestination.p == R.id.homePremiumUpgradeFragment)) {
+    if (!(navDestination.getId() == R.id.homeFragment || navDestination.getId() == R.id.mediaFragment
+        || navDestination.getId() == R.id.homePremiumUpgradeFragment)) {
       showToolbar = false;
     }
 
@@ -49,7 +49,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
       ((NavigationDrawerBinding) fragment.getBinding()).includedContent.toolbar
           .getMenu()
           .findItem(R.id.favorites_menu_item)
-          .setVisible(navDestination.p == R.id.mediaFragment);
+          .setVisible(navDestination.getId() == R.id.mediaFragment);
     } else {
       GlHelper.setVisible(((NavigationDrawerBinding) fragment.getBinding()).includedContent.toolbar,
           false);

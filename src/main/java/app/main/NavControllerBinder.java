@@ -30,11 +30,8 @@ public final class NavControllerBinder implements Consumer {
 
     BottomNavigationView bottomNavigationView = ((NavigationDrawerBinding) biFunction.getBinding())
         .includedContent.bottomNavigation;
-    bottomNavigationView.setOnNavigationItemSelectedListener(new c.u.v.a_2(navController));
-    // The destination listener gets only a weak reference, so the controller does not keep a
-    // destroyed view alive.
-    WeakReference mWeakReference = new WeakReference<>(bottomNavigationView);
-    navController.addOnDestinationChangedListener(new c.u.v.b_2(mWeakReference, navController));
+    // Selection drives the controller, and the controller holds the bar only weakly.
+    androidx.navigation.ui.NavigationUI.setupWithNavController(bottomNavigationView, navController);
     bottomNavigationView.setOnNavigationItemReselectedListener(ReselectListener.instance);
   }
 }

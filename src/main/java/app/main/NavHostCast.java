@@ -15,7 +15,7 @@ public final class NavHostCast implements Function {
    */
   @Override
   public final Object apply(Object t) {
-    c.p.c.l_2 fragment = (c.p.c.l_2) t;
+    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) t;
     int defaultArg = MainFragment.DEFAULT_ARG;
     return (NavHostFragment) fragment;
   }

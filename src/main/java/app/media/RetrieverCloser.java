@@ -21,7 +21,7 @@ public final class RetrieverCloser implements Consumer<MediaMetadataRetriever> {
             value.close();
         } catch (Exception e) {
             // Close failures are logged and swallowed so the consumer never throws.
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
         }
     }
 }

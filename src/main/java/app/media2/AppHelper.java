@@ -36,11 +36,9 @@ import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 
 import com.android.billingclient.api.BillingClient;
-import app.billing.client.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.OrientationReader;
-import com.bumptech.glide.load.TypeReader;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.bumptech.glide.request.target.Target;
@@ -657,6 +655,16 @@ public final class AppHelper {
         return Optional.ofNullable(task.getResult()).orElse(Optional.empty());
     }
 
+    /** Reads one parser's orientation; Glide keeps its own copy private to ImageHeaderParserUtils. */
+    public interface OrientationReader {
+        int getOrientation(ImageHeaderParser parser) throws IOException;
+    }
+
+    /** Reads one parser's image type; Glide keeps its own copy private to ImageHeaderParserUtils. */
+    public interface TypeReader {
+        ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
+    }
+
     public static int getImageOrientation(List<ImageHeaderParser> parsers, InputStream is,
             final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
@@ -716,7 +724,7 @@ public final class AppHelper {
     public static Optional<ViewModelStoreOwner> getNavDestination(Fragment fragment, int navigationId) {
         Context context = fragment.requireContext();
         NavController navController = NavHostFragment.findNavController(fragment);
-        return Optional.ofNullable(new SafeNavController(context, navController).findEntry(navigationId))
+        return Optional.ofNullable(new SafeNavController(context, navController).getBackStackEntry(navigationId))
                 .map(ViewModelOwnerFunction.INSTANCE);
     }
 

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.view.MenuItem;
 
-import c.b.h.i.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class MenuItemClickWrapper extends MenuPopupTinter.MenuCallback {
 
@@ -16,7 +16,7 @@ public class MenuItemClickWrapper extends MenuPopupTinter.MenuCallback {
     }
 
     @Override
-    public boolean a(MenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         return listener.onMenuItemClick(item);
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 
 import app.pref.icon.DrawableIcon;
 
-import c.b.h.i.MenuBuilder;
-import c.b.h.i.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
 import com.tools.screenshot.R;
 
@@ -28,7 +28,7 @@ public class MenuPopupTinter {
         MenuBuilder menu = new MenuBuilder(view.getContext());
         // The callback must be set before showing; a null callback means item clicks go unhandled
         // here.
-        menu.f = callback;
+        menu.setCallback(callback);
         new MenuInflater(view.getContext()).inflate(menuResId, menu);
 
         // Null color leaves the inflated icons untinted.
@@ -37,10 +37,10 @@ public class MenuPopupTinter {
         }
 
         MenuPopupHelper popupMenu = new MenuPopupHelper(view.getContext(), menu, view, false, R.attr.popupMenuStyle, 0);
-        popupMenu.d(true);
+        popupMenu.setForceShowIcon(true);
         // Showing returns false when there is no anchor view; this is reported as an exception
         // rather than silently doing nothing.
-        if (!popupMenu.g()) {
+        if (!popupMenu.tryShow()) {
             throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
         }
     }
@@ -55,7 +55,7 @@ public class MenuPopupTinter {
             DrawableIcon drawableIcon = new DrawableIcon(icon);
             // The icon is wrapped before tinting and the wrapped drawable replaces the original on
             // the item.
-            Drawable drawable = c.i.a_2.W(drawableIcon.drawable);
+            Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawableIcon.drawable);
             drawable.setTint(color);
             drawableIcon.drawable = drawable;
             item.setIcon(drawable);
@@ -69,6 +69,6 @@ public class MenuPopupTinter {
     public static abstract class MenuCallback implements MenuBuilder.Callback {
 
         @Override
-        public void b(MenuBuilder menu) {}
+        public void onMenuModeChange(MenuBuilder menu) {}
     }
 }

@@ -1,9 +1,9 @@
 package app.model;
 
-import e.c.a.p.d_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Subclass of d_2 that adds no members of its own.
+ * Subclass of AppGlideModule that adds no members of its own.
  */
-public class ContentBaseModel extends d_2 {
+public class ContentBaseModel extends AppGlideModule {
 }

@@ -1,11 +1,11 @@
 package app.mvi;
 
-import c.s.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Logs every emitted view state before handing it to the view to render.
  */
-public final class LoggingViewStateObserver<VS, V extends ViewStateView<VS>> implements t<VS> {
+public final class LoggingViewStateObserver<VS, V extends ViewStateView<VS>> implements Observer<VS> {
 
     public final V view;
 
@@ -14,8 +14,8 @@ public final class LoggingViewStateObserver<VS, V extends ViewStateView<VS>> imp
     }
 
     @Override
-    public void a(VS viewState) {
-        n.a.a_2.d.m("viewStateResource=%s", viewState);
+    public void onChanged(VS viewState) {
+        timber.log.Timber.v("viewStateResource=%s", viewState);
         view.render(viewState);
     }
 }

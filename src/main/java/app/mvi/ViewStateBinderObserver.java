@@ -1,11 +1,11 @@
 package app.mvi;
 
-import c.s.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Lets each one-shot handler bind itself to the current view.
  */
-public final class ViewStateBinderObserver<VS, V extends ViewStateView<VS>> implements t<ViewStateHandler<VS, V>> {
+public final class ViewStateBinderObserver<VS, V extends ViewStateView<VS>> implements Observer<ViewStateHandler<VS, V>> {
 
     public final V view;
 
@@ -14,7 +14,7 @@ public final class ViewStateBinderObserver<VS, V extends ViewStateView<VS>> impl
     }
 
     @Override
-    public void a(ViewStateHandler<VS, V> viewStateHandler) {
+    public void onChanged(ViewStateHandler<VS, V> viewStateHandler) {
         viewStateHandler.bind(view);
     }
 }

@@ -19,6 +19,6 @@ public final class ViewStateConsumer<VS> implements Consumer<VS> {
     @Override
     public void accept(VS viewState) {
         action.accept(viewState);
-        presenter.viewState.q(viewState);
+        presenter.viewState.setValue(viewState);
     }
 }

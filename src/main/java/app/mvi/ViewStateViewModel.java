@@ -1,8 +1,8 @@
 package app.mvi;
 
-import c.s.d0;
-import c.s.l_2;
-import c.s.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import e.a.a.c.data.livedata.SingleEventLiveData;
 
@@ -14,27 +14,27 @@ import java.util.concurrent.Executor;
  * Holds the current view state and one-shot view actions for a view, surviving observer
  * re-registration.
  */
-public class ViewStateViewModel<VS, V extends ViewStateView<VS>> extends d0 {
+public class ViewStateViewModel<VS, V extends ViewStateView<VS>> extends ViewModel {
 
-    public final s<VS> viewState = new s<>();
+    public final MutableLiveData<VS> viewState = new MutableLiveData<>();
 
     /**
      * A single-event holder, so each action is meant to reach an observer once rather than replay.
      */
-    public final s<ViewStateHandler<VS, V>> viewAction = new SingleEventLiveData<>();
+    public final MutableLiveData<ViewStateHandler<VS, V>> viewAction = new SingleEventLiveData<>();
 
-    public Executor executor = d.f_2.a;
+    public Executor executor = bolts.Task.BACKGROUND_EXECUTOR;
 
     /**
      * Both registrations are tied to the owner, so they end when its lifecycle does.
      */
-    public void observe(l_2 owner, V view) {
-        viewState.l(owner, new LoggingViewStateObserver<>(view));
-        viewAction.l(owner, new ViewStateBinderObserver<>(view));
+    public void observe(LifecycleOwner owner, V view) {
+        viewState.observe(owner, new LoggingViewStateObserver<>(view));
+        viewAction.observe(owner, new ViewStateBinderObserver<>(view));
     }
 
     public Optional<VS> getViewState() {
-        return Optional.ofNullable(viewState.j());
+        return Optional.ofNullable(viewState.getValue());
     }
 
     /**
@@ -54,7 +54,7 @@ public class ViewStateViewModel<VS, V extends ViewStateView<VS>> extends d0 {
      */
     public void dispatchEvent(Event event) {
         if (getViewState().isPresent()) {
-            n.a.a_2.d.a("View state is already loaded!");
+            timber.log.Timber.d("View state is already loaded!");
             onViewStateLoaded(event);
         } else {
             onLoadViewState(event);
@@ -62,7 +62,7 @@ public class ViewStateViewModel<VS, V extends ViewStateView<VS>> extends d0 {
     }
 
     public <E extends Event> void sendEvent(E event) {
-        n.a.a_2.d.a("event=%s", event);
+        timber.log.Timber.d("event=%s", event);
         // only load-view-state events (type 0) are dispatched here
         if (event.type == 0) {
             dispatchEvent(event);

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import c.p.c.Fragment;
-import c.u.e_2;
-import c.u.NavOptions;
-import c.u.Navigator;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
 /**
  * Delegates to another {@link NavController} and logs navigation exceptions instead of throwing them.
@@ -26,52 +26,52 @@ public class NavControllerWrapper extends NavController {
 
     public static NavControllerWrapper fromFragment(Fragment fragment) {
         // Wraps the controller of the host of the given fragment, using that fragment's context.
-        return new NavControllerWrapper(fragment.w1(), NavHostFragment.M1(fragment));
+        return new NavControllerWrapper(fragment.requireContext(), NavHostFragment.findNavController(fragment));
     }
 
     // region [----- OVERRIDDEN FUNCTIONS -----]
 
     @Override
-    public e_2 d(int id) {
+    public NavBackStackEntry getBackStackEntry(int id) {
         try {
-            return delegate.d(id);
+            return delegate.getBackStackEntry(id);
         } catch (RuntimeException e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
         }
 
         return null;
     }
 
     @Override
-    public void f(int resId) {
+    public void navigate(int resId) {
         try {
-            delegate.f(resId);
+            delegate.navigate(resId);
         } catch (IllegalArgumentException e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @Override
-    public void g(int resId, Bundle args) {
+    public void navigate(int resId, Bundle args) {
         try {
-            delegate.g(resId, args);
+            delegate.navigate(resId, args);
         } catch (IllegalArgumentException e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @Override
-    public void h(int resId, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
+    public void navigate(int resId, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
         try {
-            delegate.h(resId, args, navOptions, extras);
+            delegate.navigate(resId, args, navOptions, extras);
         } catch (Exception e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @Override
-    public boolean j() {
-        return delegate.j();
+    public boolean navigateUp() {
+        return delegate.navigateUp();
     }
 
     // endregion [/OVERRIDDEN FUNCTIONS]

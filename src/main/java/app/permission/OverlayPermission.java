@@ -28,6 +28,6 @@ public class OverlayPermission extends Permission {
         Context context = request.host.getContext();
         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION")
                 .setData(Uri.parse("package:" + context.getPackageName()));
-        ((FragmentContextProvider) request.host).fragment.K1(intent, request.requestCode);
+        ((FragmentContextProvider) request.host).fragment.startActivityForResult(intent, request.requestCode);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import app.lifecycle2.FragmentContextProvider;
 
 import c.d0.AppHelper;
-import c.p.c.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 
@@ -66,28 +66,16 @@ public abstract class Permission {
                 .build();
 
         Fragment fragment = ((FragmentContextProvider) request.host).fragment;
-        // Requesting from an unattached fragment fails immediately.
-        if (fragment.G == null) {
-            throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+        ArrayList<String> listNames = new ArrayList<>();
+        for (Permission permission : finalRequest.permissions) {
+            listNames.addAll(permission.getNames());
         }
 
-        FragmentManager fragmentManager = fragment.D0();
-        if ((fragmentManager.y != null)) {
-            // Records which fragment and code started the request so the result can be routed
-            // back.
-            fragmentManager.z.addLast(new FragmentManager.LaunchedFragmentInfo(fragment.s_2, finalRequest.requestCode));
-            ArrayList<String> listNames = new ArrayList<>();
-            for (Permission permission : finalRequest.permissions) {
-                listNames.addAll(permission.getNames());
-            }
-
-            // Group permissions contribute all their names to one platform request.
-            String[] permissionNames = listNames.toArray(new String[0]);
-            fragmentManager.y.a(permissionNames, null);
-        } else {
-            // Without a launcher nothing is requested; only a null check on the host is made.
-            Objects.requireNonNull(fragmentManager.q);
-        }
+        // Group permissions contribute all their names to one platform request. Requesting from
+        // an unattached fragment fails immediately; the fragment manager records which fragment
+        // and code started the request so the result can be routed back.
+        String[] permissionNames = listNames.toArray(new String[0]);
+        fragment.requestPermissions(permissionNames, finalRequest.requestCode);
     }
 
     @Override

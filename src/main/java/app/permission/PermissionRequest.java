@@ -101,7 +101,7 @@ public class PermissionRequest {
                     this.host,
                     requestPermissions,
                     this.requestCode,
-                    e.g.c.a.e_2.a(callback).d(NoOpResultCallback.INSTANCE),
+                    com.google.common.base.Optional.fromNullable(callback).or(NoOpResultCallback.INSTANCE),
                     this.requestType
             );
         }

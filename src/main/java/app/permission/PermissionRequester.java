@@ -49,7 +49,7 @@ public class PermissionRequester {
     public void start(PermissionRequest request) {
         // Empty requests are logged and get no callback at all.
         if (request.permissions.isEmpty()) {
-            n.a.a_2.d.d("No permissions specified in request");
+            timber.log.Timber.e("No permissions specified in request");
             return;
         }
 

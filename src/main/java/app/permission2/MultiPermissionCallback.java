@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class MultiPermissionCallback
-        implements c.a.e.b_2 {
+        implements androidx.activity.result.ActivityResultCallback {
 
     public final ManifestMultiplePermissionsRequestor requestor;
 
@@ -17,7 +17,7 @@ public final class MultiPermissionCallback
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ManifestMultiplePermissionsRequestor requestor = this.requestor;
         // obj must be a Map; any other type throws ClassCastException.
         Map map = (Map) obj;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-public class OverlayPermissionContract extends c.a.e.g.a_2<String, Boolean> {
+public class OverlayPermissionContract extends androidx.activity.result.contract.ActivityResultContract<String, Boolean> {
 
     public final Context context;
 
@@ -15,7 +15,7 @@ public class OverlayPermissionContract extends c.a.e.g.a_2<String, Boolean> {
     }
 
     @Override
-    public Intent a(Context context, String input) {
+    public Intent createIntent(Context context, String input) {
 
         // ACTION_MANAGE_OVERLAY_PERMISSION exists from API 23; the package: URI opens this app's
         // entry. Older versions get an empty Intent.
@@ -29,7 +29,7 @@ public class OverlayPermissionContract extends c.a.e.g.a_2<String, Boolean> {
     }
 
     @Override
-    public Boolean c(int resultCode, Intent intent) {
+    public Boolean parseResult(int resultCode, Intent intent) {
         // Ignores resultCode and intent; the answer is read again from the stored context.
         return c.d0.f_2.c(context);
     }

@@ -5,7 +5,7 @@ import com.zaltaza.android.wheelie.mayI.AbstractSinglePermissionRequestor;
 import java.util.Optional;
 
 public final class RequestorCallback
-        implements c.a.e.b_2 {
+        implements androidx.activity.result.ActivityResultCallback {
 
     public final AbstractSinglePermissionRequestor requestor;
 
@@ -14,7 +14,7 @@ public final class RequestorCallback
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         // obj is the Boolean passed on as rationaleShown. Without a pending request nothing runs.
         Optional.ofNullable(requestor.pendingRequest).ifPresent(new PermissionResultHandler(requestor, (Boolean) obj));
     }

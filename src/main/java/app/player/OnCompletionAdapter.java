@@ -5,7 +5,7 @@ import ab.android.media.player.VideoViewMediaPlayer;
 
 import android.media.MediaPlayer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * On natural completion, shuts down playback and tracking before telling listeners.
@@ -20,7 +20,7 @@ public final class OnCompletionAdapter implements MediaPlayer.OnCompletionListen
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         AbstractMediaPlayer player = videoViewPlayer;
-        a_2.d.a("on media play completed");
+        Timber.d("on media play completed");
         // Stops playback and the tracker before notifying, so no tick reports a position after
         // completion.
         player.segmentController.stopPlayback();

@@ -2,7 +2,7 @@ package app.player;
 
 import app.thread.queue.TaskQueue;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,14 +18,14 @@ public class PlayPosTracker {
     }
 
     public void startTracking(Player player, SeekListener listener) {
-        a_2.d.a("startTracking play pos");
+        Timber.d("startTracking play pos");
         // The queue is started before the repeating task is posted.
         scheduler.start2();
         scheduler.postRepeating(new PlayPosTrackerTask(player, listener), 1, TimeUnit.SECONDS);
     }
 
     public void stopTracking() {
-        a_2.d.a("stopTracking play pos");
+        Timber.d("stopTracking play pos");
         // Stopping the queue ends every repeating tick, not just this tracker's task.
         scheduler.stop();
     }

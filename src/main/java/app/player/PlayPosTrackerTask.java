@@ -1,6 +1,6 @@
 package app.player;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Runs on each tracking tick and reports the current position only while the player is playing.
@@ -18,10 +18,10 @@ public final class PlayPosTrackerTask implements Runnable {
     public void run() {
         if (player.isPlaying()) {
             final long currentPlayPos = player.getPosition();
-            a_2.d.m("currentPlayPos=%d", currentPlayPos);
+            Timber.v("currentPlayPos=%d", currentPlayPos);
             listener.seek(currentPlayPos);
         } else {
-            a_2.d.m("media player is not playing media");
+            Timber.v("media player is not playing media");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import java.util.function.Consumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Passes the duration of a freshly prepared MediaPlayer to a player listener.
@@ -20,7 +20,7 @@ public final class PreparedConsumer implements Consumer {
     public void accept(Object o) {
         final MediaPlayer player = mediaPlayer;
         Player.PlayerListener playerListener = (Player.PlayerListener) o;
-        a_2.d.a("media prepared duration=%d", player.getDuration());
+        Timber.d("media prepared duration=%d", player.getDuration());
         // Duration is read only here, once the player is prepared.
         playerListener.onDurationKnown(mediaPlayer.getDuration());
     }

@@ -2,7 +2,7 @@ package app.player;
 
 import ab.android.media.player.AbstractMediaPlayer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Forwards each position, then ends playback once the position reaches the segment's end.
@@ -33,7 +33,7 @@ public final class SegmentEndListener implements SeekListener {
                 playerListener.onPlaybackCompleted();
             }
         } else {
-            a_2.d.m("playPosMillis=%d < segment.getEndMillis=%d", playPosMillis, segment.endMillis);
+            Timber.v("playPosMillis=%d < segment.getEndMillis=%d", playPosMillis, segment.endMillis);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.VideoView;
 
 import java.util.function.Consumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shared stateless action that starts playback on a VideoView.
@@ -16,7 +16,7 @@ public final class StartVideoConsumer implements Consumer {
     @Override
     public void accept(Object o) {
         VideoView videoView = (VideoView) o;
-        a_2.d.a("starting video view");
+        Timber.d("starting video view");
         videoView.start();
     }
 }

@@ -10,9 +10,9 @@ public final class FinishActivityAction implements ViewStateHandler {
 
     @Override
     public final void bind(ViewStateView vsv) {
-        // The view must be a VideoPlayerFragment or the cast throws; finish() is called on u1()'s
+        // The view must be a VideoPlayerFragment or the cast throws; finish() is called on requireActivity()'s
         // result.
         VideoPlayerFragment fragment = (VideoPlayerFragment) (VideoPlayerHost) vsv;
-        fragment.u1().finish();
+        fragment.requireActivity().finish();
     }
 }

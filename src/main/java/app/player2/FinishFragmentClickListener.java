@@ -9,8 +9,8 @@ public final class FinishFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any click finishes the object returned by u1(); the clicked view is ignored.
-        fragment.u1().finish();
+        // Any click finishes the object returned by requireActivity(); the clicked view is ignored.
+        fragment.requireActivity().finish();
     }
 
     public FinishFragmentClickListener(VideoPlayerFragment fragment) {

@@ -22,10 +22,10 @@ public final class LoadFailedAction implements ViewStateHandler {
             new StringResourceTextSource(R.string.loading_media_failed_message);
         VideoPlayerFragment fragment = (VideoPlayerFragment) host;
 
-        Context context = fragment.w1();
+        Context context = fragment.requireContext();
         // The toast is shown before finish(); toasts are system-managed, so the long message stays
         // visible after the screen closes.
         Toast.makeText(context, textSource.resolve(context), Toast.LENGTH_LONG).show();
-        fragment.u1().finish();
+        fragment.requireActivity().finish();
     }
 }

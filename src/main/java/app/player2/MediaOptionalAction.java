@@ -23,9 +23,9 @@ public final class MediaOptionalAction implements Continuation {
         // of a view state, and that action shows a toast and finishes.
         Optional optional = Optional.ofNullable(task.getResult());
         if (optional.isPresent()) {
-            viewModel.viewState.publish(new MediaWrapper((Media) optional.get()));
+            viewModel.viewState.postValue(new MediaWrapper((Media) optional.get()));
         } else {
-            viewModel.viewAction.publish(LoadFailedAction.INSTANCE);
+            viewModel.viewAction.postValue(LoadFailedAction.INSTANCE);
         }
         return null;
     }

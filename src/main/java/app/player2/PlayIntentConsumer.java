@@ -17,7 +17,7 @@ public final class PlayIntentConsumer implements Consumer {
         Intent intent = (Intent) obj;
         // Publishes a LaunchIntentAction, so the intent is started through the fragment's
         // navigator when the action is bound, not here.
-        viewModel.viewAction.publish(new LaunchIntentAction(intent));
+        viewModel.viewAction.postValue(new LaunchIntentAction(intent));
     }
 
     public PlayIntentConsumer(VideoPlayerViewModel viewModel) {

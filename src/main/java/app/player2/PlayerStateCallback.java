@@ -21,7 +21,7 @@ public final class PlayerStateCallback implements Continuation {
         // A null or false result counts as false; only an explicit true publishes
         // FinishActivityAction. A non-Boolean result throws ClassCastException.
         if ((Boolean) Optional.ofNullable(task.getResult()).orElse(Boolean.FALSE)) {
-            viewModel.viewAction.publish(FinishActivityAction.INSTANCE);
+            viewModel.viewAction.postValue(FinishActivityAction.INSTANCE);
         }
         return null;
     }

@@ -17,7 +17,7 @@ public final class ShowIntentConsumer implements Consumer {
         Intent intent = (Intent) obj;
         // Publishes StartIntentAction, which launches through the navigator like
         // LaunchIntentAction; non-Intent input throws ClassCastException.
-        viewModel.viewAction.publish(new StartIntentAction(intent));
+        viewModel.viewAction.postValue(new StartIntentAction(intent));
     }
 
     public ShowIntentConsumer(VideoPlayerViewModel viewModel) {

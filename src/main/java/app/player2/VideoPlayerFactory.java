@@ -9,9 +9,9 @@ import app.player.SegmentController;
 
 import app.thread.queue.HandlerTaskQueue;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class VideoPlayerFactory implements a_2 {
+public final class VideoPlayerFactory implements Provider {
     @Override
     public Player get() {
         return createPlayer();

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.graphics.Point;
 
 import c.d0.f_2;
-import c.v.e_2;
+import androidx.preference.PreferenceManager;
 
 import java.util.function.Predicate;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Store backed by SharedPreferences; every write is asynchronous through apply().
@@ -20,7 +20,7 @@ public class SharedPrefsStore extends PrefsStore {
 
     public SharedPrefsStore(Context context) {
         super(context);
-        this.prefs = e_2.a(context);
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SharedPrefsStore extends PrefsStore {
             } catch (NumberFormatException e) {
                 // If y fails to parse, x may already hold the new value, leaving a half-updated
                 // Point.
-                a_2.d.e(e);
+                Timber.e(e);
             }
         } else {
             // Wrong token counts, like "1#2#3" or "12", are logged and the Point is left
@@ -115,7 +115,7 @@ public class SharedPrefsStore extends PrefsStore {
         // apply() writes asynchronously, so the removal may not be on disk when this returns.
         prefs.edit().remove(key).apply();
         Object[] args = {key};
-        a_2.d.a("removed preference=%s", args);
+        Timber.d("removed preference=%s", args);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.prefs.PrefsStore;
 import app.recorder.RecorderListener;
 import app.recorder.RecordingOutput;
 import app.tiles.review.ReviewCondition;
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Review condition that becomes eligible once any screen recording has stopped, using a persisted
@@ -27,7 +27,7 @@ public class ScreenRecPrefs implements ReviewCondition, RecorderListener {
                     true
             );
         }
-        a_2.d.a("recorded user has created screen rec", new Object[0]);
+        Timber.d("recorded user has created screen rec", new Object[0]);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ScreenRecPrefs implements ReviewCondition, RecorderListener {
                 false
         );
 
-        a_2.d.a("user created a screen rec = %b", new Object[]{userCreatedRecording});
+        Timber.d("user created a screen rec = %b", new Object[]{userCreatedRecording});
 
         return userCreatedRecording;
     }

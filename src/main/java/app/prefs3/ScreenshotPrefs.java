@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.prefs.PrefsStore;
 import app.screenshot.ScreenshotListener;
 import app.tiles.review.ReviewCondition;
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Review condition that becomes eligible once the user has taken at least one screenshot.
@@ -37,7 +37,7 @@ public class ScreenshotPrefs implements ReviewCondition, ScreenshotListener {
                 false
         );
 
-        a_2.d.a("user took a screenshot = %b", new Object[]{userTookScreenshot});
+        Timber.d("user took a screenshot = %b", new Object[]{userTookScreenshot});
 
         return userTookScreenshot;
     }

@@ -8,7 +8,7 @@ import com.tools.screenshot.app.ui.IntentPackagePickerFragment;
  * Both callbacks finish the host, so the screen closes on either path, including the one that
  * reports an error.
  */
-public class AdListener extends e.g.b.b.a.l_2 {
+public class AdListener extends com.google.android.gms.ads.FullScreenContentCallback {
 
   @NonNull
   public final IntentPackagePickerFragment fragment;
@@ -18,12 +18,12 @@ public class AdListener extends e.g.b.b.a.l_2 {
   }
 
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     fragment.finishHost();
   }
 
   @Override
-  public void b(@NonNull e.g.b.b.a.a_2 adError) {
+  public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
     fragment.finishHost();
   }
 

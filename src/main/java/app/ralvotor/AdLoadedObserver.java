@@ -15,6 +15,6 @@ public final class AdLoadedObserver implements Observer<AdLoadResult> {
 
   @Override
   public void onChanged(AdLoadResult result) {
-    n.a.a_2.d.i("ad loaded=%b", result.isSuccessful());
+    timber.log.Timber.i("ad loaded=%b", result.isSuccessful());
   }
 }

@@ -16,10 +16,10 @@ public final class AdViewListener implements InterstitialLoadedListener {
   }
 
   @Override
-  public void onInterstitialLoaded(@NonNull e.g.b.b.a.z.a_2 interstitial) {
-    // The AdListener is attached before d() is called, so its finish-host callbacks are registered
+  public void onInterstitialLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd interstitial) {
+    // The AdListener is attached before show() is called, so its finish-host callbacks are registered
     // first.
-    interstitial.b(new AdListener(fragment));
-    interstitial.d(fragment.u1());
+    interstitial.setFullScreenContentCallback(new AdListener(fragment));
+    interstitial.show(fragment.requireActivity());
   }
 }

@@ -17,7 +17,7 @@ public final class BundleToArgsFunction implements Function<Bundle, ShareRequest
   @NonNull
   @Override
   public ShareRequest apply(Bundle bundle) {
-    Media media = (Media) m.c.e_2.a(bundle.getParcelable("media"));
+    Media media = (Media) org.parceler.Parcels.unwrap(bundle.getParcelable("media"));
     // getInt returns 0 when the key is absent, which selects the first IntentShareTarget constant.
     int operation = bundle.getInt("operation");
     // The operation is matched against enum ordinals, so reordering IntentShareTarget changes the
@@ -27,7 +27,7 @@ public final class BundleToArgsFunction implements Function<Bundle, ShareRequest
         .findFirst()
         .orElseThrow(new OperationErrorSupplier(operation));
 
-    n.a.a_2.d.a("bundle=%s media=%s operation=%s", bundle, media, shareTarget);
+    timber.log.Timber.d("bundle=%s media=%s operation=%s", bundle, media, shareTarget);
     return new ShareRequest(media, shareTarget);
   }
 }

@@ -19,7 +19,7 @@ public final class InAppReviewListener implements ActivityResultCallback<Activit
 
   @Override
   public void onActivityResult(ActivityResult result) {
-    n.a.a_2.d.a("launching in app review");
-    fragment.reviewLauncher.launch(new ActivityHolder(fragment.u1()));
+    timber.log.Timber.d("launching in app review");
+    fragment.reviewLauncher.launch(new ActivityHolder(fragment.requireActivity()));
   }
 }

@@ -15,9 +15,9 @@ public final class ShareRequest {
    * Each argument goes through r() with its message before it is stored; both fields are final.
    */
   public ShareRequest(@NonNull Media media, @NonNull IntentShareTarget operation) {
-    e.g.b.c.b.b_2.r(media, "Must provide media!");
+    com.google.common.base.Preconditions.checkNotNull(media, "Must provide media!");
     this.media = media;
-    e.g.b.c.b.b_2.r(operation, "Must provide operation!");
+    com.google.common.base.Preconditions.checkNotNull(operation, "Must provide operation!");
     this.operation = operation;
   }
 

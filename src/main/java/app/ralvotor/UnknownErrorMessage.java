@@ -26,7 +26,7 @@ public final class UnknownErrorMessage implements ViewStateHandler {
     IntentPackageView view = (IntentPackageView) viewStateView;
     StringResourceTextSource message = new StringResourceTextSource(R.string.unknown_error_message);
     IntentPackagePickerFragment fragment = (IntentPackagePickerFragment) view;
-    Context context = fragment.w1();
+    Context context = fragment.requireContext();
     Toast.makeText(context, message.getText(context), Toast.LENGTH_LONG).show();
     fragment.finishHost();
   }

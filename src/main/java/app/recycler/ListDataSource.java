@@ -11,6 +11,6 @@ public class ListDataSource implements ItemSource {
     public List<?> items;
 
     public ListDataSource(List<?> list) {
-        items = (List<?>) e.g.c.a.e_2.a(list).d(Collections.emptyList());
+        items = (List<?>) com.google.common.base.Optional.fromNullable(list).or(Collections.emptyList());
     }
 }

@@ -3,47 +3,47 @@ package app.request;
 import android.content.Context;
 import android.net.Uri;
 
-import e.c.a.g_2;
-import e.c.a.i_2;
-import e.c.a.j_2;
-import e.c.a.n.q;
-import e.c.a.n.s.k_2;
-import e.c.a.n.u.c.l_2;
-import e.c.a.r.f_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides cast each superclass result back to AppRequestBuilder so chained calls keep the
  * subtype. This relies on the superclass returning builders of this class.
  */
-public class AppRequestBuilder<TranscodeType> extends i_2<TranscodeType> implements Cloneable {
-    public AppRequestBuilder(e.c.a.c_2 glide, j_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public AppRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public e.c.a.r.a_2 D(boolean z) {
-        return (AppRequestBuilder) super.D(z);
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean z) {
+        return (AppRequestBuilder) super.useAnimationPool(z);
     }
 
     @Override
-    public i_2 E(f_2 listener) {
-        return (AppRequestBuilder) super.E(listener);
+    public AppRequestBuilder<TranscodeType> addListener(RequestListener listener) {
+        return (AppRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public i_2 F_2(e.c.a.r.a_2 options) {
-        return (AppRequestBuilder) super.F_2(options);
+    public AppRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions options) {
+        return (AppRequestBuilder) super.apply(options);
     }
 
     @Override
-    public i_2 L(Uri uri) {
-        // L and M both go through N, so a Uri and any other model object take the same path.
-        return (AppRequestBuilder) N(uri);
+    public AppRequestBuilder<TranscodeType> load(Uri uri) {
+        // Both load overloads take the same path, so a Uri and any other model object match.
+        return (AppRequestBuilder) super.load(uri);
     }
 
     @Override
-    public i_2 M(Object obj) {
-        return (AppRequestBuilder) N(obj);
+    public AppRequestBuilder<TranscodeType> load(Object obj) {
+        return (AppRequestBuilder) super.load(obj);
     }
 
     @Override
@@ -52,106 +52,88 @@ public class AppRequestBuilder<TranscodeType> extends i_2<TranscodeType> impleme
     }
 
     @Override
-    public e.c.a.r.a_2 b(e.c.a.r.a_2 options) {
-        // b forwards to F_2 rather than super.b, so applying options by either name behaves the
-        // same.
-        return (AppRequestBuilder) super.F_2(options);
+    public AppRequestBuilder<TranscodeType> centerCrop() {
+        return (AppRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public e.c.a.r.a_2 d() {
-        return (AppRequestBuilder) super.d();
+    public AppRequestBuilder<TranscodeType> centerInside() {
+        return (AppRequestBuilder) super.centerInside();
     }
 
     @Override
-    public e.c.a.r.a_2 e() {
-        // L is set on the object B returns, after B has run, so the flag ends up on the returned
-        // builder.
-        e.c.a.r.a_2 options = B(l_2.b, new e.c.a.n.u.c.j_2());
-        options.L = true;
-        return (AppRequestBuilder) options;
+    public AppRequestBuilder<TranscodeType> decode(Class resourceClass) {
+        return (AppRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public e.c.a.r.a_2 g_5() {
-        // g_5 routes through clone() so it returns the same typed copy.
-        return clone();
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public e.c.a.r.a_2 h(Class resourceClass) {
-        return (AppRequestBuilder) super.h(resourceClass);
+    public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (AppRequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public e.c.a.r.a_2 i(k_2 strategy) {
-        return (AppRequestBuilder) super.i(strategy);
+    public AppRequestBuilder<TranscodeType> error(int value) {
+        return (AppRequestBuilder) super.error(value);
     }
 
     @Override
-    public e.c.a.r.a_2 j(l_2 strategy) {
-        return (AppRequestBuilder) super.j(strategy);
+    public AppRequestBuilder<TranscodeType> fitCenter() {
+        return (AppRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public e.c.a.r.a_2 k(int value) {
-        return (AppRequestBuilder) super.k(value);
+    public AppRequestBuilder<TranscodeType> lock() {
+        // Marks this builder locked and returns it.
+        return (AppRequestBuilder) super.lock();
     }
 
     @Override
-    public e.c.a.r.a_2 l() {
-        return (AppRequestBuilder) super.l();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public e.c.a.r.a_2 o() {
-        // Sets G on this builder and returns it without calling super.
-        this.G = true;
-        return this;
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public e.c.a.r.a_2 p() {
-        return (AppRequestBuilder) super.p();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public e.c.a.r.a_2 q() {
-        return (AppRequestBuilder) super.q();
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public e.c.a.r.a_2 r() {
-        return (AppRequestBuilder) super.r();
+    public AppRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (AppRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public e.c.a.r.a_2 t(int width, int height) {
-        return (AppRequestBuilder) super.t(width, height);
+    public AppRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option option, Object value) {
+        return (AppRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public e.c.a.r.a_2 u(g_2 priority) {
-        return (AppRequestBuilder) super.u(priority);
+    public AppRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+        return (AppRequestBuilder) super.signature(key);
     }
 
     @Override
-    public e.c.a.r.a_2 w(e.c.a.n.l_2 option, Object value) {
-        return (AppRequestBuilder) super.w(option, value);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean z) {
+        return (AppRequestBuilder) super.skipMemoryCache(z);
     }
 
     @Override
-    public e.c.a.r.a_2 x(e.c.a.n.k_2 key) {
-        return (AppRequestBuilder) super.x(key);
-    }
-
-    @Override
-    public e.c.a.r.a_2 y(boolean z) {
-        return (AppRequestBuilder) super.y(z);
-    }
-
-    @Override
-    public e.c.a.r.a_2 z(q transformation) {
-        return (AppRequestBuilder) A(transformation, true);
+    public AppRequestBuilder<TranscodeType> transform(Transformation transformation) {
+        return (AppRequestBuilder) super.transform(transformation);
     }
 }

@@ -1,116 +1,103 @@
 package app.request;
 
-import e.c.a.n.q;
-import e.c.a.n.s.k_2;
-import e.c.a.n.u.c.l_2;
-import e.c.a.r.g_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override casts the superclass result to CoreRequestOptions so chained calls keep this
  * type. Each cast holds only while the superclass returns this same instance type.
  */
-public final class CoreRequestOptions extends g_2 implements Cloneable {
+public final class CoreRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public e.c.a.r.a_2 D(boolean z) {
-        return (CoreRequestOptions) super.D(z);
+    public CoreRequestOptions useAnimationPool(boolean z) {
+        return (CoreRequestOptions) super.useAnimationPool(z);
     }
 
-    public final CoreRequestOptions apply(e.c.a.r.a_2<?> other) {
-        return (CoreRequestOptions) super.b(other);
-    }
-
-    @Override
-    public e.c.a.r.a_2 b(e.c.a.r.a_2 other) {
-        return (CoreRequestOptions) super.b(other);
+    public final CoreRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (CoreRequestOptions) super.apply(other);
     }
 
     @Override
-    public e.c.a.r.a_2 c() {
-        return (CoreRequestOptions) super.c();
+    public CoreRequestOptions autoClone() {
+        return (CoreRequestOptions) super.autoClone();
     }
 
     @Override
-    public Object clone() {
-        // clone() goes through g_5 rather than Object.clone, so both methods produce the copy the
-        // same way.
-        return (CoreRequestOptions) super.g_5();
+    public CoreRequestOptions clone() {
+        // clone() goes through the options copy rather than Object.clone.
+        return (CoreRequestOptions) super.clone();
     }
 
     @Override
-    public e.c.a.r.a_2 g_5() {
-        return (CoreRequestOptions) super.g_5();
+    public CoreRequestOptions decode(Class resourceClass) {
+        return (CoreRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public e.c.a.r.a_2 h(Class resourceClass) {
-        return (CoreRequestOptions) super.h(resourceClass);
+    public CoreRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (CoreRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public e.c.a.r.a_2 i(k_2 strategy) {
-        return (CoreRequestOptions) super.i(strategy);
+    public CoreRequestOptions downsample(DownsampleStrategy strategy) {
+        return (CoreRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public e.c.a.r.a_2 j(l_2 strategy) {
-        return (CoreRequestOptions) super.j(strategy);
+    public CoreRequestOptions error(int value) {
+        return (CoreRequestOptions) super.error(value);
     }
 
     @Override
-    public e.c.a.r.a_2 k(int value) {
-        return (CoreRequestOptions) super.k(value);
+    public final CoreRequestOptions lock() {
+        // lock() marks this instance locked and returns it, so it changes this object in place.
+        return (CoreRequestOptions) super.lock();
     }
 
     @Override
-    public final e.c.a.r.a_2 o() {
-        // o() sets G on this instance and returns it without calling super, so it changes this
-        // object in place.
-        this.G = true;
-        return this;
+    public CoreRequestOptions optionalCenterCrop() {
+        return (CoreRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public e.c.a.r.a_2 p() {
-        return (CoreRequestOptions) super.p();
+    public CoreRequestOptions optionalCenterInside() {
+        return (CoreRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public e.c.a.r.a_2 q() {
-        return (CoreRequestOptions) super.q();
+    public CoreRequestOptions optionalFitCenter() {
+        return (CoreRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public e.c.a.r.a_2 r() {
-        return (CoreRequestOptions) super.r();
+    public CoreRequestOptions override(int width, int height) {
+        return (CoreRequestOptions) super.override(width, height);
     }
 
     @Override
-    public e.c.a.r.a_2 t(int width, int height) {
-        return (CoreRequestOptions) super.t(width, height);
+    public CoreRequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (CoreRequestOptions) super.priority(priority);
     }
 
     @Override
-    public e.c.a.r.a_2 u(e.c.a.g_2 priority) {
-        return (CoreRequestOptions) super.u(priority);
+    public CoreRequestOptions set(com.bumptech.glide.load.Option option, Object value) {
+        return (CoreRequestOptions) super.set(option, value);
     }
 
     @Override
-    public e.c.a.r.a_2 w(e.c.a.n.l_2 option, Object value) {
-        return (CoreRequestOptions) super.w(option, value);
+    public CoreRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (CoreRequestOptions) super.signature(key);
     }
 
     @Override
-    public e.c.a.r.a_2 x(e.c.a.n.k_2 key) {
-        return (CoreRequestOptions) super.x(key);
+    public CoreRequestOptions skipMemoryCache(boolean z) {
+        return (CoreRequestOptions) super.skipMemoryCache(z);
     }
 
     @Override
-    public e.c.a.r.a_2 y(boolean z) {
-        return (CoreRequestOptions) super.y(z);
-    }
-
-    @Override
-    public final e.c.a.r.a_2 z(q t) {
-        return (CoreRequestOptions) A(t, true);
+    public final CoreRequestOptions transform(Transformation t) {
+        return (CoreRequestOptions) super.transform(t);
     }
 }

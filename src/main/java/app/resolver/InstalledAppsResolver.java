@@ -24,7 +24,7 @@ public class InstalledAppsResolver implements AppListMarker {
         // The match flag 65536 is passed only when f_2.t() holds. Results are sorted by label, and
         // the list is empty when nothing matches.
         final List<AppInfo> list = (List<AppInfo>) this.context.getPackageManager().queryIntentActivities(intent, f_2.t() ? 65536 : 0).stream().map(new ResolveInfoMapper(this)).sorted(Comparator.comparing(AppLabelGetter.INSTANCE)).collect(Collectors.toList());
-        n.a.a_2.d.m("intent=%s apps=%s", f_2.O(intent), list);
+        timber.log.Timber.v("intent=%s apps=%s", f_2.O(intent), list);
         return list;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.savedstate.Recreator;
 
-import app.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 public final class SavedStateController {
 

@@ -1,6 +1,6 @@
 package app.savedstate;
 
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Exposes the registry alongside the lifecycle it inherits.

@@ -4,7 +4,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.util.function.Consumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Closes a descriptor and logs any failure instead of throwing, so the cleanup paths that use it
@@ -19,7 +19,7 @@ public final class CloseDescriptorConsumer implements Consumer<ParcelFileDescrip
         try {
             fileDescriptor.close();
         } catch (Throwable e) {
-            a_2.d.e(e);
+            Timber.e(e);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.cache.listener.ListenerSets;
 import app.thread.queue.HandlerTaskQueue;
 import app.thread.queue.TaskQueue;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,7 +35,7 @@ public class RecordingTimer implements Runnable, RecorderListener, ListenerAware
 
     @Override
     public void onRecordingResumed() {
-        a_2.d.m("onRecordingResumed");
+        Timber.v("onRecordingResumed");
         paused.set(false);
     }
 
@@ -57,7 +57,7 @@ public class RecordingTimer implements Runnable, RecorderListener, ListenerAware
 
     @Override
     public void onRecordingStarted() {
-        a_2.d.m("onRecordingStarted");
+        Timber.v("onRecordingStarted");
         // The reset clears any earlier count. The flags are set before the repeating post so the
         // first tick already counts.
         resetState();
@@ -74,7 +74,7 @@ public class RecordingTimer implements Runnable, RecorderListener, ListenerAware
 
     @Override
     public void onRecordingPaused() {
-        a_2.d.m("onRecordingPaused");
+        Timber.v("onRecordingPaused");
         paused.set(true);
     }
 
@@ -91,7 +91,7 @@ public class RecordingTimer implements Runnable, RecorderListener, ListenerAware
         if (recording.get() && !paused.get()) {
             int elapsed = elapsedSeconds.incrementAndGet();
             listener.forEach(new NotifyDurationConsumer(elapsed));
-            a_2.d.m("onRecordingDurationUpdated(%d)", elapsed);
+            Timber.v("onRecordingDurationUpdated(%d)", elapsed);
         }
     }
 

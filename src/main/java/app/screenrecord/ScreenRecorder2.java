@@ -12,7 +12,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Base recorder. Subclasses do the work in onPrepare, onPause, onResume and onStop; this class
@@ -41,7 +41,7 @@ public abstract class ScreenRecorder2 implements ScreenRecorder {
             recording.set(false);
             listener.forEach(RecorderListener::onRecordingResumed);
         } catch (Throwable e) {
-            a_2.d.e(e);
+            Timber.e(e);
             listener.forEach(new ReportResumeErrorConsumer(e));
         }
     }
@@ -78,7 +78,7 @@ public abstract class ScreenRecorder2 implements ScreenRecorder {
             recording.set(true);
             listener.forEach(RecorderListener::onRecordingPaused);
         } catch (Throwable e) {
-            a_2.d.e(e);
+            Timber.e(e);
             listener.forEach(new ReportStartErrorConsumer(e));
         }
     }
@@ -94,7 +94,7 @@ public abstract class ScreenRecorder2 implements ScreenRecorder {
      * listeners that reset on onError see a released recorder.
      */
     public void handleStopError(Throwable error) {
-        a_2.d.e(error);
+        Timber.e(error);
         listener.forEach(new ReportStopErrorConsumer(error));
         releaseSurface();
         listener.forEach(new ReportErrorConsumer(error));
@@ -104,7 +104,7 @@ public abstract class ScreenRecorder2 implements ScreenRecorder {
      * Same order as handleStopError: the specific error, then release, then the generic error.
      */
     public void handleSetupError(Throwable error) {
-        a_2.d.e(error);
+        Timber.e(error);
         listener.forEach(new ReportSetupErrorConsumer(error));
         releaseSurface();
         listener.forEach(new ReportErrorConsumer(error));
@@ -127,7 +127,7 @@ public abstract class ScreenRecorder2 implements ScreenRecorder {
         try {
             Optional.ofNullable(virtualDisplay).ifPresent(VirtualDisplay::release);
         } catch (Throwable e) {
-            a_2.d.e(e);
+            Timber.e(e);
         }
         virtualDisplay = null;
     }
@@ -140,7 +140,7 @@ public abstract class ScreenRecorder2 implements ScreenRecorder {
         try {
             Optional.ofNullable(surface).ifPresent(Surface::release);
         } catch (Throwable e) {
-            a_2.d.e(e);
+            Timber.e(e);
         }
         surface = null;
     }
@@ -174,7 +174,7 @@ public abstract class ScreenRecorder2 implements ScreenRecorder {
      */
     public void prepare(RecordingSession config) {
         this.config = config;
-        a_2.d.a("Start recording with config=%s", config.config);
+        Timber.d("Start recording with config=%s", config.config);
         onPrepare(config);
     }
 

@@ -4,7 +4,7 @@ import android.util.Size;
 
 import java.util.function.Function;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 import app.media2.AppHelper;
 
@@ -32,7 +32,7 @@ public final class SizeMapper implements Function<Size, Size> {
         // ratio 1.5 and width 725 give 483.33, then 483, then 482.
         int newHeight = AppHelper.roundDownToEven((int) ((double) newWidth / aspectRatio));
         Size newSize = new Size(newWidth, newHeight);
-        a_2.d.a("maxOutputSize=%s aspectRatio=%f newSize=%s", maxOutputSize, aspectRatio, newSize);
+        Timber.d("maxOutputSize=%s aspectRatio=%f newSize=%s", maxOutputSize, aspectRatio, newSize);
         return newSize;
     }
 }

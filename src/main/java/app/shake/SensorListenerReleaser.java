@@ -13,14 +13,9 @@ public final class SensorListenerReleaser implements Consumer {
 
     @Override
     public final void accept(final Object object) {
-        final e.m.a.a_2 shakeDetector = (e.m.a.a_2) object;
-        final Sensor accelerometer = shakeDetector.e;
-        if (accelerometer != null) {
-            shakeDetector.d.unregisterListener(shakeDetector, accelerometer);
-            // Clearing both fields lets the next registration see the detector as free and pick a
-            // fresh sensor.
-            shakeDetector.d = null;
-            shakeDetector.e = null;
-        }
+        final com.squareup.seismic.ShakeDetector shakeDetector = (com.squareup.seismic.ShakeDetector) object;
+        // stop() unregisters only a detector holding a sensor, then clears it so the next
+        // registration picks a fresh sensor.
+        shakeDetector.stop();
     }
 }

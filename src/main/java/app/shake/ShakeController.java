@@ -6,6 +6,7 @@ import android.hardware.SensorManager;
 
 import app.common.recorder.core.model.RecordingOutput;
 import app.capture.callback.ServiceBinder;
+import com.squareup.seismic.ShakeDetector;
 
 import java.util.Optional;
 
@@ -13,8 +14,8 @@ import java.util.Optional;
  * Keeps one shake detector on the accelerometer while the service is attached. Recording and
  * screenshot events turn it off and back on.
  */
-public class ShakeController extends ServiceBinder implements e.m.a.a_2.a_3 {
-    public e.m.a.a_2 shakeListener;
+public class ShakeController extends ServiceBinder implements ShakeDetector.Listener {
+    public ShakeDetector shakeListener;
     public final SensorManager sensorManager;
 
     public ShakeController(final SensorManager sensorManager) {
@@ -24,31 +25,24 @@ public class ShakeController extends ServiceBinder implements e.m.a.a_2.a_3 {
     @Override
     public void onServiceAttached() {
         if (this.shakeListener == null) {
-            this.shakeListener = new e.m.a.a_2(this);
+            this.shakeListener = new ShakeDetector(this);
             // The detector is built once and kept across attach and detach cycles.
-            this.shakeListener.a = 15;
+            this.shakeListener.setSensitivity(ShakeDetector.SENSITIVITY_HARD);
         }
         // Releasing first means a repeated attach ends with a single registration.
         SensorListenerReleaser.INSTANCE.accept(this.shakeListener);
         // register the detector on the accelerometer unless it is already registered
-        final e.m.a.a_2 detector = this.shakeListener;
-        if (detector.e == null) {
-            final Sensor accelerometer = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-            detector.e = accelerometer;
-            // With no accelerometer present the detector stays unregistered, and no shake is ever
-            // reported.
-            if (accelerometer != null) {
-                detector.d = this.sensorManager;
-                this.sensorManager.registerListener(detector, accelerometer, SensorManager.SENSOR_DELAY_FASTEST);
-            }
-        }
-        n.a.a_2.d.m("started shake listener", new Object[0]);
+        final ShakeDetector detector = this.shakeListener;
+        // With no accelerometer present the detector stays unregistered, and no shake is ever
+        // reported.
+        detector.start(this.sensorManager, SensorManager.SENSOR_DELAY_FASTEST);
+        timber.log.Timber.v("started shake listener", new Object[0]);
     }
 
     @Override
     public void onServiceDetached() {
         Optional.ofNullable(this.shakeListener).ifPresent(SensorListenerReleaser.INSTANCE);
-        n.a.a_2.d.m("stopped shake listener", new Object[0]);
+        timber.log.Timber.v("stopped shake listener", new Object[0]);
     }
 
     @Override
@@ -78,8 +72,8 @@ public class ShakeController extends ServiceBinder implements e.m.a.a_2.a_3 {
     }
 
     @Override
-    public void d() {
-        n.a.a_2.d.m("heardShake", new Object[0]);
+    public void hearShake() {
+        timber.log.Timber.v("heardShake", new Object[0]);
         // Does nothing when no service is bound.
         this.getService().ifPresent(ShakeRecordingHandler.INSTANCE);
     }

@@ -9,9 +9,9 @@ import app.slider.event.SliderItemEvent;
 
 import com.tools.screenshot.slider.SliderViewModel;
 
-import e.c.a.c_2;
-import e.c.a.i_2;
-import e.c.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -43,10 +43,9 @@ public final class BitmapLoadCallable implements Callable {
         // Failures from the wait are rethrown unchecked, because this call() declares no checked
         // exceptions.
         try {
-            i_2 requestBuilder = c_2.e(settings.context).e().L(uri);
+            RequestBuilder requestBuilder = Glide.with(settings.context).asBitmap().load(uri);
             // blocking load at the original size
-            e_2 target = new e_2<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            requestBuilder.J(target, target, requestBuilder, e.c.a.t.e_2.b);
+            FutureTarget target = requestBuilder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             return (Bitmap) target.get();
         } catch (ExecutionException | InterruptedException exception) {
             throw new RuntimeException(exception);

@@ -23,7 +23,7 @@ public final class FavoriteRemovalConsumer implements ViewStateHandler {
         // A negative index means no item matched, so nothing is removed.
         int a = recyclerViewAdapter.q.a(itemIdPredicate);
         if (a >= 0) {
-            recyclerViewAdapter.K(a);
+            recyclerViewAdapter.notifyItemRemoved(a);
         }
         if (a != -1) {
             // Removing the last page closes the screen. Otherwise the menu is refreshed for the

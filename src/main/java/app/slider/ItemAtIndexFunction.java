@@ -6,7 +6,7 @@ import java.util.List;
 
 import e.a.a.c.recycler.BindableItem;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 public final class ItemAtIndexFunction implements Function {
     public final int index;
@@ -23,7 +23,7 @@ public final class ItemAtIndexFunction implements Function {
         try {
             return (BindableItem) ((List) obj).get(i);
         } catch (IndexOutOfBoundsException e) {
-            a_2.d.j(e);
+            Timber.i(e);
             return null;
         }
     }

@@ -2,7 +2,7 @@ package app.slider;
 
 import com.tools.screenshot.slider.SliderViewModel;
 
-import d.d_2;
+import bolts.Continuation;
 
 import java.util.Optional;
 
@@ -12,15 +12,15 @@ import java.util.Objects;
  * When the task's optional holds an index, IntegerEventConsumer receives it. The result is that
  * index, or null when the optional is empty.
  */
-public final class ItemIndexFinder implements d_2 {
+public final class ItemIndexFinder implements Continuation {
     public final SliderViewModel viewModel;
 
     public ItemIndexFinder(SliderViewModel sliderViewModel) {
         this.viewModel = sliderViewModel;
     }
 
-    @Override // d.d_2
-    public final Object a(d.f_2 task) {
+    @Override // bolts.Continuation
+    public final Object then(bolts.Task task) {
         SliderViewModel sliderViewModel = this.viewModel;
         Objects.requireNonNull(sliderViewModel);
         Optional unwrapOptional = c.d0.f_2.h(task);

@@ -10,7 +10,7 @@ import java.util.function.Function;
 import java.util.List;
 import java.util.Objects;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Finds the start page for a load: the index of the remembered uri within the given list.
@@ -32,7 +32,7 @@ public final class ItemLookupFunction implements Function {
         Objects.requireNonNull(sliderViewModel);
         // saved state first, otherwise the uri passed in with the screen
         Optional ofNullable = Optional.ofNullable(Optional.ofNullable(loadViewStateEvent.savedState).map(SavedUriParser.INSTANCE).orElseGet(new ExtraStringSupplier(sliderViewModel, loadViewStateEvent)));
-        a_2.d.i("event=%s uri=%s", loadViewStateEvent, ofNullable);
+        Timber.i("event=%s uri=%s", loadViewStateEvent, ofNullable);
         // Empty when neither the saved state nor the screen's extras give a uri, or when the
         // lookup yields no index that passes NonNullIdPredicate.
         return ofNullable.map(uri -> sliderViewModel.indexOfUri(list, (String) uri)).filter(NonNullIdPredicate.INSTANCE);

@@ -4,14 +4,14 @@ import com.tools.screenshot.slider.SliderViewModel;
 
 import app.mvi.LoadViewStateEvent;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * Ignores the finished task. It maps the view model's current items to the start index through
  * ItemLookupFunction.
  */
-public final class ItemQueryFunction implements d_2 {
+public final class ItemQueryFunction implements Continuation {
     public final LoadViewStateEvent event;
     public final SliderViewModel viewModel;
 
@@ -20,8 +20,8 @@ public final class ItemQueryFunction implements d_2 {
         this.event = loadViewStateEvent;
     }
 
-    @Override // d.d_2
-    public final Object a(f_2 task) {
+    @Override // bolts.Continuation
+    public final Object then(Task task) {
         SliderViewModel sliderViewModel = this.viewModel;
         LoadViewStateEvent loadViewStateEvent = this.event;
         return sliderViewModel.currentItems().flatMap(new ItemLookupFunction(sliderViewModel, loadViewStateEvent));

@@ -12,8 +12,8 @@ import app.ralvotor.ShareRequest;
 import com.tools.screenshot.editor.image.v2.ui.ImageEditorActivity;
 import com.tools.screenshot.model.Media;
 
-import e.c.a.c_2;
-import m.c.e_2;
+import com.bumptech.glide.Glide;
+import org.parceler.Parcels;
 
 import java.util.Optional;
 
@@ -50,15 +50,15 @@ public class MediaImageSliderItem extends MediaSliderItem {
     public Optional<Intent> getOpenIntent(Context context) {
         Media media = Media.image(uri);
         media.setOwnership(ownership);
-        // The media goes into the "media" extra only after passing through e_2.b.
-        return Optional.of(new Intent(context, ImageEditorActivity.class).putExtra("media", e_2.b(media)));
+        // The media goes into the "media" extra only after passing through Parcels.wrap.
+        return Optional.of(new Intent(context, ImageEditorActivity.class).putExtra("media", Parcels.wrap(media)));
     }
 
     @Override
     public void bindMedia(ImageTextBinding binding, int position) {
-        c_2.f(binding.iconImage)
-                .m(uri)
-                .K(binding.iconImage);
+        Glide.with(binding.iconImage)
+                .load(uri)
+                .into(binding.iconImage);
 
         // An image page shows no text, so title, subtitle and content holder stay hidden.
         binding.titleText.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ public final class MediaNotFoundHandler implements ViewStateHandler {
         SliderViewState emptyState = SliderViewModel.EMPTY_STATE;
         StringResourceTextSource stringResourceTextSource = new StringResourceTextSource(R.string.media_not_found);
         SliderFragment sliderFragment = (SliderFragment) ((SliderView) viewStateView);
-        Context w1 = sliderFragment.w1();
+        Context w1 = sliderFragment.requireContext();
         Toast.makeText(w1, stringResourceTextSource.resolve(w1), 1).show();
         sliderFragment.closeActivity();
     }

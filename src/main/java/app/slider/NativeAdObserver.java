@@ -8,12 +8,12 @@ import app.databinding.LikeViewerBinding;
 
 import java.util.Objects;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Adds the loaded native ad as a slider page. Failed loads are ignored.
  */
-public final class NativeAdObserver implements c.s.t {
+public final class NativeAdObserver implements androidx.lifecycle.Observer {
     public final SliderFragment fragment;
 
     public NativeAdObserver(SliderFragment sliderFragment) {
@@ -21,20 +21,20 @@ public final class NativeAdObserver implements c.s.t {
     }
 
     @Override // c.s.t
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SliderFragment sliderFragment = this.fragment;
         AdLoadResult adLoadResult = (AdLoadResult) obj;
         Objects.requireNonNull(sliderFragment);
         if (adLoadResult.isSuccessful()) {
             if (sliderFragment.adapter.q.j(NativeAdItemFilter.INSTANCE).isEmpty()) {
-                // At most one ad page is added. When D() is not positive the ad goes to index 0.
+                // At most one ad page is added. When getItemCount() is not positive the ad goes to index 0.
                 // Otherwise it goes to the current page plus one, e.g. page 2 gives index 3.
                 AbstractAdapter abstractAdapter = sliderFragment.adapter;
                 // place the ad right after the current page
-                abstractAdapter.g(abstractAdapter.D() > 0 ? 1 + ((LikeViewerBinding) sliderFragment.getBinding()).viewPager.getCurrentItem() : 0, new LazySliderItem(sliderFragment.ad));
+                abstractAdapter.g(abstractAdapter.getItemCount() > 0 ? 1 + ((LikeViewerBinding) sliderFragment.getBinding()).viewPager.getCurrentItem() : 0, new LazySliderItem(sliderFragment.ad));
                 return;
             }
-            a_2.d.i("Native ad is already added to list", new Object[0]);
+            Timber.i("Native ad is already added to list", new Object[0]);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class PrintMediaConsumer implements ViewStateHandler {
         SliderFragment sliderFragment = (SliderFragment) ((SliderView) viewStateView);
         Objects.requireNonNull(sliderFragment);
         int i = BaseActivity.DEFAULT_VALUE;
-        // Nothing is printed when u1() is not a BaseActivity or when its media printer is null.
-        Optional.ofNullable(sliderFragment.u1() instanceof BaseActivity ? ((BaseActivity) sliderFragment.u1()).contextHandler.mediaPrinter : null).ifPresent(new PrintBitmapConsumer(1, 2, 2, "printMedia", bitmap));
+        // Nothing is printed when requireActivity() is not a BaseActivity or when its media printer is null.
+        Optional.ofNullable(sliderFragment.requireActivity() instanceof BaseActivity ? ((BaseActivity) sliderFragment.requireActivity()).contextHandler.mediaPrinter : null).ifPresent(new PrintBitmapConsumer(1, 2, 2, "printMedia", bitmap));
     }
 }

@@ -4,7 +4,7 @@ import app.slider.event.BundleEvent;
 
 import java.util.function.Consumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Stores the current item's uri under "currentItemUri", the key SavedUriParser reads back. A null
@@ -21,8 +21,8 @@ public final class SaveStateConsumer implements Consumer {
     public final void accept(Object obj) {
         BundleEvent bundleEvent = this.event;
         String str = (String) obj;
-        a_2.d.i("saving instance state", new Object[0]);
-        a_2.d.i("key=%s value=%s", "currentItemUri", str);
+        Timber.i("saving instance state", new Object[0]);
+        Timber.i("key=%s value=%s", "currentItemUri", str);
         bundleEvent.bundle.putString("currentItemUri", str);
     }
 }

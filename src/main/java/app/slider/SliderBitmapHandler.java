@@ -2,12 +2,12 @@ package app.slider;
 
 import com.tools.screenshot.slider.SliderViewModel;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import java.util.Optional;
 
-public final class SliderBitmapHandler implements d_2 {
+public final class SliderBitmapHandler implements Continuation {
     public final SliderViewModel viewModel;
 
     public SliderBitmapHandler(SliderViewModel sliderViewModel) {
@@ -15,11 +15,11 @@ public final class SliderBitmapHandler implements d_2 {
     }
 
     @Override
-    public final Object a(f_2 task) {
+    public final Object then(Task task) {
         SliderViewModel sliderViewModel = this.viewModel;
         // Forwards the task result to the view model. A null result is dropped and nothing is
         // delivered.
-        Optional.ofNullable(task.f()).ifPresent(new SliderResultConsumer(sliderViewModel));
+        Optional.ofNullable(task.getResult()).ifPresent(new SliderResultConsumer(sliderViewModel));
         return null;
     }
 }

@@ -27,7 +27,7 @@ public class VideoSliderItem extends MediaSliderItem {
 
     @Override // app.slider.MediaSliderItem
     public void bindMedia(ImageTextBinding imageTextBinding, int i) {
-        e.c.a.c_2.f(imageTextBinding.iconImage).m(this.uri).K(imageTextBinding.iconImage);
+        com.bumptech.glide.Glide.with(imageTextBinding.iconImage).load(this.uri).into(imageTextBinding.iconImage);
         imageTextBinding.contentHolder.root.setVisibility(0);
         imageTextBinding.titleText.setVisibility(8);
         imageTextBinding.subtitleText.setVisibility(8);
@@ -47,7 +47,7 @@ public class VideoSliderItem extends MediaSliderItem {
         Media video = Media.video(this.uri);
         video.setOwnership(this.ownership);
         int i = VideoPlayerActivity.M;
-        return Optional.of(new Intent(context, VideoPlayerActivity.class).putExtra("media", m.c.e_2.b(video)));
+        return Optional.of(new Intent(context, VideoPlayerActivity.class).putExtra("media", org.parceler.Parcels.wrap(video)));
     }
 
     @Override // app.slider.SliderItem

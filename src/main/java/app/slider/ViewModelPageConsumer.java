@@ -20,6 +20,6 @@ public final class ViewModelPageConsumer implements Consumer {
     @Override // j$.util.function.Consumer
     public final void accept(Object obj) {
         ViewStateViewModel viewStateViewModel = this.viewModel;
-        viewStateViewModel.viewAction.q(new InitialPageConsumer((Integer) obj));
+        viewStateViewModel.viewAction.setValue(new InitialPageConsumer((Integer) obj));
     }
 }

@@ -2,7 +2,7 @@ package app.theme;
 
 import android.app.Application;
 
-import c.b.c.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.zaltaza.library.android.materialcore.ThemePreference;
 
@@ -16,6 +16,6 @@ public class ThemeAppInitializer implements ApplicationInitializer {
     @Override
     public void initialize(Application app) {
         ThemeMode themeMode = ThemePreference.getCurrentTheme(app);
-        m_2.y(themeMode.s);
+        AppCompatDelegate.setDefaultNightMode(themeMode.s);
     }
 }

@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.preference.Preference;
 
-import c.b.c.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.zaltaza.library.android.materialcore.ThemePreference;
 
@@ -20,8 +20,8 @@ public final class ThemeChangeListener implements Preference.OnPreferenceChangeL
 
     @Override
     public final boolean onPreferenceChange(Preference preference, Object newThemeMode) {
-        ThemeMode themeMode = themePreference.findEntryByValue(preference.n, newThemeMode.toString());
-        m_2.y(themeMode.s);
+        ThemeMode themeMode = themePreference.findEntryByValue(preference.getContext(), newThemeMode.toString());
+        AppCompatDelegate.setDefaultNightMode(themeMode.s);
         return true;
     }
 }

@@ -4,9 +4,9 @@ package app.tiles;
  * Holds a host object and nothing else; it adds no behaviour.
  */
 public final class ApplicationInitializerHolder implements DeprecatedMarker {
-    public final c.p.c.l_2 host;
+    public final androidx.fragment.app.Fragment host;
 
-    public ApplicationInitializerHolder(c.p.c.l_2 host) {
+    public ApplicationInitializerHolder(androidx.fragment.app.Fragment host) {
         this.host = host;
     }
 }

@@ -11,7 +11,7 @@ import c.d0.f_2;
 
 import java.util.Optional;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 public abstract class BaseTileService extends TileService {
 
@@ -31,7 +31,7 @@ public abstract class BaseTileService extends TileService {
         try {
             tile.updateTile();
         } catch (Throwable t) {
-            a_2.d.e(t);
+            Timber.e(t);
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class BaseTileService extends TileService {
         try {
             return super.onBind(intent);
         } catch (Throwable e) {
-            a_2.d.f(e, "Failed to bind service=%s", getClass().getSimpleName());
+            Timber.e(e, "Failed to bind service=%s", getClass().getSimpleName());
         }
         return null;
     }
@@ -50,13 +50,13 @@ public abstract class BaseTileService extends TileService {
     @Override
     public void onStartListening() {
         super.onStartListening();
-        a_2.d.m("onStartListening clazz=%s", getClass().getSimpleName());
+        Timber.v("onStartListening clazz=%s", getClass().getSimpleName());
     }
 
     @Override
     public void onStopListening() {
         // Logged before calling super so the entry appears even if the base class throws.
-        a_2.d.m("onStopListening clazz=%s", getClass().getSimpleName());
+        Timber.v("onStopListening clazz=%s", getClass().getSimpleName());
         super.onStopListening();
     }
 

@@ -14,9 +14,9 @@ public final class PreferenceConsumer implements Consumer {
     public final void accept(Object value) {
         PreferenceFragmentCompat preferenceFragment = this.fragment;
         Preference preference = (Preference) value;
-        // Hands the preference to the fragment's preference tree; the value must be a Preference
-        // or the cast throws ClassCastException.
-        preferenceFragment.k0_2.g.L0(preference);
+        // Takes the preference out of the fragment's preference screen; the value must be a
+        // Preference or the cast throws ClassCastException.
+        preferenceFragment.getPreferenceScreen().removePreference(preference);
     }
 
     public PreferenceConsumer(BasePreferenceFragment fragment) {

@@ -65,6 +65,6 @@ public final class BrushDialogListener implements DialogInterface.OnClickListene
 
         // Dismissal comes last, after the attributes have been read for both the view and the
         // event.
-        dialog.M1(false, false);
+        dialog.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import java.util.function.BiConsumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 import java.util.concurrent.Callable;
 
@@ -26,7 +26,7 @@ public final class DataUpdateTask implements Callable<Object> {
   public final Object call() {
     merger.accept(value, state.state);
     Object[] vArr = {state.state};
-    a_2.d.a("updated mergedData=%s", vArr);
+    Timber.d("updated mergedData=%s", vArr);
     return null;
   }
 }

@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import app.thread.task.CallableTask;
 
-import c.s.t;
+import androidx.lifecycle.Observer;
 
 import java.util.function.BiConsumer;
 
-public final class SourceObserver implements t {
+public final class SourceObserver implements Observer {
 
   public final ValidatedLiveData state;
   public final BiConsumer merger;
@@ -21,7 +21,7 @@ public final class SourceObserver implements t {
    * attached to the resulting task.
    */
   @Override
-  public final void a(Object v) {
+  public final void onChanged(Object v) {
     ValidatedLiveData state = this.state;
     BiConsumer merger = this.merger;
     CallableTask.ofExecutor(state.executor, new DataUpdateTask(state, merger, v))

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
-public final class StateRefreshAction implements d_2 {
+public final class StateRefreshAction implements Continuation {
 
   public final ValidatedLiveData state;
 
@@ -15,10 +15,10 @@ public final class StateRefreshAction implements d_2 {
    * Hands the state to q only when it reports isValid; otherwise nothing happens.
    */
   @Override
-  public final Object a(f_2 task) {
+  public final Object then(Task task) {
     ValidatedLiveData state2 = state;
     if (state2.state.isValid()) {
-      state2.q(state2.state);
+      state2.setValue(state2.state);
     }
     return null;
   }

@@ -27,7 +27,7 @@ public class BillingCallback implements ListPresenter {
     @Override
     public void onBillingUnavailable() {
         // Unavailable billing is reported on the repository itself, not through purchasesState.
-        skuRepository.q(Lce.failed(BillingrBillingService.UNAVAILABLE_ERROR));
+        skuRepository.setValue(Lce.failed(BillingrBillingService.UNAVAILABLE_ERROR));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class BillingCallback implements ListPresenter {
     public void displayItems(List<ItemInfo> iap) {
         // Sku details are only needed when the user has not bought premium yet.
         if (SkuConstants.hasNoPremium(iap)) {
-            n.a.a_2.d.a("loading skus");
+            timber.log.Timber.d("loading skus");
             service.billingClient.loadSkuDetails(SkuConstants.PREMIUM_SKUS, new SkuLoadCallback(service, skuRepository, iap));
         } else {
             // Paid users get a failed sku result so no purchase is offered, while their purchases

@@ -16,7 +16,7 @@ import com.zaltaza.billingr.google.GoogleSkuDetailsFetcher;
 import com.zaltaza.billingr.google.GoogleSkuPurchaser;
 import com.zaltaza.billingr.google.InitializedBillingClientSupplier;
 
-public final class BillingFactory implements h.a.a_2 {
+public final class BillingFactory implements javax.inject.Provider {
 
     /**
      * Builds the billing facade, with every component sharing one initialized client supplier.

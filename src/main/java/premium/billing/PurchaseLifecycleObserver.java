@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.library.android.common.lifecycle.observer.LifecycleObserver;
 import app.result.Lce;
 
-import c.s.u;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Lifecycle observer that can launch purchases and exposes the sku results; each callback is bound
@@ -14,31 +14,31 @@ import c.s.u;
 public interface PurchaseLifecycleObserver extends LifecycleObserver, PurchaseLauncher {
 
     @Override
-    @u(c.s.h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_ANY)
     void onAnyEvent();
 
     @Override
-    @u(c.s.h_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE)
     void onCreate();
 
     @Override
-    @u(c.s.h_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     void onDestroy();
 
     @Override
-    @u(c.s.h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
     void onPause();
 
     @Override
-    @u(c.s.h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     void onResume();
 
     @Override
-    @u(c.s.h_2.a_2.ON_START)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     void onStart();
 
     @Override
-    @u(c.s.h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     void onStop();
 
     /**

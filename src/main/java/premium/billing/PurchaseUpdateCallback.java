@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Publishes the loaded sku result, or the task's error, together with the current purchases.
  */
-public final class PurchaseUpdateCallback implements d.d_2 {
+public final class PurchaseUpdateCallback implements bolts.Continuation {
 
     public final ResultMutableLiveData repository;
     public final List<ItemInfo> purchases;
@@ -20,11 +20,11 @@ public final class PurchaseUpdateCallback implements d.d_2 {
     }
 
     @Override
-    public Object a(d.f_2 task) {
+    public Object then(bolts.Task task) {
 
         // A task error takes precedence over its result.
         repository.purchasesState.setSuccess(new PurchasesState(purchases,
-                task.e() != null ? Lce.failed(task.e()) : Lce.loaded((PurchasableSku) task.f())));
+                task.getError() != null ? Lce.failed(task.getError()) : Lce.loaded((PurchasableSku) task.getResult())));
 
         return null;
     }

@@ -36,8 +36,8 @@ public class SkuConstants {
         premiumSkus.add("premium_upgrade_099");
 
         // The set removes duplicates before conversion to a list.
-        PREMIUM_SKUS = e.g.c.b.i_2.v(premiumSkus);
-        n.a.a_2.d.m("premium upgrade skus=%s", PREMIUM_SKUS);
+        PREMIUM_SKUS = com.google.common.collect.ImmutableList.copyOf(premiumSkus);
+        timber.log.Timber.v("premium upgrade skus=%s", PREMIUM_SKUS);
 
     }
 

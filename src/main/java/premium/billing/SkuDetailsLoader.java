@@ -28,7 +28,7 @@ public final class SkuDetailsLoader implements Callable<PurchasableSku> {
         // The premium sku is required; a list without it is rejected with the list in the message.
         if (!baseSku.isPresent()) {
             throw new IllegalArgumentException(
-                    e.g.b.c.b.b_2.j0("Must have sku=%s in list=%s", SkuConstants.PREMIUM_SKU, skus));
+                    com.google.common.base.Strings.lenientFormat("Must have sku=%s in list=%s", SkuConstants.PREMIUM_SKU, skus));
         }
         PurchasableSku result = new PurchasableSku(baseSku.get());
         // The discounted sku id comes from remote config; if no product matches, discountedSku
@@ -40,7 +40,7 @@ public final class SkuDetailsLoader implements Callable<PurchasableSku> {
                 )
                 .orElse(null);
 
-        n.a.a_2.d.a("skus=%s result=%s", skus, result);
+        timber.log.Timber.d("skus=%s result=%s", skus, result);
         return result;
     }
 }

@@ -7,7 +7,7 @@ import app.ad.AdLoadResult;
 /**
  * Posts the ad load result, after the failure fallback, to the ad's live data.
  */
-public final class AdResourceForwarder implements c.s.t {
+public final class AdResourceForwarder implements androidx.lifecycle.Observer {
 
     public final BillboardPremiumStatusTrialAd ad;
 
@@ -16,8 +16,8 @@ public final class AdResourceForwarder implements c.s.t {
     }
 
     @Override
-    public void a(Object resource) {
-        ad.adLiveData.q(ad.applyFallbackOnFailure((AdLoadResult) resource));
+    public void onChanged(Object resource) {
+        ad.adLiveData.setValue(ad.applyFallbackOnFailure((AdLoadResult) resource));
 
     }
 }

@@ -7,7 +7,7 @@ import app.ad.AdLoadResult;
 /**
  * Maps an ad load result through the ad's failure fallback.
  */
-public final class AdResourceMapper implements c.c.a.c.a_2 {
+public final class AdResourceMapper implements androidx.arch.core.util.Function {
 
     public final BillboardPremiumStatusTrialAd ad;
 

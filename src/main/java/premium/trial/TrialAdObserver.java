@@ -8,7 +8,7 @@ import app.library.android.common.lifecycle.owner.HostActivity;
 /**
  * Loads the trial ad once premium status is reported true.
  */
-public final class TrialAdObserver implements c.s.t {
+public final class TrialAdObserver implements androidx.lifecycle.Observer {
 
     public final BillboardPremiumStatusTrialAd ad;
     public final HostActivity trialLoader;
@@ -19,10 +19,10 @@ public final class TrialAdObserver implements c.s.t {
     }
 
     @Override
-    public void a(Object isPremium) {
+    public void onChanged(Object isPremium) {
         // the ad is requested at most once
         if ((Boolean) isPremium && ad.loadAdPending.getAndSet(false)) {
-            ad.adLoader.loadAd(AdRequestStateStore.DEFAULT).l(trialLoader, new AdResourceForwarder(ad));
+            ad.adLoader.loadAd(AdRequestStateStore.DEFAULT).observe(trialLoader, new AdResourceForwarder(ad));
         }
     }
 }

@@ -25,7 +25,7 @@ public final class TrialDurationConsumer implements Consumer<Duration> {
             if (!c.d0.f_2.D(duration)) {
                 trial.startDurationTracker();
             } else {
-                n.a.a_2.d.a("duration=%s is not positive. Skipping starting tracker", duration);
+                timber.log.Timber.d("duration=%s is not positive. Skipping starting tracker", duration);
             }
 
         } finally {

@@ -1,6 +1,6 @@
 package premium.trial;
 
-import c.s.u;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.ad.LifecycleAd;
 
@@ -10,31 +10,31 @@ import app.ad.LifecycleAd;
 public interface TrialLifecycleObserver extends LifecycleAd {
 
     @Override
-    @u(c.s.h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_ANY)
     void onAnyEvent();
 
     @Override
-    @u(c.s.h_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE)
     void onCreate();
 
     @Override
-    @u(c.s.h_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     void onDestroy();
 
     @Override
-    @u(c.s.h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
     void onPause();
 
     @Override
-    @u(c.s.h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     void onResume();
 
     @Override
-    @u(c.s.h_2.a_2.ON_START)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     void onStart();
 
     @Override
-    @u(c.s.h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     void onStop();
 
 }

@@ -7,20 +7,20 @@ import app.ad.AdLoadResult;
 /**
  * Forwards each ad load result, after the failure fallback, to the result live data.
  */
-public final class TrialResourceObserver implements c.s.t {
+public final class TrialResourceObserver implements androidx.lifecycle.Observer {
 
     public final BillboardPremiumStatusTrialAd ad;
-    public final c.s.q resultLiveData;
+    public final androidx.lifecycle.MediatorLiveData resultLiveData;
 
-    public TrialResourceObserver(BillboardPremiumStatusTrialAd ad, c.s.q resultLiveData) {
+    public TrialResourceObserver(BillboardPremiumStatusTrialAd ad, androidx.lifecycle.MediatorLiveData resultLiveData) {
         this.ad = ad;
         this.resultLiveData = resultLiveData;
     }
 
     @Override
-    public void a(Object adResource1) {
+    public void onChanged(Object adResource1) {
         AdLoadResult adResource = (AdLoadResult) adResource1;
-        n.a.a_2.d.m("adResource=%s", adResource);
-        resultLiveData.r(ad.applyFallbackOnFailure(adResource));
+        timber.log.Timber.v("adResource=%s", adResource);
+        resultLiveData.postValue(ad.applyFallbackOnFailure(adResource));
     }
 }

@@ -8,7 +8,7 @@ import java.util.Optional;
 /**
  * Hands a task's duration result to TrialDurationConsumer; a null result does nothing.
  */
-public final class TrialStartFunction implements d.d_2 {
+public final class TrialStartFunction implements bolts.Continuation {
 
     public final PreferencePremiumStatusTrial trial;
 
@@ -17,8 +17,8 @@ public final class TrialStartFunction implements d.d_2 {
     }
 
     @Override
-    public Object a(d.f_2 task) {
-        Optional.ofNullable((Duration) task.f())
+    public Object then(bolts.Task task) {
+        Optional.ofNullable((Duration) task.getResult())
                 .ifPresent(new TrialDurationConsumer(trial));
 
         return null;

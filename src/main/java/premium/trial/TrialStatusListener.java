@@ -1,6 +1,6 @@
 package premium.trial;
 
-import c.s.u;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.library.android.common.lifecycle.observer.LifecycleObserver;
 import app.cache.listener.ListenerSet;
@@ -8,7 +8,7 @@ import app.cache.listener.ListenerSet;
 /**
  * Listens for premium changes and lifecycle events, and manages duration observers.
  */
-public interface TrialStatusListener extends e.g.b.b.a.p, LifecycleObserver, ListenerSet<TrialTracker.DurationObserver> {
+public interface TrialStatusListener extends com.google.android.gms.ads.OnUserEarnedRewardListener, LifecycleObserver, ListenerSet<TrialTracker.DurationObserver> {
 
     /**
      * Called with the new premium status.
@@ -16,31 +16,31 @@ public interface TrialStatusListener extends e.g.b.b.a.p, LifecycleObserver, Lis
     void onPremiumChanged(boolean premium);
 
     @Override
-    @u(c.s.h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_ANY)
     void onAnyEvent();
 
     @Override
-    @u(c.s.h_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE)
     void onCreate();
 
     @Override
-    @u(c.s.h_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     void onDestroy();
 
     @Override
-    @u(c.s.h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
     void onPause();
 
     @Override
-    @u(c.s.h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     void onResume();
 
     @Override
-    @u(c.s.h_2.a_2.ON_START)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     void onStart();
 
     @Override
-    @u(c.s.h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     void onStop();
 
 }

@@ -52,12 +52,12 @@ public class TrialTracker implements Runnable, ListenerSet<TrialTracker.Duration
      * Cancels the scheduled task and then shuts down its executor; either may be null.
      */
     public void stopThread() {
-        n.a.a_2.d.a("stopping duration thread");
+        timber.log.Timber.d("stopping duration thread");
 
         Optional.ofNullable(scheduledFuture).
                 ifPresent(CancelTask.instance);
         scheduledFuture = null;
-        n.a.a_2.d.m("scheduledFuture is canceled");
+        timber.log.Timber.v("scheduledFuture is canceled");
 
         Optional.ofNullable(executor).
                 ifPresent(
@@ -65,7 +65,7 @@ public class TrialTracker implements Runnable, ListenerSet<TrialTracker.Duration
                 );
 
         scheduledFuture = null;
-        n.a.a_2.d.m("scheduled service is shutdown");
+        timber.log.Timber.v("scheduled service is shutdown");
     }
 
     @Override
@@ -73,16 +73,16 @@ public class TrialTracker implements Runnable, ListenerSet<TrialTracker.Duration
         // Shutdown is deferred to the run after expiry, so observers still receive the final
         // expired duration.
         if (shouldShutdown.get()) {
-            n.a.a_2.d.a("shouldShutdownThread=true");
+            timber.log.Timber.d("shouldShutdownThread=true");
             stopThread();
         } else {
             // A negative duration means the reward has already expired.
             Duration duration = Duration.between(c.d0.f_2.I(), trial.getRewardExpireDateTime());
 
-            n.a.a_2.d.m("duration left=%s", duration);
+            timber.log.Timber.v("duration left=%s", duration);
 
             if (c.d0.f_2.D(duration)) {
-                n.a.a_2.d.a("premium upgrade reward has expired");
+                timber.log.Timber.d("premium upgrade reward has expired");
                 shouldShutdown.set(true);
             }
             delegate.forEach(new DurationNotifier(duration));

@@ -21,7 +21,7 @@ public class ImageLoadErrorMessage implements ValueCallback {
     @Override
     public void accept(Object o) {
         // Application context lets the toast outlive the fragment's activity.
-        Context context = ((WatermarkSettingsFragment) o).w1().getApplicationContext();
+        Context context = ((WatermarkSettingsFragment) o).requireContext().getApplicationContext();
         Toast.makeText(
                 context,
                 new StringResourceTextSource(R.string.loading_media_failed_message).resolve(context),

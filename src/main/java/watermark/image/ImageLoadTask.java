@@ -21,7 +21,7 @@ public final class ImageLoadTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        ((e.c.a.i_2) e.c.a.c_2.f(imageView).m(uri).d()).K(imageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView).load(uri).centerCrop()).into(imageView);
         return null;
     }
 

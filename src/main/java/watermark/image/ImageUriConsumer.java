@@ -9,7 +9,7 @@ import java.util.Optional;
  * Schedules loading the held URI into the given image view; the Optional must be present, or get()
  * throws.
  */
-public final class ImageUriConsumer implements c.i.j.a_2 {
+public final class ImageUriConsumer implements androidx.core.util.Consumer {
 
     public final Optional<Uri> uriOptional;
 
@@ -19,6 +19,6 @@ public final class ImageUriConsumer implements c.i.j.a_2 {
 
     @Override
     public void accept(Object o) {
-        d.f_2.a(new ImageLoadTask((ImageView) o, uriOptional.get()), d.f_2.c);
+        bolts.Task.call(new ImageLoadTask((ImageView) o, uriOptional.get()), bolts.Task.UI_THREAD_EXECUTOR);
     }
 }

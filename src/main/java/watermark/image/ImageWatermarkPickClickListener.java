@@ -22,7 +22,7 @@ public final class ImageWatermarkPickClickListener implements Preference.OnPrefe
     public boolean onPreferenceClick(Preference preference) {
         // 300 is the request code the picked image comes back with
         ((ImageWatermarkSettingsViewModel) fragment.viewModel).imageLoader.launchIfResolvable(
-                fragment.w1(), new ActivityStarter(fragment, 300));
+                fragment.requireContext(), new ActivityStarter(fragment, 300));
         return true;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 /**
  * Stateless shared instance that schedules the default watermark icon for the given image view.
  */
-public final class ImageWatermarkViewConsumer implements c.i.j.a_2 {
+public final class ImageWatermarkViewConsumer implements androidx.core.util.Consumer {
 
     public static final ImageWatermarkViewConsumer INSTANCE = new ImageWatermarkViewConsumer();
 
     @Override
     public void accept(Object o) {
-        d.f_2.a(new WatermarkIconLoadTask((ImageView) o), d.f_2.c);
+        bolts.Task.call(new WatermarkIconLoadTask((ImageView) o), bolts.Task.UI_THREAD_EXECUTOR);
     }
 }

@@ -25,7 +25,7 @@ public final class WatermarkIconLoadTask implements Callable<Object> {
         imageView.setImageDrawable(
                 new TintedImageSource(
                         new ResourceImageSource(R.drawable.ic_branding_watermark_black_24dp),
-                        c.i.d.a_2.b(imageView.getContext(), R.color.indigo_500))
+                        androidx.core.content.ContextCompat.getColor(imageView.getContext(), R.color.indigo_500))
                         .resolve(imageView.getContext()));
         return null;
     }

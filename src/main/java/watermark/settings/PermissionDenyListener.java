@@ -23,7 +23,7 @@ public final class PermissionDenyListener implements ResultCallback {
         // host activity and log a deny event.
         if (!c.d0.f_2.a(((FragmentContextProvider) permissionResult.requestPermissions.permissionRequest).getContext(),
                 permissionResult.requestPermissions.permissionSet)) {
-            fragment.u1().finish();
+            fragment.requireActivity().finish();
             // Event name has the form "deny_permissions_<tool title>_watermark"; Locale.ENGLISH
             // keeps the formatting independent of device locale.
             String name = String.format(

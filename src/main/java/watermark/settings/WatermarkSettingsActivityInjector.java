@@ -9,7 +9,7 @@ import com.tools.screenshot.screenrecorder.tools.watermark.WatermarkSettingsActi
  * Injects the activity at most once; the injected flag is set before injection so repeated calls
  * with any context do nothing.
  */
-public class WatermarkSettingsActivityInjector implements c.a.d.b_2 {
+public class WatermarkSettingsActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final Hilt_WatermarkSettingsActivity activity;
 
@@ -18,7 +18,7 @@ public class WatermarkSettingsActivityInjector implements c.a.d.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // Guard against repeated injection when this callback fires more than once.
         if (!activity.injected) {
             activity.injected = true;

@@ -28,7 +28,7 @@ public abstract class WatermarkViewModel extends ObservableViewModel {
             if (windowView != null) {
                 windowView.dismiss();
                 windowView = null;
-                n.a.a_2.d.a("removed windowView", new Object[0]);
+                timber.log.Timber.d("removed windowView", new Object[0]);
             }
         }
     }

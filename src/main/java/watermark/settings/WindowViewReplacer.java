@@ -23,6 +23,6 @@ public class WindowViewReplacer implements ValueCallback {
             viewModel.windowView = viewModel.createWindowView();
             viewModel.windowView.show();
         }
-        n.a.a_2.d.m("watermarkSettingsViewModel.replaceWindowView()", new Object[0]);
+        timber.log.Timber.v("watermarkSettingsViewModel.replaceWindowView()", new Object[0]);
     }
 }

@@ -30,6 +30,6 @@ public final class ColorPickerOkListener implements DialogInterface.OnClickListe
         // The color is read at click time, so the last value chosen in the picker is what gets
         // stored.
         int color = this.colorPickerView.getColor();
-        fragment.preferences.putInt(preference.y, color);
+        fragment.preferences.putInt(preference.getKey(), color);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.preference.Preference;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.screenrecorder.tools.ColorPickerView;
@@ -25,20 +25,20 @@ public final class TextWatermarkPickClickListener implements Preference.OnPrefer
     @Override
     public boolean onPreferenceClick(Preference preference) {
         ColorPickerView colorPickerView =  (ColorPickerView)
-                LayoutInflater.from(preference.n).inflate(R.layout.color_picker, null);
+                LayoutInflater.from(preference.getContext()).inflate(R.layout.color_picker, null);
         // Starts from the color stored under the preference's key, defaulting to indigo when none
         // is stored.
         colorPickerView.setInitialColor(
                 fragment.preferences.getInt(
-                        preference.y,
-                        c.i.d.a_2.b(fragment.w1(), R.color.indigo_500)));
-        i_2.a_2 builder = new i_2.a_2(preference.n);
+                        preference.getKey(),
+                        androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.indigo_500)));
+        AlertDialog.Builder builder = new AlertDialog.Builder(preference.getContext());
         // the color picker becomes the dialog's content view
-        builder.a.s = colorPickerView;
-        builder.h(android.R.string.ok,
+        builder.setView(colorPickerView);
+        builder.setPositiveButton(android.R.string.ok,
                 new ColorPickerOkListener(fragment, colorPickerView, preference));
-        builder.e(android.R.string.cancel, null);
-        builder.a().show();
+        builder.setNegativeButton(android.R.string.cancel, null);
+        builder.create().show();
         return true;
     }
 }

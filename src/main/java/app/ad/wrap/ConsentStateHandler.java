@@ -2,8 +2,8 @@ package app.ad.wrap;
 
 import android.os.Bundle;
 
-import c.s.q;
-import c.s.t;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.tools.screenshot.ad.ConsentedAd;
@@ -17,34 +17,34 @@ import app.result.Lce;
 
 import java.util.Optional;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Decides, from the loaded consent state, whether the ad may load. It then adds the AdMob
  * non-personalized flag to the request.
  */
-public final class ConsentStateHandler implements t {
+public final class ConsentStateHandler implements Observer {
 
     public final ConsentedAd ad;
     public final AdLoadRequest requestFactory;
-    public final q resultLiveData;
+    public final MediatorLiveData resultLiveData;
 
-    public ConsentStateHandler(ConsentedAd ad, AdLoadRequest requestFactory, q resultLiveData) {
+    public ConsentStateHandler(ConsentedAd ad, AdLoadRequest requestFactory, MediatorLiveData resultLiveData) {
         this.ad = ad;
         this.requestFactory = requestFactory;
         this.resultLiveData = resultLiveData;
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Lce lce = (Lce) o;
-        a_2.d.a("loaded consent=%s", lce);
+        Timber.d("loaded consent=%s", lce);
         // ordinal 1 carries the consent data, ordinal 2 an error
         int ordinal = lce.status.ordinal();
         // Any other status publishes nothing, so the observer simply waits for a later update.
         if (ordinal != 1) {
             if (ordinal == 2) {
-                resultLiveData.q(AdLoadResult.error(lce.error));
+                resultLiveData.setValue(AdLoadResult.error(lce.error));
             }
         } else if (((ConsentStatus) lce.data).consent.canLoadAds()) {
             ConsentStatus consentStatus = (ConsentStatus) lce.data;
@@ -53,7 +53,7 @@ public final class ConsentStateHandler implements t {
             String npa = Optional.ofNullable(consentStatus.admobSettings)
                     .map(AdmobConsentSettings::getAdmobNpaSettingValue)
                     .orElse(null);
-            a_2.d.a("modifying ad load request to include admob extras key=%s value=%s", "npa", npa);
+            Timber.d("modifying ad load request to include admob extras key=%s value=%s", "npa", npa);
             // Reuses an existing AdMob extras bundle so other keys set on it survive. npa is null
             // when there are no AdMob settings.
             Bundle bundle = admobRequest.networkExtras.get(AdMobAdapter.class);
@@ -65,7 +65,7 @@ public final class ConsentStateHandler implements t {
             ad.loadDelegateAd(admobRequest, resultLiveData);
         } else {
             String message = "Can not load ads with consent=" + lce.data;
-            resultLiveData.q(AdLoadResult.error(new RuntimeException(message)));
+            resultLiveData.setValue(AdLoadResult.error(new RuntimeException(message)));
         }
     }
 }

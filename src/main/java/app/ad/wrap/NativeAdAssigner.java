@@ -17,6 +17,6 @@ public final class NativeAdAssigner implements Consumer {
 
     @Override
     public void accept(Object nativeAd) {
-        ad.nativeAd = (e.g.b.b.a.b0.c_2) nativeAd;
+        ad.nativeAd = (com.google.android.gms.ads.nativead.NativeAdOptions) nativeAd;
     }
 }

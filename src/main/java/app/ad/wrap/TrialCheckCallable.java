@@ -1,7 +1,7 @@
 package app.ad.wrap;
 
 import app.media2.f_2;
-import c.s.q;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.tools.screenshot.ad.PremiumStatusTrialProxyAd;
 
@@ -20,10 +20,10 @@ public final class TrialCheckCallable implements Callable<Void> {
 
     public final PremiumStatusTrialProxyAd ad;
     public final Duration delay;
-    public final q resultLiveData;
+    public final MediatorLiveData resultLiveData;
     public final AdLoadRequest requestor;
 
-    public TrialCheckCallable(PremiumStatusTrialProxyAd ad, Duration delay, q resultLiveData, AdLoadRequest requestor) {
+    public TrialCheckCallable(PremiumStatusTrialProxyAd ad, Duration delay, MediatorLiveData resultLiveData, AdLoadRequest requestor) {
         this.ad = ad;
         this.delay = delay;
         this.resultLiveData = resultLiveData;
@@ -33,7 +33,7 @@ public final class TrialCheckCallable implements Callable<Void> {
     @Override
     public Void call() {
         if (!f_2.D(delay)) {
-            resultLiveData.q(AdLoadResult.error(new RuntimeException("Premium status trial is going on.")));
+            resultLiveData.setValue(AdLoadResult.error(new RuntimeException("Premium status trial is going on.")));
         } else {
             ad.loadDelegateAd(requestor, resultLiveData);
         }

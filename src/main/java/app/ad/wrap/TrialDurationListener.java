@@ -1,6 +1,6 @@
 package app.ad.wrap;
 
-import c.s.q;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.tools.screenshot.ad.PremiumStatusTrialProxyAd;
 
@@ -18,9 +18,9 @@ public final class TrialDurationListener implements TrialTracker.DurationObserve
 
     public final PremiumStatusTrialProxyAd ad;
     public final AdLoadRequest requestor;
-    public final q resultLiveData;
+    public final MediatorLiveData resultLiveData;
 
-    public TrialDurationListener(PremiumStatusTrialProxyAd ad, AdLoadRequest requestor, q resultLiveData) {
+    public TrialDurationListener(PremiumStatusTrialProxyAd ad, AdLoadRequest requestor, MediatorLiveData resultLiveData) {
         this.ad = ad;
         this.requestor = requestor;
         this.resultLiveData = resultLiveData;

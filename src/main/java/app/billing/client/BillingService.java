@@ -5,7 +5,10 @@ import android.app.Activity;
 import app.store.billing.PurchaseCallback;
 import app.store.billing.SkuDetailsCallback;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetailsParams;
 
 /**
  * Billing operations; the result and callback shapes come from the billing library types.

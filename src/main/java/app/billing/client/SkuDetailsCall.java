@@ -3,6 +3,7 @@ package app.billing.client;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.concurrent.Callable;
@@ -19,7 +20,7 @@ public final class SkuDetailsCall implements Callable {
         BillingClientImpl billingClientImpl = this.owner;
         int version = this.apiVersion;
         String packageName = billingClientImpl.e_3.getPackageName();
-        String detailsValue = this.details.a();
+        String detailsValue = this.details.getSku();
         String skuType = this.type;
         // The developer payload argument is always null.
         return billingClientImpl.f.getBuyIntent(version, packageName, detailsValue, skuType, null, this.extraParams);

@@ -2,12 +2,12 @@ package app.cache.context;
 
 import android.content.Context;
 
-import c.i.c.k_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Keeps its own reference to the Context passed to the superclass, together with the channel id.
  */
-public class ContextAwareHelper extends k_2 {
+public class ContextAwareHelper extends NotificationCompat.Builder {
 	public final Context context;
 
 	public ContextAwareHelper(Context context, String channelId) {

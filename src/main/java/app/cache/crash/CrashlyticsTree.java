@@ -2,7 +2,7 @@ package app.cache.crash;
 
 import android.util.Log;
 
-import e.g.d.m.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import e.g.d.m.j.g.a0;
 import e.g.d.m.j.g.v;
 import e.g.d.m.j.g.w;
@@ -15,22 +15,22 @@ import java.util.Objects;
 /**
  * Logging tree that forwards warnings and above to Crashlytics.
  */
-public class CrashlyticsTree extends n.a.a_2.c_2 {
-	public final i_2 crashlytics;
+public class CrashlyticsTree extends timber.log.Timber.Tree {
+	public final FirebaseCrashlytics crashlytics;
 
-	public CrashlyticsTree(i_2 crashlytics) {
+	public CrashlyticsTree(FirebaseCrashlytics crashlytics) {
 		this.crashlytics = crashlytics;
 	}
 
 	@Override
-	public void k(int priority, String tag, String message, Throwable throwable) {
+	public void log(int priority, String tag, String message, Throwable throwable) {
 		// Levels below WARN, such as DEBUG and INFO, are dropped entirely.
 		if (priority < Log.WARN) {
 			return;
 		}
 		// For example priority 5 with tag "Net" and message "x" gives "5/Net: x".
 		final var formatted = String.format(Locale.ENGLISH, "%d/%s: %s", priority, tag, message);
-		a0 core = crashlytics.a;
+		a0 core = crashlytics.core;
 		Objects.requireNonNull(core);
 		// Time elapsed since the start time stored in the core.
 		long elapsed = System.currentTimeMillis() - core.c;

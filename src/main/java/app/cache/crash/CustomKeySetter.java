@@ -2,17 +2,17 @@ package app.cache.crash;
 
 import c.d0.f_2;
 
-import e.g.b.b.g.d_2;
-import e.g.b.b.g.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Passes the stored key to a helper along with the Crashlytics instance it receives.
  */
-public final class CustomKeySetter implements d_2 {
+public final class CustomKeySetter implements OnCompleteListener {
     public final String key;
 
     @Override
-    public final void a(i_2 crashlytics) {
+    public final void onComplete(Task crashlytics) {
         f_2.E(crashlytics, key);
     }
 

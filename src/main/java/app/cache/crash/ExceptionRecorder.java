@@ -1,6 +1,6 @@
 package app.cache.crash;
 
-import e.g.d.m.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import e.g.d.m.j.g.k_2;
 import e.g.d.m.j.g.l_2;
 import e.g.d.m.j.g.v;
@@ -10,9 +10,9 @@ import java.util.Date;
 import java.util.Objects;
 
 public final class ExceptionRecorder implements java.util.function.Consumer<Throwable> {
-	public final i_2 crashlytics;
+	public final FirebaseCrashlytics crashlytics;
 
-	public ExceptionRecorder(i_2 crashlytics) {
+	public ExceptionRecorder(FirebaseCrashlytics crashlytics) {
 		this.crashlytics = crashlytics;
 	}
 
@@ -28,7 +28,7 @@ public final class ExceptionRecorder implements java.util.function.Consumer<Thro
 			// The date and current thread are captured here on the caller's thread, before the
 			// work is handed to the worker.
 			Date date = new Date();
-			v vVar = value.a.f;
+			v vVar = value.core.f;
 			Thread thread = Thread.currentThread();
 			Objects.requireNonNull(vVar);
 			k_2 k_2Var = vVar.e_3;

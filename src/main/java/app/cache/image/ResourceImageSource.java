@@ -17,7 +17,7 @@ public class ResourceImageSource implements ImageSource {
 
     @Override
     public Drawable resolve(Context context) {
-        return c.b.d.a.a_2.b(context, resId);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
 
     @Override

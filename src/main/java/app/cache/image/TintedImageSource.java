@@ -22,7 +22,7 @@ public class TintedImageSource implements ImageSource {
         final var resolved = source.resolve(context);
         // The resolved drawable is wrapped before tinting; whether the tint reaches a drawable
         // shared with the inner source depends on that wrapper.
-        final var drawable = c.i.a_2.W(resolved);
+        final var drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(resolved);
         drawable.setTint(tint);
         return drawable;
     }

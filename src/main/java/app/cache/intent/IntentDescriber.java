@@ -11,19 +11,19 @@ public final class IntentDescriber implements java.util.function.Function<Intent
     public String apply(Intent intent) {
         // Builds a readable one-line summary of an Intent; a null Intent fails on the first
         // getter.
-        e.g.c.a.d_2 helper = e.g.b.c.b.b_2.G0(intent);
-        helper.b("type", intent.getType());
-        helper.b("action", intent.getAction());
-        helper.b("data", intent.getData());
+        com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(intent);
+        helper.add("type", intent.getType());
+        helper.add("action", intent.getAction());
+        helper.add("data", intent.getData());
         // The authority is pulled out separately so it shows even when data is null, in which case
         // it is recorded as null.
-        helper.b("dataAuthority", Optional.ofNullable(intent.getData())
+        helper.add("dataAuthority", Optional.ofNullable(intent.getData())
                 .flatMap(UriAuthorityFunction.INSTANCE)
                 .orElse(null));
-        helper.b("extras", intent.getExtras());
-        helper.a("flags", intent.getFlags());
+        helper.add("extras", intent.getExtras());
+        helper.add("flags", intent.getFlags());
         // Set after all values are added so toString sees the final state of the helper.
-        helper.d = true;
+        helper.omitNullValues();
         return helper.toString();
     }
 }

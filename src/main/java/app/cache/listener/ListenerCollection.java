@@ -36,7 +36,7 @@ public class ListenerCollection<O> implements ListenerSet<O> {
             try {
                 consumer.accept(item);
             } catch (Throwable e) {
-                n.a.a_2.d.e(e);
+                timber.log.Timber.e(e);
             }
         }
     }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import c.u.e_2;
-import c.u.o;
-import c.u.q;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
 /**
  * Wraps another NavController and forwards calls to it, logging failures instead of letting them
@@ -22,47 +22,47 @@ public class SafeNavController extends NavController {
     }
 
     @Override
-    public e_2 d(int destId) {
-        e_2 navDestination;
+    public NavBackStackEntry getBackStackEntry(int destId) {
+        NavBackStackEntry navDestination;
         try {
             // A RuntimeException here yields null, so callers must handle a null destination.
-            navDestination = navController.d(destId);
+            navDestination = navController.getBackStackEntry(destId);
         } catch (RuntimeException e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
             navDestination = null;
         }
         return navDestination;
     }
 
     @Override
-    public void f(int i) {
+    public void navigate(int i) {
         try {
-            navController.f(i);
+            navController.navigate(i);
         } catch (IllegalArgumentException e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @Override
-    public void g(int resId, Bundle args) {
+    public void navigate(int resId, Bundle args) {
         try {
-            navController.g(resId, args);
+            navController.navigate(resId, args);
         } catch (IllegalArgumentException e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @Override
-    public void h(int resId, Bundle args, o navOptions, q.a_2 navigatorExtras) {
+    public void navigate(int resId, Bundle args, NavOptions navOptions, Navigator.Extras navigatorExtras) {
         try {
-            navController.h(resId, args, navOptions, navigatorExtras);
+            navController.navigate(resId, args, navOptions, navigatorExtras);
         } catch (Exception e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @Override
-    public boolean j() {
-        return navController.j();
+    public boolean navigateUp() {
+        return navController.navigateUp();
     }
 }

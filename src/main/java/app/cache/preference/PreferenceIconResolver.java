@@ -18,6 +18,6 @@ public final class PreferenceIconResolver implements java.util.function.Function
 
     @Override
     public Drawable apply(ImageSource imageSource) {
-        return imageSource.resolve(preference.n);
+        return imageSource.resolve(preference.getContext());
     }
 }

@@ -18,12 +18,8 @@ public final class PreferenceIconSetter implements java.util.function.Consumer<D
     public void accept(Drawable drawable) {
         // This is a reference comparison, so an equal but separate Drawable still triggers the
         // update.
-        if (preference.x != drawable) {
-            preference.x = drawable;
-            // Clears w, presumably an icon resource id, so the new drawable takes precedence; N()
-            // then refreshes the preference.
-            preference.w = 0;
-            preference.N();
-        }
+        // setIcon clears the icon resource id, so the new drawable takes precedence, and then
+        // refreshes the preference.
+        preference.setIcon(drawable);
     }
 }

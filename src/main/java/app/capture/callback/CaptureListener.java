@@ -3,7 +3,7 @@ package app.capture.callback;
 /**
  * Callbacks for capture completion, notices, errors and analytics events.
  */
-public interface CaptureListener extends e.m.a.a_2.a_3 {
+public interface CaptureListener extends com.squareup.seismic.ShakeDetector.Listener {
     void onDone();
 
     void onError(String str);

@@ -39,11 +39,11 @@ public abstract class CaptureState implements CaptureListener, CountdownListener
     public boolean tryStopRecording(String str) {
         // Returns whether the matching trigger was active before it was deactivated; false when no
         // trigger matches the tag.
-        e.g.c.a.e_2<CaptureTrigger> trigger = findByTag(this.service, str);
+        com.google.common.base.Optional<CaptureTrigger> trigger = findByTag(this.service, str);
         boolean wasActive;
-        if (trigger.c()) {
-            wasActive = trigger.b().isActive();
-            trigger.b().deactivate();
+        if (trigger.isPresent()) {
+            wasActive = trigger.get().isActive();
+            trigger.get().deactivate();
         } else {
             wasActive = false;
         }
@@ -61,7 +61,7 @@ public abstract class CaptureState implements CaptureListener, CountdownListener
             // one.
             listener.onStateChanged(this.service, state);
         }
-        n.a.a_2.d.m("oldState=%s newState=%s", state.getClass().getSimpleName(), captureState.getClass().getSimpleName());
+        timber.log.Timber.v("oldState=%s newState=%s", state.getClass().getSimpleName(), captureState.getClass().getSimpleName());
     }
 
     public boolean isFloatingButtonVisible() {
@@ -74,16 +74,16 @@ public abstract class CaptureState implements CaptureListener, CountdownListener
      * Does nothing when no trigger has this tag.
      */
     public void stopRecording(String str) {
-        e.g.c.a.e_2<CaptureTrigger> trigger = findByTag(this.service, str);
-        if (trigger.c()) {
-            trigger.b().reset();
+        com.google.common.base.Optional<CaptureTrigger> trigger = findByTag(this.service, str);
+        if (trigger.isPresent()) {
+            trigger.get().reset();
         }
     }
 
-    public final e.g.c.a.e_2<CaptureTrigger> findByTag(CaptureService captureService, String str) {
+    public final com.google.common.base.Optional<CaptureTrigger> findByTag(CaptureService captureService, String str) {
         // Triggers come from the ItemSetComponent value, which must be a Set of CaptureTrigger.
         Set set = (Set) captureService.getComponent(ItemSetComponent.class).getValue();
-        return e.g.c.b.g_2.c(set).b(new PreferenceKeyMatcher(str));
+        return com.google.common.collect.FluentIterable.from(set).firstMatch(new PreferenceKeyMatcher(str));
     }
 
     @Override // app.capture.callback.CaptureListener
@@ -192,7 +192,7 @@ public abstract class CaptureState implements CaptureListener, CountdownListener
     }
 
     @Override
-    public void d() {
+    public void hearShake() {
     }
 
     @Override // app.capture.callback.CaptureListener

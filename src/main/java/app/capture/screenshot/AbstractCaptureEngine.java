@@ -4,7 +4,7 @@ import app.cache.listener.ListenerSet;
 
 import java.util.function.Consumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 public abstract class AbstractCaptureEngine implements CaptureController {
 
@@ -26,7 +26,7 @@ public abstract class AbstractCaptureEngine implements CaptureController {
             createCapture(projection);
         } catch(Throwable error) {
             // On failure every callback gets the error, and the partly built capture is released.
-            a_2.d.e(error);
+            Timber.e(error);
             FailureNotifier notifier = new FailureNotifier(error);
             events.forEach(notifier);
             releaseResources();

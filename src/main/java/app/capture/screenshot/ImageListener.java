@@ -7,7 +7,7 @@ import app.media.image.FrameSource;
 
 import java.util.function.Consumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 public final class ImageListener implements Consumer<FrameSource> {
 
@@ -24,7 +24,7 @@ public final class ImageListener implements Consumer<FrameSource> {
         } catch(Throwable error) {
             // Acquisition or dispatch failures are logged and reported to the parser's callback,
             // if one is set.
-            a_2.d.e(error);
+            Timber.e(error);
             parser.getCallback().ifPresent(new ErrorNotifier(error));
         }
     }

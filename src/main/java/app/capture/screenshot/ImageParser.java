@@ -12,7 +12,7 @@ import java.util.Optional;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 public class ImageParser implements ImageReader.OnImageAvailableListener {
 
@@ -55,7 +55,7 @@ public class ImageParser implements ImageReader.OnImageAvailableListener {
                     metrics.heightPixels, Bitmap.Config.ARGB_8888);
         } catch(Throwable error) {
             // Falls back to RGB_565, which needs half the memory per pixel.
-            a_2.d.f(
+            Timber.e(
                     error, "Could not create bitmap with ARGB_8888 config");
             Bitmap wide2 = Bitmap.createBitmap(
                     metrics.widthPixels + rowPadding / pixelStride,
@@ -75,7 +75,7 @@ public class ImageParser implements ImageReader.OnImageAvailableListener {
             // is.
             bitmap = Bitmap.createBitmap(wide, 0, 0, metrics.widthPixels, metrics.heightPixels);
         } catch(Throwable error) {
-            a_2.d.c(error, "Cropping bitmap failed!");
+            Timber.d(error, "Cropping bitmap failed!");
             return wide;
         }
         // createBitmap may return its source itself, so only a distinct copy lets wide be

@@ -4,7 +4,7 @@ import android.media.ImageReader;
 
 import java.util.function.Consumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 public final class ImageReaderCloser implements Consumer<ImageReader> {
 
@@ -18,7 +18,7 @@ public final class ImageReaderCloser implements Consumer<ImageReader> {
         try {
             reader.close();
         } catch(Throwable error) {
-            a_2.d.e(error);
+            Timber.e(error);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.media2.AppHelper;
 
 import java.util.Optional;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * One-shot screenshot: each capture builds a reader and virtual display, and the first bitmap or
@@ -40,18 +40,18 @@ public class ScreenshotEngine extends AbstractCaptureEngine {
 
     @Override
     public void releaseResources() {
-        a_2.d.a("Releasing screenshot resources");
+        Timber.d("Releasing screenshot resources");
         {
             // Clearing acquirer makes any late onImageAvailable do nothing.
             parser.acquirer = null;
             parser.callback = null;
             parser.metrics = null;
         }
-        a_2.d.m("Destroyed image parser");
+        Timber.v("Destroyed image parser");
         closeImageReader();
         releaseVirtualDisplay();
         metrics = null;
-        a_2.d.m("Released screenshot resources");
+        Timber.v("Released screenshot resources");
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ScreenshotEngine extends AbstractCaptureEngine {
                 );
 
         virtualDisplay = newVirtualDisplay;
-        a_2.d.m("Created virtual display");
+        Timber.v("Created virtual display");
 
         {
             // With a null handler, frames are delivered on the calling thread's looper, so this
@@ -94,7 +94,7 @@ public class ScreenshotEngine extends AbstractCaptureEngine {
             parser.metrics = displayMetrics;
             final ImageReader.OnImageAvailableListener listener = parser;
             reader.setOnImageAvailableListener(listener, null);
-            a_2.d.m("Attached image available listener to image reader");
+            Timber.v("Attached image available listener to image reader");
         }
     }
 
@@ -111,7 +111,7 @@ public class ScreenshotEngine extends AbstractCaptureEngine {
                         PixelFormat.RGBA_8888,
                         4
                 );
-        a_2.d.m("Created image reader");
+        Timber.v("Created image reader");
         return reader;
     }
 
@@ -119,7 +119,7 @@ public class ScreenshotEngine extends AbstractCaptureEngine {
         Optional.ofNullable(imageReader).ifPresent(ImageReaderCloser.INSTANCE);
         // Cleared so a second call does nothing.
         imageReader = null;
-        a_2.d.m("Closed imageReader");
+        Timber.v("Closed imageReader");
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ScreenshotEngine extends AbstractCaptureEngine {
     public final void releaseVirtualDisplay() {
         Optional.ofNullable(virtualDisplay).ifPresent(VirtualDisplay::release);
         virtualDisplay = null;
-        a_2.d.m("Released virtual display");
+        Timber.v("Released virtual display");
     }
 
     @Override

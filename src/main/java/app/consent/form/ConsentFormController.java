@@ -19,30 +19,30 @@ public interface ConsentFormController extends LifecycleObserver {
     void showForm(ConsentFormListener formListener);
 
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_ANY)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_ANY)
     void onAnyEvent();
 
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_CREATE)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE)
     void onCreate();
 
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_DESTROY)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     void onDestroy();
 
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_PAUSE)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
     void onPause();
 
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_RESUME)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     void onResume();
 
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_START)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     void onStart();
 
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_STOP)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     void onStop();
 }

@@ -9,7 +9,7 @@ import app.result.Lce;
  * Forwards each consent form result from the observed source to the repository, which writes the
  * outcome into the callback.
  */
-public final class ConsentFormObserver implements c.s.t {
+public final class ConsentFormObserver implements androidx.lifecycle.Observer {
 
     public final AbstractConsentFormRepository repository;
     public final ResultLiveData callback;
@@ -20,7 +20,7 @@ public final class ConsentFormObserver implements c.s.t {
     }
 
     @Override
-    public void a(Object formLce) {
+    public void onChanged(Object formLce) {
         // The observed value is always cast to Lce, so the source must emit Lce objects.
         repository.onConsentResult((Lce) formLce, callback);
     }

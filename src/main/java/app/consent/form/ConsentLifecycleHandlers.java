@@ -8,32 +8,32 @@ import app.consent.library.common.data.lifecycle.LifecycleDefaults;
 public final class ConsentLifecycleHandlers {
 
     // lifecycle
-    @c.s.u(c.s.h_2.a_2.ON_ANY)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_ANY)
     public static void dispatchAnyLifecycle(ConsentFormView view) {
         LifecycleDefaults.onAnyEvent(view);
     }
 
-    @c.s.u(c.s.h_2.a_2.ON_CREATE)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE)
     public static void dispatchCreate(ConsentFormView view) {
         LifecycleDefaults.onCreate(view);
     }
 
-    @c.s.u(c.s.h_2.a_2.ON_RESUME)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     public static void dispatchResume(ConsentFormView view) {
         LifecycleDefaults.onResume(view);
     }
 
-    @c.s.u(c.s.h_2.a_2.ON_START)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public static void dispatchStart(ConsentFormView view) {
         LifecycleDefaults.onStart(view);
     }
 
-    @c.s.u(c.s.h_2.a_2.ON_PAUSE)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
     public static void dispatchPause(ConsentFormView view) {
         LifecycleDefaults.onPause(view);
     }
 
-    @c.s.u(c.s.h_2.a_2.ON_STOP)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     public static void dispatchStop(ConsentFormView view) {
         LifecycleDefaults.onStop(view);
     }

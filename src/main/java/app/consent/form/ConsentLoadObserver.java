@@ -9,7 +9,7 @@ import app.result.Lce;
  * Uses stored consent when it is loaded, otherwise observes the delegate repository and routes its
  * results through ConsentStateObserver.
  */
-public final class ConsentLoadObserver implements c.s.t {
+public final class ConsentLoadObserver implements androidx.lifecycle.Observer {
 
     public final ConsentLoadRequest request;
     public final ResultLiveData callback;
@@ -22,14 +22,14 @@ public final class ConsentLoadObserver implements c.s.t {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Lce lce = (Lce) o;
         if (lce.status == Lce.LoadStatus.LOADED) {
             // A loaded stored consent is passed straight through; the delegate is not consulted.
-            this.callback.q(lce);
+            this.callback.setValue(lce);
         } else {
             // fall back to the wrapped repository when no stored consent is available
-            this.callback.s(repository.delegate.observeConsent(request), new ConsentStateObserver(repository, this.callback));
+            this.callback.addSource(repository.delegate.observeConsent(request), new ConsentStateObserver(repository, this.callback));
         }
     }
 }

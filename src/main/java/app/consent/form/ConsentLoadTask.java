@@ -27,7 +27,7 @@ public final class ConsentLoadTask implements Callable<Void> {
         try {
             repository.loadConsent(request, this.callback);
         } catch (Throwable e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
             this.callback.resource.notifyError(e);
         }
         return null;

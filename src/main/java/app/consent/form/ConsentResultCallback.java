@@ -7,7 +7,7 @@ import java.util.Optional;
 /**
  * Turns the outcome of the stored consent load into a loaded or error result on the callback.
  */
-public final class ConsentResultCallback implements d.d_2 {
+public final class ConsentResultCallback implements bolts.Continuation {
 
     public final ResultMutableLiveData callback;
 
@@ -16,9 +16,9 @@ public final class ConsentResultCallback implements d.d_2 {
     }
 
     @Override
-    public Object a(d.f_2 task) {
-        if (task.e() != null) {
-            callback.resource.setError(task.e());
+    public Object then(bolts.Task task) {
+        if (task.getError() != null) {
+            callback.resource.setError(task.getError());
         } else {
             // An empty Optional means no consent has been stored yet, which is reported as an
             // error.

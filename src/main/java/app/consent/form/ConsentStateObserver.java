@@ -10,7 +10,7 @@ import app.thread.task.CallableTask;
  * Saves a loaded consent from the delegate on the task executor; any other status goes straight to
  * the callback.
  */
-public final class ConsentStateObserver implements c.s.t {
+public final class ConsentStateObserver implements androidx.lifecycle.Observer {
 
     public final ResultLiveData callback;
     public final PreferenceConsentRepository repository;
@@ -21,14 +21,14 @@ public final class ConsentStateObserver implements c.s.t {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Lce consentLce = (Lce) o;
         if (consentLce.status == Lce.LoadStatus.LOADED) {
             Consent consent = (Consent) consentLce.data;
             // A loaded consent is only saved here and not posted to the callback directly.
             CallableTask.ofExecutor(repository.taskExecutor, new SaveConsentTask(repository, consent));
         } else {
-            this.callback.q(consentLce);
+            this.callback.setValue(consentLce);
         }
     }
 }

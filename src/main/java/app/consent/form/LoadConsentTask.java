@@ -29,7 +29,7 @@ public final class LoadConsentTask implements Callable<Optional<Consent>> {
         } else {
             consent = null;
         }
-        n.a.a_2.d.a("preference consent=%s", new Object[]{consent});
+        timber.log.Timber.d("preference consent=%s", new Object[]{consent});
         return Optional.ofNullable(consent);
     }
 }

@@ -20,7 +20,7 @@ public final class SaveConsentTask implements Callable<Void> {
 
     @Override
     public Void call() {
-        n.a.a_2.d.a("Updating preference with consent=%s", new Object[]{consent});
+        timber.log.Timber.d("Updating preference with consent=%s", new Object[]{consent});
         // apply() writes asynchronously, so a read right after this may still see the old value.
         repository.preferences.edit().putString("prefConsentV2", repository.converter.f(consent)).apply();
         return null;

@@ -2,7 +2,7 @@ package app.core.notification;
 
 import android.content.Context;
 
-import c.i.c.p;
+import androidx.core.app.NotificationManagerCompat;
 
 public class NotificationCanceller {
 
@@ -16,8 +16,8 @@ public class NotificationCanceller {
    * Cancels only notifications 101 and 103; other ids stay posted.
    */
   public void cancelNotifications() {
-    final p manager = new p(context);
-    manager.b(101);
-    manager.b(103);
+    final NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+    manager.cancel(101);
+    manager.cancel(103);
   }
 }

@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.os.Build;
 
 import c.d0.f_2;
-import c.i.c.p;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.tools.screenshot.R;
 
@@ -23,11 +23,11 @@ public class NotificationChannelSetup implements ApplicationInitializer {
 
   @Override
   public void initialize(Application app) {
-    final p manager = new p(app);
+    final NotificationManagerCompat manager = NotificationManagerCompat.from(app);
     final List<NotificationChannel> channels = createChannels(app);
     // Channel creation needs API 26; on older versions the list is built but not registered.
     if (Build.VERSION.SDK_INT >= 26) {
-      manager.g.createNotificationChannels(channels);
+      manager.createNotificationChannels(channels);
     }
   }
 

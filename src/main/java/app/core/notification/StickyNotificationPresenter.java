@@ -2,7 +2,7 @@ package app.core.notification;
 
 import androidx.lifecycle.LiveData;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.Executor;
 
@@ -14,10 +14,10 @@ import app.thread.task.CallableTask;
  */
 public class StickyNotificationPresenter implements StickyNotificationContract {
 
-  public final s<Boolean> stickyState = new s<>();
+  public final MutableLiveData<Boolean> stickyState = new MutableLiveData<>();
 
   public final PrefsStore prefs;
-  public Executor executor = d.f_2.a;
+  public Executor executor = bolts.Task.BACKGROUND_EXECUTOR;
 
   public StickyNotificationPresenter(PrefsStore prefs) {
     this.prefs = prefs;

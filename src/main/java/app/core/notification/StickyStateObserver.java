@@ -1,13 +1,13 @@
 package app.core.notification;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Optional;
 
 /**
  * Copies a background read of the sticky preference into the presenter's state.
  */
-public final class StickyStateObserver implements d.d_2 {
+public final class StickyStateObserver implements bolts.Continuation {
 
     public final StickyNotificationPresenter presenter;
 
@@ -18,8 +18,8 @@ public final class StickyStateObserver implements d.d_2 {
     /**
      * A null result is published as false, so observers never receive null.
      */
-    @Override public Object a(d.f_2 result) {
-        ((s) presenter.stickyState).q(Optional.ofNullable(result.f()).orElse(Boolean.FALSE));
+    @Override public Object then(bolts.Task result) {
+        ((MutableLiveData) presenter.stickyState).q(Optional.ofNullable(result.getResult()).orElse(Boolean.FALSE));
         return null;
     }
 }

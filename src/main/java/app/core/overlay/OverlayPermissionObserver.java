@@ -5,7 +5,7 @@ import com.tools.screenshot.permission.overlay.WheelieOverlayPermission;
 /**
  * Forwards the overlay permission check result to the permission's result handler.
  */
-public final class OverlayPermissionObserver implements d.d_2 {
+public final class OverlayPermissionObserver implements bolts.Continuation {
 
     public final WheelieOverlayPermission permission;
 
@@ -14,7 +14,7 @@ public final class OverlayPermissionObserver implements d.d_2 {
     }
 
     @Override
-    public Object a(d.f_2 result) {
+    public Object then(bolts.Task result) {
         permission.permissionResult.resultHandler.handle(result);
         return null;
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import c.d0.f_2;
 import java.util.function.Consumer;
 import lib.common.ui.host.HostActivity;
-import n.a.a_2;
+import timber.log.Timber;
 
 public final class OverlaySettingsStarter implements Consumer<HostActivity> {
 
@@ -22,7 +22,7 @@ public final class OverlaySettingsStarter implements Consumer<HostActivity> {
         try {
             context.startActivity(f_2.K(context));
         } catch (ActivityNotFoundException e) {
-            a_2.d.e(e);
+            Timber.e(e);
         }
     }
 }

@@ -2,14 +2,14 @@ package app.core.storage;
 
 import com.tools.screenshot.permission.storage.RequestStoragePermissionFragment;
 
-import c.a.e.a_2;
-import c.a.e.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Whatever the result, it defers to the fragment, which proceeds only when the permission is
  * granted.
  */
-public final class StoragePermissionResultCallback implements b_2<a_2> {
+public final class StoragePermissionResultCallback implements ActivityResultCallback<ActivityResult> {
 
     public final RequestStoragePermissionFragment fragment;
 
@@ -17,7 +17,7 @@ public final class StoragePermissionResultCallback implements b_2<a_2> {
         this.fragment = fragment;
     }
 
-    @Override public void a(a_2 result) {
+    @Override public void onActivityResult(ActivityResult result) {
         fragment.navigateToMainIfGranted();
     }
 }

@@ -16,40 +16,40 @@ public class RecordingEventSender implements RecorderListener {
     public static final RequestStartEvent startEvent = new RequestStartEvent();
     public static final RequestPauseEvent pauseEvent = new RequestPauseEvent();
 
-    public final m.a.a.c_2 eventBus;
+    public final org.greenrobot.eventbus.EventBus eventBus;
 
-    public RecordingEventSender(m.a.a.c_2 eventBus) {
+    public RecordingEventSender(org.greenrobot.eventbus.EventBus eventBus) {
         this.eventBus = eventBus;
     }
 
     @Override
     public void onError(Throwable error) {
-        eventBus.f(new ErrorEvent(error));
+        eventBus.post(new ErrorEvent(error));
     }
 
     @Override
     public void onStopped(RecordingOutput output) {
-        eventBus.f(resumeEvent);
+        eventBus.post(resumeEvent);
     }
 
     @Override
     public void onResumed() {
-        eventBus.f(stopEvent);
+        eventBus.post(stopEvent);
     }
 
     @Override
     public void onStarted() {
-        eventBus.f(pauseEvent);
+        eventBus.post(pauseEvent);
     }
 
     @Override
     public void onPaused() {
-        eventBus.f(startEvent);
+        eventBus.post(startEvent);
     }
 
     @Override
     public void onDurationChanged(long time) {
         // The duration value is passed through unchanged.
-        eventBus.f(new TimeLimitEvent(time));
+        eventBus.post(new TimeLimitEvent(time));
     }
 }

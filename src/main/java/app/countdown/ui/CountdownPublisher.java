@@ -7,7 +7,7 @@ import com.tools.screenshot.screenrecorder.countdown.CountdownDurationPreference
 /**
  * Takes the finished label task's result and posts it to the view model as a set-label event.
  */
-public final class CountdownPublisher implements d.d_2 {
+public final class CountdownPublisher implements bolts.Continuation {
     public final CountdownDurationPreferenceViewModel viewModel;
 
     public CountdownPublisher(CountdownDurationPreferenceViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class CountdownPublisher implements d.d_2 {
     }
 
     @Override
-    public final Object a(d.f_2 task) {
+    public final Object then(bolts.Task task) {
         ObservableViewModel model = viewModel;
         Object obj = f_2.m(task);
         // A null result becomes an empty label rather than being posted as null.

@@ -1,9 +1,9 @@
 package app.data.live;
 
-import c.p.c.l_2;
-import c.s.s;
-import c.s.t;
-import c.s.y;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.function.Consumer;
 
@@ -14,10 +14,10 @@ import java.util.Map;
  */
 public final class ObserveKeyConsumer implements Consumer {
     public final String key;
-    public final l_2 lifecycleOwner;
-    public final t observer;
+    public final Fragment lifecycleOwner;
+    public final Observer observer;
 
-    public ObserveKeyConsumer(String key, l_2 lifecycleOwner, t observer) {
+    public ObserveKeyConsumer(String key, Fragment lifecycleOwner, Observer observer) {
         this.key = key;
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
@@ -25,33 +25,15 @@ public final class ObserveKeyConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        y handle = (y) obj;
+        SavedStateHandle handle = (SavedStateHandle) obj;
         String str = this.key;
-        l_2 lifecycleOwner = this.lifecycleOwner;
-        t observer = this.observer;
+        Fragment lifecycleOwner = this.lifecycleOwner;
+        Observer observer = this.observer;
 
         // Get or create the live data for the key
-        s liveData = handle.d.get(str);
-        // Reuse an existing live data so all observers of a key share one instance.
-        if (liveData == null) {
-            // Seeds the new live data with a stored value only when one exists; a stored null
-            // still counts as present.
-            if (handle.b.containsKey(str)) {
-                liveData = new y.b_2<>(
-                        handle,
-                        str,
-                        handle.b
-                                .get(
-                                        str));
-            } else {
-                liveData = new y.b_2<>(handle,
-                        str);
-            }
-
-            ((Map) handle.d).put(str, liveData);
-        }
+        MutableLiveData liveData = handle.getLiveData(str);
 
         // Each delivery removes the key before the observer sees the value.
-        liveData.l(lifecycleOwner, new RemoveObserver(handle, str, observer));
+        liveData.observe(lifecycleOwner, new RemoveObserver(handle, str, observer));
     }
 }

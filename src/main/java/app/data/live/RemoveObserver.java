@@ -1,36 +1,31 @@
 package app.data.live;
 
-import c.s.t;
-import c.s.y;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Wraps an observer so the key is cleared from the handle before each delivery.
  */
-public final class RemoveObserver implements t {
-    public final y handle;
+public final class RemoveObserver implements Observer {
+    public final SavedStateHandle handle;
     public final String key;
-    public final t observer;
+    public final Observer observer;
 
-    public RemoveObserver(y handle, String key, t observer) {
+    public RemoveObserver(SavedStateHandle handle, String key, Observer observer) {
         this.handle = handle;
         this.key = key;
         this.observer = observer;
     }
 
     @Override
-    public final void a(Object obj) {
-        y handle = this.handle;
+    public final void onChanged(Object obj) {
+        SavedStateHandle handle = this.handle;
         String str = this.key;
-        t wrapped = this.observer;
+        Observer wrapped = this.observer;
 
         // Drop the stored value and its live data
-        handle.b.remove(str);
-        y.b_2 liveData = handle.d.remove(str);
-        if (liveData != null) {
-            // Detaches the removed live data from the handle before the wrapped observer runs.
-            liveData.m = null;
-        }
+        handle.remove(str);
 
-        wrapped.a(obj);
+        wrapped.onChanged(obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.live;
 
-import c.s.y;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.function.Consumer;
 
@@ -20,6 +20,6 @@ public final class SetValueConsumer implements Consumer {
     public final void accept(Object obj) {
         String str = this.key;
         Object obj2 = this.value;
-        ((y)obj).a(str, obj2);
+        ((SavedStateHandle)obj).set(str, obj2);
     }
 }

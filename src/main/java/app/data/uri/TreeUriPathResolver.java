@@ -77,7 +77,7 @@ public class TreeUriPathResolver implements UriResolver {
         }
 
         // Print the URI and tree ID
-        n.a.a_2.d.a("uri=%s treeId=%s result=%s", new Object[]{uri, treeId, path});
+        timber.log.Timber.d("uri=%s treeId=%s result=%s", new Object[]{uri, treeId, path});
 
         // Empty path
         if (path.trim().isEmpty()) {

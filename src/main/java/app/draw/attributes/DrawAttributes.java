@@ -2,7 +2,7 @@ package app.draw.attributes;
 
 import app.cache.text.TextSource;
 
-import e.g.c.b.i_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,14 +26,14 @@ public class DrawAttributes {
 	public static final List<DrawTool> drawTools = Arrays.asList(DrawTool.values());
 
 	static {
-		final ArrayList<DrawMode> filteredModes = e.g.c.b.d_2.b(DrawMode.values());
+		final ArrayList<DrawMode> filteredModes = com.google.common.collect.Lists.newArrayList(DrawMode.values());
 
 		// Text mode is not offered as a selectable draw mode
 		filteredModes.remove(DrawMode.TEXT);
 
-		drawModes = i_2.v(filteredModes);
+		drawModes = ImmutableList.copyOf(filteredModes);
 
-		n.a.a_2.d.a("drawModes=%s drawTools=%s", drawModes, drawTools);
+		timber.log.Timber.d("drawModes=%s drawTools=%s", drawModes, drawTools);
 	}
 
 	public DrawMode         drawMode;

@@ -1,10 +1,10 @@
 package app.draw.attributes;
 
-import e.g.c.b.p;
+import com.google.common.collect.Range;
 
 public class DrawSize {
 
-	public static final p<Integer> sizeRange = p.a(2, 40);
+	public static final Range<Integer> sizeRange = Range.closed(2, 40);
 	public final        int        currentSize;
 
 	/**

@@ -5,9 +5,9 @@ import app.draw.view.DrawViewStateFactory;
 import com.byox.drawview.views.DrawView;
 import com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerFragment;
 
-import e.g.b.c.z.a_2;
+import com.google.android.material.slider.Slider;
 
-public final class DrawSizeSliderListener implements a_2 {
+public final class DrawSizeSliderListener implements Slider.OnChangeListener {
 
 	public final OnImageDrawerFragment fragment;
 
@@ -16,8 +16,8 @@ public final class DrawSizeSliderListener implements a_2 {
 	}
 
 	@Override
-	public void a(
-		final Object slider, final float value, final boolean fromUser
+	public void onValueChange(
+		final Slider slider, final float value, final boolean fromUser
 	) {
 		final OnImageDrawerFragment f = fragment;
 

@@ -10,7 +10,7 @@ import java.util.Optional;
  * Sends one event per finished future, either a uri action or a failure callback; always returns
  * null.
  */
-public final class DrawerOptionalObserver implements d.d_2 {
+public final class DrawerOptionalObserver implements bolts.Continuation {
 
   public final OnImageDrawerViewModel viewModel;
 
@@ -19,9 +19,9 @@ public final class DrawerOptionalObserver implements d.d_2 {
   }
 
   @Override
-  public final Object a(d.f_2 future) {
+  public final Object then(bolts.Task future) {
     // A missing result notifies the failure callback instead of the uri one
-    viewModel.eventObservers.notifyObservers((ValueCallback) Optional.ofNullable(future.f())
+    viewModel.eventObservers.notifyObservers((ValueCallback) Optional.ofNullable(future.getResult())
        .map(ImageUriAction::new)
        .orElseGet(DrawerDismissObserver::new));
     return null;

@@ -7,7 +7,7 @@ import com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerViewModel;
 /**
  * Publishes a finished attribute load to the state observers; always returns null.
  */
-public final class DrawerResultObserver implements d.d_2 {
+public final class DrawerResultObserver implements bolts.Continuation {
 
   public final OnImageDrawerViewModel viewModel;
 
@@ -16,9 +16,9 @@ public final class DrawerResultObserver implements d.d_2 {
   }
 
   @Override
-  public final Object a(d.f_2 future) {
+  public final Object then(bolts.Task future) {
     // future.f() must yield DrawAttributes, otherwise the cast throws.
-    viewModel.stateObservers.notifyObservers(new DrawAttributesAction((DrawAttributes) future.f()));
+    viewModel.stateObservers.notifyObservers(new DrawAttributesAction((DrawAttributes) future.getResult()));
     return null;
   }
 }

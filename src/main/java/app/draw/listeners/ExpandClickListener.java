@@ -19,11 +19,11 @@ public final class ExpandClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Toggles the bottom sheet between expanded and collapsed
-    if (fragment.bottomSheetBehavior.y == BottomSheetBehavior.STATE_EXPANDED) {
-      fragment.bottomSheetBehavior.J(BottomSheetBehavior.STATE_COLLAPSED);
+    if (fragment.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+      fragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     } else {
       // Any other state, including dragging, settling or hidden, is sent STATE_EXPANDED.
-      fragment.bottomSheetBehavior.J(BottomSheetBehavior.STATE_EXPANDED);
+      fragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
   }
 }

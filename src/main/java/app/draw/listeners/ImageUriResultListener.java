@@ -3,12 +3,12 @@ package app.draw.listeners;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.p.c.f0;
+import androidx.fragment.app.FragmentResultListener;
 
 import java.util.Optional;
 import java.util.function.Consumer;
 
-public final class ImageUriResultListener implements f0 {
+public final class ImageUriResultListener implements FragmentResultListener {
 
 	public final Consumer listener;
 
@@ -17,7 +17,7 @@ public final class ImageUriResultListener implements f0 {
 	}
 
 	@Override
-	public void a(
+	public void onFragmentResult(
 		final String requestKey, Bundle result
 	) {
 		final Consumer c = listener;

@@ -28,19 +28,19 @@ public final class MenuItemListener implements Toolbar.OnMenuItemClickListener {
 		if(item.getItemId() == R.id.undo_last_draw) {
 			// The call inside each guard and the undo/redo state refresh run only when the
 			// preceding check returns true.
-			if(f.binding.drawView.c()) {
-				f.binding.drawView.g();
+			if(f.binding.drawView.canUndo()) {
+				f.binding.drawView.undo();
 				f.updateUndoRedoState();
 			}
 		}
 		else if(item.getItemId() == R.id.redo_last_draw) {
-			if(f.binding.drawView.b()) {
-				f.binding.drawView.d();
+			if(f.binding.drawView.canRedo()) {
+				f.binding.drawView.redo();
 				f.updateUndoRedoState();
 			}
 		}
 		else if(item.getItemId() == R.id.clear_for_sure) {
-			f.binding.drawView.e();
+			f.binding.drawView.restartDrawing();
 		}
 		else if(item.getItemId() == R.id.save_draw_view) {
 			// Saving does nothing while no image size has been recorded.

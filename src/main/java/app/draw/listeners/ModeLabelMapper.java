@@ -7,7 +7,7 @@ import com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerFragment;
 import java.util.function.Function;
 
 /**
- * Resolves a mode's label against the value of the fragment's w1(), which is read again on every
+ * Resolves a mode's label against the value of the fragment's requireContext(), which is read again on every
  * call.
  */
 public final class ModeLabelMapper implements Function<DrawMode, String> {
@@ -22,6 +22,6 @@ public final class ModeLabelMapper implements Function<DrawMode, String> {
 	public String apply(final DrawMode drawMode) {
 		final OnImageDrawerFragment f = fragment;
 
-		return drawMode.getLabel().resolve(f.w1());
+		return drawMode.getLabel().resolve(f.requireContext());
 	}
 }

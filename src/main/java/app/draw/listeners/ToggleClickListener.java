@@ -24,7 +24,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 		final OnImageDrawerFragment f = fragment;
 
 		final Context     context = view.getContext();
-		final e.f.a.h.b_2 build   = new e.f.a.h.b_2(context);
+		final com.flask.colorpicker.builder.ColorPickerDialogBuilder build = new com.flask.colorpicker.builder.ColorPickerDialogBuilder(context);
 		final int         color   = f.binding.drawView.getDrawColor();
 
 		// The view's current colour is placed in preset slot 0 before the selected index is worked
@@ -33,13 +33,13 @@ public final class ToggleClickListener implements View.OnClickListener {
 
 		final FragmentHolder holder = new FragmentHolder(f);
 
-		build.a.h(android.R.string.ok, new e.f.a.h.a_2(build, holder));
-		build.a.e(android.R.string.cancel, null);
+		build.a.setPositiveButton(android.R.string.ok, new e.f.a.h.a_2(build, holder));
+		build.a.setNegativeButton(android.R.string.cancel, null);
 		build.c.setDensity(12);
 
 		// The sliders are created with the dialog's context
-		final Context   dialogContext   = build.a.a.a;
-		final e.f.a.c_2 colorPickerView = build.c;
+		final Context   dialogContext   = build.a.getContext();
+		final com.flask.colorpicker.ColorPickerView colorPickerView = build.c;
 		final Integer[] presets         = build.h;
 		final int       selectedIndex   = build.c(presets);
 
@@ -49,14 +49,14 @@ public final class ToggleClickListener implements View.OnClickListener {
 		final Integer selectedColor = presets[selectedIndex];
 
 		// A null preset at the selected index falls back to -1.
-		colorPickerView.c(selectedColor == null ? -1 : selectedColor, true);
+		colorPickerView.setInitialColor(selectedColor == null ? -1 : selectedColor, true);
 		build.c.setShowBorder(true);
 
 		// Both sliders take their height from R.dimen.default_slider_height.
 		final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 			LinearLayout.LayoutParams.MATCH_PARENT,
-			e.f.a.h.b_2.a(dialogContext, R.dimen.default_slider_height));
-		final e.f.a.j.c_2 lightnessSlider = new e.f.a.j.c_2(dialogContext);
+			com.flask.colorpicker.builder.ColorPickerDialogBuilder.a(dialogContext, R.dimen.default_slider_height));
+		final com.flask.colorpicker.slider.LightnessSlider lightnessSlider = new com.flask.colorpicker.slider.LightnessSlider(dialogContext);
 
 		// The slider is stored on build first, because the following calls read it back through
 		// build.d.
@@ -69,8 +69,8 @@ public final class ToggleClickListener implements View.OnClickListener {
 
 		final LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(
 			LinearLayout.LayoutParams.MATCH_PARENT,
-			e.f.a.h.b_2.a(dialogContext, R.dimen.default_slider_height));
-		final e.f.a.j.b_2 alphaSlider = new e.f.a.j.b_2(dialogContext);
+			com.flask.colorpicker.builder.ColorPickerDialogBuilder.a(dialogContext, R.dimen.default_slider_height));
+		final com.flask.colorpicker.slider.AlphaSlider alphaSlider = new com.flask.colorpicker.slider.AlphaSlider(dialogContext);
 
 		// Same ordering as the first slider: the later calls read it back through build.e.
 		build.e = alphaSlider;
@@ -82,6 +82,6 @@ public final class ToggleClickListener implements View.OnClickListener {
 		build.e.setShowBorder(true);
 
 		// The dialog is shown only after both sliders have been attached.
-		build.a.a().show();
+		build.a.create().show();
 	}
 }

@@ -7,7 +7,7 @@ import com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerFragment;
 import java.util.function.Function;
 
 /**
- * Resolves a tool's label against the value of the fragment's w1(), which is read again on every
+ * Resolves a tool's label against the value of the fragment's requireContext(), which is read again on every
  * call.
  */
 public final class ToolLabelMapper implements Function<DrawTool, String> {
@@ -22,6 +22,6 @@ public final class ToolLabelMapper implements Function<DrawTool, String> {
 	public String apply(final DrawTool drawTool) {
 		final OnImageDrawerFragment f = fragment;
 
-		return drawTool.getLabel().resolve(f.w1());
+		return drawTool.getLabel().resolve(f.requireContext());
 	}
 }

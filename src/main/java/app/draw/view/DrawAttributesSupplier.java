@@ -31,7 +31,7 @@ public final class DrawAttributesSupplier implements Supplier<DrawAttributes> {
 
 	@Override
 	public DrawAttributes get() {
-		final e.d.a.c.a_2 drawingMode = request.drawingMode;
+		final com.byox.drawview.enums.DrawingMode drawingMode = request.drawingMode;
 
 		// The draw view's modes and tools are mapped by their ordinal
 		final DrawMode drawMode;
@@ -57,7 +57,7 @@ public final class DrawAttributesSupplier implements Supplier<DrawAttributes> {
 			        .map(new DrawModeFunction(request))
 			        .orElseGet(DefaultSizeSupplier.INSTANCE));
 
-		final e.d.a.c.c_2 drawingTool = request.drawingTool;
+		final com.byox.drawview.enums.DrawingTool drawingTool = request.drawingTool;
 
 		final DrawTool drawTool;
 		if(drawingTool.ordinal() == 0) {

@@ -7,15 +7,15 @@ import com.byox.drawview.views.DrawView;
  * the view are not reflected in it.
  */
 public class DrawViewStateFactory {
-	public final e.d.a.c.a_2 drawingMode;
-	public final e.d.a.c.c_2 drawingTool;
+	public final com.byox.drawview.enums.DrawingMode drawingMode;
+	public final com.byox.drawview.enums.DrawingTool drawingTool;
 	public final int         drawWidth;
 	public final int         color;
 	public final int         alpha;
 
 	public DrawViewStateFactory(
-		final e.d.a.c.a_2 drawingMode,
-		final e.d.a.c.c_2 drawingTool,
+		final com.byox.drawview.enums.DrawingMode drawingMode,
+		final com.byox.drawview.enums.DrawingTool drawingTool,
 		final int drawWidth, final int color,
 		final int alpha
 	) {

@@ -1,23 +1,23 @@
 package app.dropdown.result;
 
-import c.b.c.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import java.util.Optional;
 
 /**
  * Shared stateless task callback; it always returns null.
  */
-public final class ResultLogger implements d_2 {
+public final class ResultLogger implements Continuation {
 
     public static final ResultLogger INSTANCE = new ResultLogger();
 
     @Override
-    public final Object a(f_2 task) {
-        // Passes the task's f() value to m_2.y only when it is non-null.
-        Optional.ofNullable(task.f()).ifPresent(m_2::y);
+    public final Object then(Task task) {
+        // Passes the task's f() value to AppCompatDelegate.setDefaultNightMode only when it is non-null.
+        Optional.ofNullable(task.getResult()).ifPresent(mode -> AppCompatDelegate.setDefaultNightMode((Integer) mode));
         return null;
     }
 }

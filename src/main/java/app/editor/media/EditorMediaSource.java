@@ -16,9 +16,9 @@ import app.editor.media.items.UriMediaItem;
 import app.core.model.MediaOrigin;
 import app.media.store.MediaStorage;
 
-import c.i.j.b_2;
+import androidx.core.util.Pair;
 
-import e.g.c.b.d_2;
+import com.google.common.collect.Lists;
 
 import java.util.Optional;
 
@@ -37,7 +37,7 @@ public class EditorMediaSource implements MediaSource {
      * Order matters: getDestination builds arguments by index into this list, so positions 0 to 3
      * must stay draw, crop, merge, more.
      */
-    public static final ArrayList< s > TOOLS = d_2.b(new s[]{
+    public static final ArrayList< s > TOOLS = Lists.newArrayList(new s[]{
             new EditorTool(R.drawable.ic_brush_black_24dp, R.string.draw,
                            R.id.action_imageEditorFragment_to_drawOnImageFragment, "draw"),
             new EditorTool(R.drawable.ic_crop_black_24dp, R.string.crop,
@@ -59,7 +59,7 @@ public class EditorMediaSource implements MediaSource {
     }
 
     @Override
-    public b_2< Integer, Bundle > getDestination(final int position, final s item) {
+    public Pair< Integer, Bundle > getDestination(final int position, final s item) {
         // Every item passed in must be a UriMediaItem, or the cast throws.
         final Uri mediaItem = ((UriMediaItem)item).uri;
         Bundle bundle = null;
@@ -124,7 +124,7 @@ public class EditorMediaSource implements MediaSource {
         }
 
         final EditorTool tool = (EditorTool)TOOLS.get(position);
-        return new b_2<>(tool.actionId, bundle);
+        return new Pair<>(tool.actionId, bundle);
     }
 
     @Override

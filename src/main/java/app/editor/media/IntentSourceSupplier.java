@@ -14,7 +14,7 @@ import java.util.function.Supplier;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c.e_2;
+import org.parceler.Parcels;
 
 /**
  * Builds the initial media list from the single Media parcelable carried in an intent.
@@ -36,7 +36,7 @@ public final class IntentSourceSupplier implements Supplier< List< s > > {
         // IllegalArgumentException naming the intent.
         final Media media = Optional.ofNullable(intent)
                                     .map(MediaExtractor2.INSTANCE)
-                                    .map(e_2::a)
+                                    .map(Parcels::unwrap)
                                     .map(MediaCaster.INSTANCE)
                                     .orElseThrow(new InvalidIntentSupplier(intent));
         // The list always holds exactly one item, keeping the media's ownership.

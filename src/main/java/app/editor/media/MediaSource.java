@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.i.j.b_2;
+import androidx.core.util.Pair;
 
 import e.a.a.c.k.s;
 import app.resolver.share.ShareRequest;
@@ -19,7 +19,7 @@ public interface MediaSource {
     /**
      * Pairs the navigation action id with its argument bundle for a tool position.
      */
-    b_2< Integer, Bundle > getDestination(int position, s item);
+    Pair< Integer, Bundle > getDestination(int position, s item);
 
     List< s > addFromUri(final Uri uri);
 

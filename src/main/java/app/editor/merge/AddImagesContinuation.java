@@ -1,6 +1,6 @@
 package app.editor.merge;
 
-import c.a.e.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.recycler.click.RecyclerItem;
 
@@ -9,18 +9,18 @@ import com.tools.screenshot.editor.image.merge.MergeImagesUseCaseImpl;
 import java.util.Collections;
 import java.util.List;
 
-final class AddImagesContinuation implements d.d_2 {
+final class AddImagesContinuation implements bolts.Continuation {
 
 	private final MergeImagesUseCaseImpl useCase;
-	private final b_2 callback;
+	private final ActivityResultCallback callback;
 
-	AddImagesContinuation(MergeImagesUseCaseImpl useCase, b_2 callback) {
+	AddImagesContinuation(MergeImagesUseCaseImpl useCase, ActivityResultCallback callback) {
 		this.useCase = useCase;
 		this.callback = callback;
 	}
 
 	@Override
-	public Object a(d.f_2 task) {
+	public Object then(bolts.Task task) {
 		Object result = c.d0.f_2.m(task);
 		// A null result counts as no images; an empty list neither changes the selection nor
 		// invokes the callback.
@@ -29,7 +29,7 @@ final class AddImagesContinuation implements d.d_2 {
 		if (images.isEmpty() == false) {
 			// Images join the selection before the callback receives them.
 			useCase.selectedImages.addAll(images);
-			callback.a(images);
+			callback.onActivityResult(images);
 		}
 		return null;
 	}

@@ -24,7 +24,7 @@ final class ConfirmMergeClickListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		MergeImagesViewModel viewModel = fragment.viewModel;
-		d.f_2.c(new SaveImageCallable(viewModel, image))
-				.d(new SaveResultContinuation(viewModel), d.f_2.b, null);
+		bolts.Task.callInBackground(new SaveImageCallable(viewModel, image))
+				.continueWith(new SaveResultContinuation(viewModel));
 	}
 }

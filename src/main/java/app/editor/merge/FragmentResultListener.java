@@ -3,12 +3,11 @@ package app.editor.merge;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.p.c.f0;
 
 import java.util.Optional;
 import java.util.function.Consumer;
 
-final class FragmentResultListener implements f0 {
+final class FragmentResultListener implements androidx.fragment.app.FragmentResultListener {
 
 	private final Consumer callback;
 
@@ -20,7 +19,7 @@ final class FragmentResultListener implements f0 {
 	 * Forwards the merged image URI to the callback; a result without one is ignored.
 	 */
 	@Override
-	public void a(String requestKey, Bundle result) {
+	public void onFragmentResult(String requestKey, Bundle result) {
 		Optional.ofNullable((Uri) result.getParcelable(
 						"mergedImageUri"))
 				.ifPresent(callback);

@@ -27,6 +27,6 @@ final class ItemRemoveClickListener implements ItemClickHandler {
 		MergeableImageModel model = (MergeableImageModel) item;
 		ImageSheetDialog dialog = new ImageSheetDialog(v.getContext());
 		dialog.imageLoader = new ImageViewBinder(model);
-		dialog.o(R.string.remove, new RemoveImageClickListener(fragment, position)).a().show();
+		dialog.setPositiveButton(R.string.remove, new RemoveImageClickListener(fragment, position)).create().show();
 	}
 }

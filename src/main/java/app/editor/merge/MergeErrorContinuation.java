@@ -7,7 +7,7 @@ import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 
 import java.util.Optional;
 
-final class MergeErrorContinuation implements d.d_2 {
+final class MergeErrorContinuation implements bolts.Continuation {
 
 	private final MergeImagesViewModel viewModel;
 
@@ -16,7 +16,7 @@ final class MergeErrorContinuation implements d.d_2 {
 	}
 
 	@Override
-	public Object a(d.f_2 task) {
+	public Object then(bolts.Task task) {
 		// A null task result is replaced by the generic merge-failed message, so the view always
 		// receives an action.
 		Object result = Optional.ofNullable(
@@ -26,7 +26,7 @@ final class MergeErrorContinuation implements d.d_2 {
 							R.string.merge_failed_message);
 					return new ShowErrorAction(message);
 				});
-		viewModel.callbackLiveData.r(
+		viewModel.callbackLiveData.postValue(
 				(ValueCallback) result);
 		return null;
 	}

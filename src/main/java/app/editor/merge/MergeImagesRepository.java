@@ -7,7 +7,7 @@ import app.merge.bitmap.MergedImage;
 import app.lifecycle.observer.LifecycleObserver;
 import app.recycler.click.RecyclerItem;
 
-import c.a.e.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public interface MergeImagesRepository extends LifecycleObserver {
 	List<RecyclerItem> loadMergeableImages(List<String> uris);
 
-	void loadImages(b_2<List<RecyclerItem>> callback);
+	void loadImages(ActivityResultCallback<List<RecyclerItem>> callback);
 
 	/**
 	 * The returned list is what the caller shows as the selected images.
@@ -32,30 +32,30 @@ public interface MergeImagesRepository extends LifecycleObserver {
 	MergeResult createMergeResult(int width, int height);
 
 	@Override
-	@c.s.u(c.s.h_2.a_2.ON_ANY)
+	@androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_ANY)
 	void onAnyEvent();
 
 	@Override
-	@c.s.u(c.s.h_2.a_2.ON_CREATE)
+	@androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE)
 	void onCreate();
 
 	@Override
-	@c.s.u(c.s.h_2.a_2.ON_DESTROY)
+	@androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
 	void onDestroy();
 
 	@Override
-	@c.s.u(c.s.h_2.a_2.ON_PAUSE)
+	@androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
 	void onPause();
 
 	@Override
-	@c.s.u(c.s.h_2.a_2.ON_RESUME)
+	@androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
 	void onResume();
 
 	@Override
-	@c.s.u(c.s.h_2.a_2.ON_START)
+	@androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
 	void onStart();
 
 	@Override
-	@c.s.u(c.s.h_2.a_2.ON_STOP)
+	@androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
 	void onStop();
 }

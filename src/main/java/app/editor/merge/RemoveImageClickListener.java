@@ -25,6 +25,6 @@ final class RemoveImageClickListener implements DialogInterface.OnClickListener 
 		ShowSelectedImagesAction action = new ShowSelectedImagesAction(
 				viewModel.useCase.removeImageAt(position));
 		// The list returned by removeImageAt is posted to the view as the new selection.
-		viewModel.callbackLiveData.q(action);
+		viewModel.callbackLiveData.setValue(action);
 	}
 }

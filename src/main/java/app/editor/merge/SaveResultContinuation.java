@@ -8,7 +8,7 @@ import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 
 import java.util.Optional;
 
-final class SaveResultContinuation implements d.d_2 {
+final class SaveResultContinuation implements bolts.Continuation {
 
 	private final MergeImagesViewModel viewModel;
 
@@ -17,14 +17,14 @@ final class SaveResultContinuation implements d.d_2 {
 	}
 
 	@Override
-	public Object a(d.f_2 task) {
+	public Object then(bolts.Task task) {
 		// A saved URI becomes a ShowUriAction; a null result becomes the saving-failed error
 		// instead.
 		Object value = Optional.ofNullable(
 						c.d0.f_2.m(task))
 				.map(uri -> new ShowUriAction((Uri) uri))
 				.orElseGet(new SavingErrorSupplier(viewModel));
-		viewModel.callbackLiveData.r((ValueCallback) value);
+		viewModel.callbackLiveData.postValue((ValueCallback) value);
 		return null;
 	}
 }

@@ -1,6 +1,6 @@
 package app.editor.merge;
 
-import c.a.e.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.recycler.click.RecyclerItem;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Posts the delivered image list to the view as a ShowImagesAction.
  */
-final class ShowImagesConsumer implements b_2 {
+final class ShowImagesConsumer implements ActivityResultCallback {
 
 	private final MergeImagesViewModel viewModel;
 
@@ -20,9 +20,9 @@ final class ShowImagesConsumer implements b_2 {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onActivityResult(Object o) {
 		List<RecyclerItem> images = (List<RecyclerItem>) o;
-		viewModel.callbackLiveData.r(
+		viewModel.callbackLiveData.postValue(
 				new ShowImagesAction(images));
 	}
 }

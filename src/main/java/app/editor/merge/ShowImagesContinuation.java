@@ -7,7 +7,7 @@ import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 import java.util.Collections;
 import java.util.List;
 
-final class ShowImagesContinuation implements d.d_2 {
+final class ShowImagesContinuation implements bolts.Continuation {
 	private final MergeImagesViewModel viewModel;
 
 	ShowImagesContinuation(MergeImagesViewModel viewModel) {
@@ -15,13 +15,13 @@ final class ShowImagesContinuation implements d.d_2 {
 	}
 
 	@Override
-	public Object a(d.f_2 task) {
+	public Object then(bolts.Task task) {
 		Object result = c.d0.f_2.m(task);
 		// A null result is shown as an empty list, so the view still receives an update to the
 		// selection.
 		List<RecyclerItem> images = (List<RecyclerItem>)
 				(result != null ? result : Collections.emptyList());
-		viewModel.callbackLiveData.r(
+		viewModel.callbackLiveData.postValue(
 				new ShowSelectedImagesAction(images));
 		return null;
 	}

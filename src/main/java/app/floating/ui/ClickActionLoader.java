@@ -1,12 +1,12 @@
 package app.floating.ui;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * Applies a click action that has finished loading.
  */
-public final class ClickActionLoader implements d_2 {
+public final class ClickActionLoader implements Continuation {
     public final FloatingButtonController controller;
 
     public ClickActionLoader(final FloatingButtonController controller) {
@@ -14,7 +14,7 @@ public final class ClickActionLoader implements d_2 {
     }
 
     @Override
-    public final Object a(final f_2 task) {
+    public final Object then(final Task task) {
         final FloatingButtonController controller = this.controller;
         final ActionOption selectedAction = (ActionOption) c.d0.f_2.m(task);
         // A null result keeps the old action. A new action closes the menu and lays the view out

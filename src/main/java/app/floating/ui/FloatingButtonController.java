@@ -18,7 +18,7 @@ import app.capture.callback.StateSetter;
 import e.a.d.a.b.u.d_2;
 import e.a.d.a.d.a0;
 import java.util.Optional;
-import n.a.a_2;
+import timber.log.Timber;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -41,7 +41,7 @@ public class FloatingButtonController
         // screen.
         removeFloatingView();
         // Visibility is checked in the background; the view is shown on the UI thread.
-        c.d0.f_2.J(new IsRecordingCallable(this)).d(new FloatingViewInflater(this), d.f_2.c, null);
+        c.d0.f_2.J(new IsRecordingCallable(this)).continueWith(new FloatingViewInflater(this), bolts.Task.UI_THREAD_EXECUTOR, null);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class FloatingButtonController
 
     public final void refreshFloatingView() {
         // Visibility is checked in the background; the view is refreshed on the UI thread.
-        c.d0.f_2.J(new IsRecordingCallable(this)).d(new FloatingViewRefresher(this), d.f_2.c, null);
+        c.d0.f_2.J(new IsRecordingCallable(this)).continueWith(new FloatingViewRefresher(this), bolts.Task.UI_THREAD_EXECUTOR, null);
     }
 
     public final Optional<d_2> getFloatingView() {
@@ -62,7 +62,7 @@ public class FloatingButtonController
         // Nothing is removed when the overlay is already gone. The field is cleared afterwards
         // either way, so calling this twice does no harm.
         Optional.ofNullable(floatingView).ifPresent(d_2::b);
-        a_2.d.m("Removed floating view");
+        Timber.v("Removed floating view");
         floatingView = null;
     }
 
@@ -87,7 +87,7 @@ public class FloatingButtonController
 
     @Override
     public void onScreenshot(Bitmap bitmap) {
-        a_2.d.m("onScreenshot");
+        Timber.v("onScreenshot");
         refreshFloatingView();
     }
 
@@ -102,7 +102,7 @@ public class FloatingButtonController
     }
 
     public final void updateViewVisibility(final boolean state) {
-        a_2.d.m("updateViewVisibility show=%b", state);
+        Timber.v("updateViewVisibility show=%b", state);
         getFloatingView().ifPresent(new VisibilityConsumer(state));
     }
 
@@ -239,7 +239,7 @@ public class FloatingButtonController
                 break;
             default:
                 // Keys not listed here are logged and leave the overlay as it is.
-                a_2.d.m("Ignoring onSharedPreferenceChanged for key=%s", key);
+                Timber.v("Ignoring onSharedPreferenceChanged for key=%s", key);
                 break;
         }
     }

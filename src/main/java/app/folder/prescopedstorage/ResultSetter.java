@@ -5,10 +5,10 @@ import app.media2.AppHelper;
 
 import com.tools.screenshot.common.preferences.folder.prescopedstorage.PickAbsoluteFolderPathViewModel;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
-public final class ResultSetter implements d_2 {
+public final class ResultSetter implements Continuation {
 
   public final PickAbsoluteFolderPathViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ResultSetter implements d_2 {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object a(f_2 task) {
+  public final Object then(Task task) {
     // A missing task result is treated as the user cancelling, so every call posts exactly one
     // action.
     Object result = AppHelper.getResultOrNull(task);

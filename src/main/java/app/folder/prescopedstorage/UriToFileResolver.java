@@ -32,7 +32,7 @@ public final class UriToFileResolver implements Function<Uri, String> {
   @Override
   public final String apply(Uri uri) {
     ContextHolder holder = storage.pathResolver;
-    e.g.b.c.b.b_2.r(uri, "Must provide uri!");
+    com.google.common.base.Preconditions.checkNotNull(uri, "Must provide uri!");
     UriResolver resolver;
     // Tree uris are resolved directly, document uris by their provider authority, the rest by scheme.
     if (AppHelper.isApiAtLeast(21)) {

@@ -1,19 +1,19 @@
 package app.folder.scopedstorage;
 
-import c.s.t;
+import androidx.lifecycle.Observer;
 
 import app.prefs.PrefsStore;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.RelativeFolderPathPreference;
 
-public final class PathChangeObserver implements t {
+public final class PathChangeObserver implements Observer {
 
   public final RelativePathHost host;
 
   public PathChangeObserver(RelativePathHost host) {this.host = host;}
 
   @Override
-  public final void a(Object changed) {
+  public final void onChanged(Object changed) {
     RelativePathHost host = this.host;
     final RelativeFolderPathPreference pref;
     // Values that are not strings are ignored. A string is stored under the folder title key

@@ -1,6 +1,6 @@
 package app.folder.scopedstorage;
 
-import c.p.c.l_2;
+import androidx.fragment.app.Fragment;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.RelativeFolderPathPreference;
 
@@ -9,7 +9,7 @@ import com.tools.screenshot.common.preferences.folder.scopedstorage.RelativeFold
  */
 public interface RelativePathHost {
 
-  l_2 getLifecycleOwner();
+  Fragment getLifecycleOwner();
 
   int getRequestCodeValue();
 

@@ -3,7 +3,7 @@ package app.folder.scopedstorage;
 import app.data.live.ObserveKeyConsumer;
 import app.media2.AppHelper;
 
-import c.p.c.l_2;
+import androidx.fragment.app.Fragment;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.RelativeFolderPathPreference;
 
@@ -22,7 +22,7 @@ public final class RelativePreferenceConsumer implements Consumer<RelativeFolder
     // The presenter is set first. Path changes posted under "key_relative_folder_path" for this
     // request code's navigation destination are then observed.
     pref.presenter = host;
-    l_2 owner = host.getLifecycleOwner();
+    Fragment owner = host.getLifecycleOwner();
     final int requestCode = host.getRequestCodeValue();
     PathChangeObserver listener = new PathChangeObserver(host);
     // Nothing is observed when no destination is found for the request code.

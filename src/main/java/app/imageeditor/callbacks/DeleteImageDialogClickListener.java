@@ -30,10 +30,10 @@ public final class DeleteImageDialogClickListener implements DialogInterface.OnC
     // The index is read once, so the item removal and the change notice both use the same page.
     int currentItem = fragment.binding.viewPager.getCurrentItem();
     adapter.items.removeItem(currentItem);
-    adapter.n_3.e(currentItem, 1);
+    adapter.notifyItemRangeRemoved(currentItem, 1);
     // Closes the editor once the last image is gone
     if (fragment.adapter.D() == 0) {
-      fragment.u1().finish();
+      fragment.requireActivity().finish();
     }
   }
 }

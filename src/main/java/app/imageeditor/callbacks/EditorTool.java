@@ -37,7 +37,7 @@ public class EditorTool extends BindingListAdapter {
    * Only the icon and label are bound; optionName is never shown.
    */
   @Override
-  public void bind(c.g0.a_2 viewHolder, int position) {
+  public void bind(androidx.viewbinding.ViewBinding viewHolder, int position) {
     ThumbnailCaptionBinding binding = (ThumbnailCaptionBinding) viewHolder;
     binding.image.setImageResource(imageResId);
     binding.text.setText(nameResId);

@@ -17,6 +17,6 @@ public final class FinishActivityClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    fragment.u1().finish();
+    fragment.requireActivity().finish();
   }
 }

@@ -8,7 +8,7 @@ import com.tools.screenshot.editor.image.v2.ui.ImageEditorActivity;
 /**
  * The generated component must implement ImageEditorInjectorEntryPoint, or the cast throws.
  */
-public class ImageEditorActivityInjector implements c.a.d.b_2 {
+public class ImageEditorActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final Hilt_ImageEditorActivity activity;
 
@@ -17,7 +17,7 @@ public class ImageEditorActivityInjector implements c.a.d.b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     // Injects the activity only once
     if (!activity.injected) {
       // Set before inject() runs, so a nested or repeated call during injection skips it.

@@ -4,7 +4,7 @@ import com.tools.screenshot.editor.image.v2.ui.ImageEditorViewModel;
 
 import java.util.List;
 
-public final class ImageEditorDeleteObserver implements d.d_2 {
+public final class ImageEditorDeleteObserver implements bolts.Continuation {
 
   public final ImageEditorViewModel viewModel;
 
@@ -13,12 +13,12 @@ public final class ImageEditorDeleteObserver implements d.d_2 {
   }
 
   @Override
-  public final Object a(d.f_2 future) {
+  public final Object then(bolts.Task future) {
     // A non-null future.e() sends only the load-error event; future.f() is then never read.
-    if (future.e() != null) {
+    if (future.getError() != null) {
       viewModel.eventObservers.notifyObservers(new ShowImageEditorObserver());
     } else {
-      viewModel.stateObservers.notifyObservers(new ImageListUpdater((List) future.f()));
+      viewModel.stateObservers.notifyObservers(new ImageListUpdater((List) future.getResult()));
     }
     return null;
   }

@@ -19,6 +19,6 @@ public final class ImageOptionSelectedConsumer implements Consumer {
     BindableItem option = (BindableItem) value;
     // Nothing is deleted yet; deletion waits for the dialog's click handler, which receives the
     // selected item.
-    fragment.dialogs.showDeleteConfirmation(fragment.w1(), new DeleteImageDialogClickListener(fragment, option));
+    fragment.dialogs.showDeleteConfirmation(fragment.requireContext(), new DeleteImageDialogClickListener(fragment, option));
   }
 }

@@ -13,7 +13,7 @@ public class ImagePageChangeCallback extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // Positions outside the adapter range are ignored, so the cast and lookup run only for an
         // existing item.
         if (0 <= position && position < fragment.adapter.getItemCount()) {

@@ -32,8 +32,8 @@ public final class OptionApplyConsumer implements Consumer {
   @Override
   public final void accept(Object value) {
     BindableItem imageUri = (BindableItem) value;
-    c.i.j.b_2 p = fragment.viewModel.delegate.getOptionDestination(position, imageUri);
-    new SafeNavController(view.getContext(), c.p.a_2.a(view)).navigate((Integer) p.a, (Bundle) p.b);
+    androidx.core.util.Pair p = fragment.viewModel.delegate.getOptionDestination(position, imageUri);
+    new SafeNavController(view.getContext(), androidx.navigation.Navigation.findNavController(view)).navigate((Integer) p.first, (Bundle) p.second);
     // option must be an EditorTool, or the cast throws after navigation has already happened.
     EditorTool tool = (EditorTool) option;
     // Logs the selected editor option

@@ -18,6 +18,6 @@ public final class PackagePickerFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // The value must be a ShareRequest; the intent is only created here, not launched.
-    return IntentPackagePickerActivity.createIntent(fragment.w1(), (ShareRequest) value);
+    return IntentPackagePickerActivity.createIntent(fragment.requireContext(), (ShareRequest) value);
   }
 }

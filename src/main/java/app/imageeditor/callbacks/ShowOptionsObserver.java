@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Passes the value of future.f() to state observers as a list; always returns null.
  */
-public final class ShowOptionsObserver implements d.d_2 {
+public final class ShowOptionsObserver implements bolts.Continuation {
 
   public final ImageEditorViewModel viewModel;
 
@@ -16,9 +16,9 @@ public final class ShowOptionsObserver implements d.d_2 {
   }
 
   @Override
-  public final Object a(d.f_2 future) {
-    if (future.e() != null) {
-      viewModel.stateObservers.notifyObservers(new ImageListUpdater((List) future.f()));
+  public final Object then(bolts.Task future) {
+    if (future.getError() != null) {
+      viewModel.stateObservers.notifyObservers(new ImageListUpdater((List) future.getResult()));
     }
     return null;
   }

@@ -16,7 +16,7 @@ public class IntentPassthroughContract extends IntentResultContract<Intent> {
 	public static IntentPassthroughContract INSTANCE = new IntentPassthroughContract();
 
 	@Override
-	public Intent a(Context context, Intent input) {
+	public Intent createIntent(Context context, Intent input) {
 		return input;
 	}
 }

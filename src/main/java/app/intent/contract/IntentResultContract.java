@@ -5,10 +5,10 @@ import android.content.Intent;
 /**
  * Fixes the output type so every subclass returns the raw result code and intent unchanged.
  */
-public abstract class IntentResultContract<I> extends c.a.e.g.a_2<I, c.a.e.a_2> {
+public abstract class IntentResultContract<I> extends androidx.activity.result.contract.ActivityResultContract<I, androidx.activity.result.ActivityResult> {
 
     @Override
-    public c.a.e.a_2 c(int resultCode, Intent intent) {
-        return new c.a.e.a_2(resultCode, intent);
+    public androidx.activity.result.ActivityResult parseResult(int resultCode, Intent intent) {
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

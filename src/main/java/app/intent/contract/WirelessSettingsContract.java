@@ -17,7 +17,7 @@ public class WirelessSettingsContract extends IntentResultContract<Void> {
     }
 
     @Override
-    public Intent a(Context context, Void input) {
+    public Intent createIntent(Context context, Void input) {
         Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
         // fall back to the general settings screen when nothing handles the wireless one
         Boolean resolvable = (Boolean) Optional.ofNullable(intent)

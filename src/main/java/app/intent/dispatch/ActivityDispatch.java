@@ -3,7 +3,7 @@ package app.intent.dispatch;
 import android.content.Context;
 import android.content.Intent;
 
-import c.p.c.l_2;
+import androidx.fragment.app.Fragment;
 
 public final class ActivityDispatch {
 
@@ -11,7 +11,7 @@ public final class ActivityDispatch {
      * Forwards to the three-argument form with the shared EmptyCallback.EMPTY, so callers need not
      * supply one.
      */
-    public static <I> void dispatchWithCallback(Dispatcher instance, c.a.e.d_2<I> callback, I value) {
+    public static <I> void dispatchWithCallback(Dispatcher instance, androidx.activity.result.ActivityResultLauncher<I> callback, I value) {
         instance.dispatchWithCallback(callback, value, EmptyCallback.EMPTY);
     }
 
@@ -23,9 +23,9 @@ public final class ActivityDispatch {
     }
 
     /**
-     * Same pattern for starting an intent from an l_2 sender.
+     * Same pattern for starting an intent from an Fragment sender.
      */
-    public static void dispatchStartFragment(Dispatcher instance, l_2 fragment, Intent intent) {
+    public static void dispatchStartFragment(Dispatcher instance, Fragment fragment, Intent intent) {
         instance.startFragmentWithCallback(fragment, intent, EmptyCallback.EMPTY);
     }
 

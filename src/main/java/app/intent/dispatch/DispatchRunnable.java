@@ -2,10 +2,10 @@ package app.intent.dispatch;
 
 public final class DispatchRunnable implements Runnable {
 
-    public final c.a.e.d_2 callback;
+    public final androidx.activity.result.ActivityResultLauncher callback;
     public final Object value;
 
-    public DispatchRunnable(c.a.e.d_2 callback, Object value) {
+    public DispatchRunnable(androidx.activity.result.ActivityResultLauncher callback, Object value) {
         this.callback = callback;
         this.value = value;
     }
@@ -13,7 +13,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         // The second argument is always null here; only the stored value is passed on.
-        callback.a(value, null);
+        callback.launch(value, null);
     }
 
 }

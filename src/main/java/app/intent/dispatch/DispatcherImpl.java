@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
-import c.p.c.l_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
@@ -16,19 +16,19 @@ public class DispatcherImpl implements Dispatcher {
     }
 
     @Override
-    public <I> void dispatchCallback(c.a.e.d_2<I> callback, I value) {
+    public <I> void dispatchCallback(androidx.activity.result.ActivityResultLauncher<I> callback, I value) {
         ActivityDispatch.dispatchWithCallback(this, callback, value);
     }
 
     @Override
-    public void startFragmentIntent(l_2 target, Intent intent) {
+    public void startFragmentIntent(Fragment target, Intent intent) {
         ActivityDispatch.dispatchStartFragment(this, target, intent);
     }
 
     @Override
-    public void startFragmentWithCallback(l_2 sender, Intent intent, EmptyCallback callback) {
+    public void startFragmentWithCallback(Fragment sender, Intent intent, EmptyCallback callback) {
         // The launch runs inside runSafely, so a missing target activity is logged, not thrown.
-        runSafely(() -> sender.J1(intent), callback);
+        runSafely(() -> sender.startActivity(intent), callback);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DispatcherImpl implements Dispatcher {
     }
 
     @Override
-    public <I> void dispatchWithCallback(c.a.e.d_2<I> dispatcher, I value, EmptyCallback callback) {
+    public <I> void dispatchWithCallback(androidx.activity.result.ActivityResultLauncher<I> dispatcher, I value, EmptyCallback callback) {
         // Wraps the callback and value in a Runnable so it shares the same catch-and-log path.
         runSafely(new DispatchRunnable(dispatcher, value), callback);
     }
@@ -51,12 +51,12 @@ public class DispatcherImpl implements Dispatcher {
         try {
             task.run();
         } catch (ActivityNotFoundException e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
             // Throws NullPointerException if callback is null, and only after a failure; a
             // successful task never checks it.
             Objects.requireNonNull(callback);
         } catch (Throwable e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
             Objects.requireNonNull(callback);
         }
     }

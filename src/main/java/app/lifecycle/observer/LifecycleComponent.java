@@ -1,7 +1,7 @@
 package app.lifecycle.observer;
 
-import c.s.h_2;
-import c.s.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.cache.listener.ListenerSet;
 
@@ -18,27 +18,27 @@ public interface LifecycleComponent<O> extends LifecycleObserver, ListenerSet<O>
     void remove(O listener);
 
     @Override
-    @u(h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     void onAnyEvent();
 
     @Override
-    @u(h_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate();
 
     @Override
-    @u(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onStart();
 
     @Override
-    @u(h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     void onResume();
 
     @Override
-    @u(h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause();
 
     @Override
-    @u(h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
 
 }

@@ -1,7 +1,7 @@
 package app.lifecycle.observer;
 
-import c.s.h_2;
-import c.s.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.lifecycle.owner.HostActivity;
 
@@ -12,38 +12,38 @@ public final class LifecycleDelegates {
      * HostActivity implementation.
      */
     public static void bind(LifecycleObserver observer, HostActivity host) {
-        host.d().a(observer);
+        host.getLifecycle().addObserver(observer);
     }
 
     /**
      * Every handler below leaves its argument untouched; LifecycleObservers forwards its own
      * handlers here.
      */
-    @u(h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     public static void handleAny(LifecycleObserver observer) {
     }
 
-    @u(h_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public static void handleCreate(LifecycleObserver observer) {
     }
 
-    @u(h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public static void handleResume(LifecycleObserver observer) {
     }
 
-    @u(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public static void handleStart(LifecycleObserver observer) {
     }
 
-    @u(h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public static void handlePause(LifecycleObserver observer) {
     }
 
-    @u(h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public static void handleStop(LifecycleObserver observer) {
     }
 
-    @u(h_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public static void handleDestroy(LifecycleObserver observer) {
     }
 }

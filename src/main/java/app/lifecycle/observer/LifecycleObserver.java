@@ -1,8 +1,7 @@
 package app.lifecycle.observer;
 
-import c.s.h_2;
-import c.s.k_2;
-import c.s.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.lifecycle.owner.HostActivity;
 
@@ -10,32 +9,32 @@ import app.lifecycle.owner.HostActivity;
  * Each annotated method is paired with exactly one h_2.a_2 event; keep annotation and method in
  * step.
  */
-public interface LifecycleObserver extends k_2 {
+public interface LifecycleObserver extends androidx.lifecycle.LifecycleObserver {
 
     /**
      * Has no u annotation, so no event is tied to it.
      */
     void onBind(HostActivity host);
 
-    @u(h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     void onAnyEvent();
 
-    @u(h_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate();
 
-    @u(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onStart();
 
-    @u(h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     void onResume();
 
-    @u(h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause();
 
-    @u(h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
 
-    @u(h_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onDestroy();
 
 }

@@ -1,7 +1,7 @@
 package app.lifecycle.observer;
 
-import c.s.h_2;
-import c.s.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 public final class LifecycleObservers {
 
@@ -16,32 +16,32 @@ public final class LifecycleObservers {
      * because LifecycleComponent extends LifecycleObserver. No ON_DESTROY handler is declared
      * here.
      */
-    @u(h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     public static void handleAny(LifecycleComponent component) {
         LifecycleDelegates.handleAny(component);
     }
 
-    @u(h_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public static void handleCreate(LifecycleComponent component) {
         LifecycleDelegates.handleCreate(component);
     }
 
-    @u(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public static void handleStart(LifecycleComponent component) {
         LifecycleDelegates.handleStart(component);
     }
 
-    @u(h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public static void handleResume(LifecycleComponent component) {
         LifecycleDelegates.handleResume(component);
     }
 
-    @u(h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public static void handlePause(LifecycleComponent component) {
         LifecycleDelegates.handlePause(component);
     }
 
-    @u(h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public static void handleStop(LifecycleComponent component) {
         LifecycleDelegates.handleStop(component);
     }

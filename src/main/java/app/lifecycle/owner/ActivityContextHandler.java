@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.p.c.l_2;
-import c.s.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 /**
- * Host backed by one AppCompatActivity, which also serves as its Context and receives K calls
+ * Host backed by one AppCompatActivity, which also serves as its Context and receives registerForActivityResult calls
  * directly.
  */
 public class ActivityContextHandler implements HostActivity {
@@ -20,7 +20,7 @@ public class ActivityContextHandler implements HostActivity {
     }
 
     @Override
-    public l_2 getFragment() {
+    public Fragment getFragment() {
         // StatusBarLifecycle.toFragment always returns null, so this host reports no fragment.
         return StatusBarLifecycle.toFragment(this);
     }
@@ -31,8 +31,8 @@ public class ActivityContextHandler implements HostActivity {
     }
 
     @Override
-    public h_2 d() {
-        return activity.p;
+    public Lifecycle getLifecycle() {
+        return activity.getLifecycle();
     }
 
     @Override
@@ -41,7 +41,12 @@ public class ActivityContextHandler implements HostActivity {
     }
 
     @Override
-    public <I, O> c.a.e.d_2<I> K(c.a.e.g.a_2<I, O> contract, c.a.e.b_2<O> callback) {
-        return activity.K(contract, callback);
+    public <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(androidx.activity.result.contract.ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultCallback<O> callback) {
+        return activity.registerForActivityResult(contract, callback);
+    }
+
+    @Override
+    public <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(androidx.activity.result.contract.ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultRegistry registry, androidx.activity.result.ActivityResultCallback<O> callback) {
+        return activity.registerForActivityResult(contract, registry, callback);
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.p.c.l_2;
-import c.s.h_2;
-import c.s.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
- * Shared placeholder host. getContext and K throw UnsupportedOperationException, so callers must
+ * Shared placeholder host. getContext and registerForActivityResult throw UnsupportedOperationException, so callers must
  * not use them on INSTANCE.
  */
 public class EmptyOwner implements HostActivity {
@@ -17,7 +17,7 @@ public class EmptyOwner implements HostActivity {
     public static final EmptyOwner INSTANCE = new EmptyOwner();
 
     @Override
-    public l_2 getFragment() {
+    public Fragment getFragment() {
         return StatusBarLifecycle.toFragment(this);
     }
 
@@ -28,8 +28,8 @@ public class EmptyOwner implements HostActivity {
     }
 
     @Override
-    public h_2 d() {
-        return v.n.t;
+    public Lifecycle getLifecycle() {
+        return ProcessLifecycleOwner.get().getLifecycle();
     }
 
     @Override
@@ -38,7 +38,12 @@ public class EmptyOwner implements HostActivity {
     }
 
     @Override
-    public <I, O> c.a.e.d_2<I> K(c.a.e.g.a_2<I, O> contract, c.a.e.b_2<O> callback) {
+    public <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(androidx.activity.result.contract.ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultCallback<O> callback) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(androidx.activity.result.contract.ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultRegistry registry, androidx.activity.result.ActivityResultCallback<O> callback) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,43 +4,48 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.p.c.l_2;
-import c.s.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 /**
- * Host that takes its activity, context and K from the wrapped fragment.
+ * Host that takes its activity, context and result launchers from the wrapped fragment.
  */
 public class FragmentOwner implements HostActivity {
 
-    public final l_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentOwner(l_2 fragment) {
+    public FragmentOwner(Fragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public l_2 getFragment() {
+    public Fragment getFragment() {
         return fragment;
     }
 
     @Override
     public AppCompatActivity getActivity() {
-        // Throws ClassCastException if u1() returns an activity that is not an AppCompatActivity.
-        return (AppCompatActivity) fragment.u1();
+        // Throws ClassCastException if requireActivity() returns an activity that is not an AppCompatActivity.
+        return (AppCompatActivity) fragment.requireActivity();
     }
 
     @Override
-    public h_2 d() {
-        return fragment.b0_2;
+    public Lifecycle getLifecycle() {
+        return fragment.getLifecycle();
     }
 
     @Override
     public Context getContext() {
-        return fragment.w1();
+        return fragment.requireContext();
     }
 
     @Override
-    public <I, O> c.a.e.d_2<I> K(c.a.e.g.a_2<I, O> contract, c.a.e.b_2<O> callback) {
-        return fragment.K(contract, callback);
+    public <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(androidx.activity.result.contract.ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultCallback<O> callback) {
+        return fragment.registerForActivityResult(contract, callback);
+    }
+
+    @Override
+    public <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(androidx.activity.result.contract.ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultRegistry registry, androidx.activity.result.ActivityResultCallback<O> callback) {
+        return fragment.registerForActivityResult(contract, registry, callback);
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.s.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Common view over activity, fragment and placeholder owners; getFragment and getActivity can be
  * null.
  */
-public interface HostActivity extends l_2, c.a.e.c_2 {
+public interface HostActivity extends LifecycleOwner, androidx.activity.result.ActivityResultCaller {
 
-    c.p.c.l_2 getFragment();
+    androidx.fragment.app.Fragment getFragment();
 
     AppCompatActivity getActivity();
 

@@ -2,7 +2,7 @@ package app.lifecycle.owner;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.p.c.l_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Both lookups always return null, whatever host is passed.
@@ -13,7 +13,7 @@ public final class StatusBarLifecycle {
         return null;
     }
 
-    public static l_2 toFragment(HostActivity hostActivity) {
+    public static Fragment toFragment(HostActivity hostActivity) {
         return null;
     }
 }

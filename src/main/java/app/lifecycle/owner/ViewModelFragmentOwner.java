@@ -1,20 +1,19 @@
 package app.lifecycle.owner;
 
-import c.p.c.l_2;
-import c.p.c.v0;
-import c.s.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public class ViewModelFragmentOwner extends FragmentOwner {
 
-    public ViewModelFragmentOwner(l_2 fragment) {
+    public ViewModelFragmentOwner(Fragment fragment) {
         super(fragment);
     }
 
     @Override
-    public h_2 d() {
-        // Throws ClassCastException unless O0() returns a v0.
-        v0 viewLifecycleOwner = (v0) fragment.O0();
-        viewLifecycleOwner.b();
-        return viewLifecycleOwner.q;
+    public Lifecycle getLifecycle() {
+        // Throws IllegalStateException while the fragment has no view.
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        return viewLifecycleOwner.getLifecycle();
     }
 }

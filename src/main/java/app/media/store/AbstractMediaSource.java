@@ -10,13 +10,13 @@ import app.media2.f_2;
 
 import com.tools.screenshot.model.Media;
 
-import e.g.b.c.b.b_2;
+import com.google.common.base.Preconditions;
 
 import java.util.Optional;
 
 import java.util.Collections;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Base MediaStorage holding the favorites-only flag and favorite store, and turning view or edit
@@ -42,7 +42,7 @@ public abstract class AbstractMediaSource implements MediaStorage {
   }
   @Override
   public Optional<Media> mediaFromIntent(Intent intent) {
-    b_2.r(intent, "Must provide intent");
+    Preconditions.checkNotNull(intent, "Must provide intent");
     Media m = null;
     String type = intent.getType();
 
@@ -64,25 +64,25 @@ public abstract class AbstractMediaSource implements MediaStorage {
                   .orElse(null);
             } else {
               Object[] objArr = new Object[0];
-              a_2.d.a("type is null", objArr);
+              Timber.d("type is null", objArr);
             }
             break;
           default:
             Object[] objArr = {intent.getAction()};
-            a_2.d.a("unsupported action=%s", objArr);
+            Timber.d("unsupported action=%s", objArr);
             break;
         }
       } else {
         Object[] objArr = new Object[0];
-        a_2.d.a("action is null", objArr);
+        Timber.d("action is null", objArr);
       }
     } else {
       Object[] objArr = new Object[0];
-      a_2.d.a("data is null", objArr);
+      Timber.d("data is null", objArr);
     }
 
     Object[] objArr = {f_2.O(intent), m};
-    a_2.d.a("intent=%s result=%s", objArr);
+    Timber.d("intent=%s result=%s", objArr);
 
     return Optional.ofNullable(m);
   }

@@ -76,7 +76,7 @@ public class MediaStoreRepository extends AbstractMediaSource {
             return mediaStore.copy(from, new MediaCopier(this, from));
         } catch (Throwable throwable) {
             // Log the failure and try once more
-            n.a.a_2.d.o(throwable);
+            timber.log.Timber.w(throwable);
             return mediaStore.copy(from, new MediaCopier(this, from));
         }
     }
@@ -111,7 +111,7 @@ public class MediaStoreRepository extends AbstractMediaSource {
         try {
             mediaStore.delete(uri);
         } catch (Throwable throwable) {
-            n.a.a_2.d.e(throwable);
+            timber.log.Timber.e(throwable);
         }
     }
 

@@ -51,17 +51,17 @@ public abstract class BaseMediaStore implements MediaStoreOps {
                 new CursorListMapper(mapper)
         ).orElse(Collections.emptyList());
         Object[] objArr = new Object[]{request, result.size()};
-        n.a.a_2.d.a("request=%s result=%d", objArr);
+        timber.log.Timber.d("request=%s result=%d", objArr);
         return result;
     }
 
     public void delete2(Uri uri) {
         // Zero deleted rows is only logged and is not treated as an error.
         if (context.getContentResolver().delete(uri, null, null) == 0) {
-            n.a.a_2.d.n("uri=%s not found for deletion", new Object[]{uri});
+            timber.log.Timber.w("uri=%s not found for deletion", new Object[]{uri});
         }
         else {
-            n.a.a_2.d.i("Deleted uri=%s", new Object[]{uri});
+            timber.log.Timber.i("Deleted uri=%s", new Object[]{uri});
         }
     }
 }

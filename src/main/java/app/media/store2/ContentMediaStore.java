@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 
-import e.g.b.c.b.b_2;
+import com.google.common.base.Preconditions;
 import java.util.Optional;
 import java.util.function.Supplier;
 
@@ -21,10 +21,10 @@ public class ContentMediaStore extends BaseMediaStore {
         // callers cannot tell a missing uri from a deleted one.
         if (deletedRows <= 0) {
             Object[] objArr = new Object[]{deletedRows, uri};
-            n.a.a_2.d.a("context.getContentResolver().delete() returned %d for uri=%s", objArr);
+            timber.log.Timber.d("context.getContentResolver().delete() returned %d for uri=%s", objArr);
         }
         else {
-            n.a.a_2.d.i("Deleted uri=%s", new Object[]{uri});
+            timber.log.Timber.i("Deleted uri=%s", new Object[]{uri});
         }
     }
 
@@ -59,7 +59,7 @@ public class ContentMediaStore extends BaseMediaStore {
 
         {
             Object[] objArr = {insertRequest, uri};
-            n.a.a_2.d.m("insertMediaRequest=%s uri=%s", objArr);
+            timber.log.Timber.v("insertMediaRequest=%s uri=%s", objArr);
         }
 
         return new InsertResult(uri);
@@ -72,13 +72,13 @@ public class ContentMediaStore extends BaseMediaStore {
      */
     @Override
     public Uri update(final Uri oldUri, final Supplier<InsertRequest> newRequest) {
-        b_2.k(oldUri != null, "Must provide uri!");
+        Preconditions.checkArgument(oldUri != null, "Must provide uri!");
         final ContentValues contentValues = new ContentValues();
         contentValues.put("is_pending", Boolean.FALSE);
         // Zero updated rows is only logged; oldUri is still returned.
         if (context.getContentResolver().update(oldUri, contentValues, null, null) == 0) {
             Object[] objArr = new Object[]{oldUri};
-            n.a.a_2.d.n("No rows updated for uri=%s", objArr);
+            timber.log.Timber.w("No rows updated for uri=%s", objArr);
         }
         return oldUri;
     }

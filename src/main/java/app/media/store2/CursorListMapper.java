@@ -33,7 +33,7 @@ public final class CursorListMapper implements Function {
                 while (cursor.moveToNext());
             } else {
                 Object[] objArr = new Object[0];
-                n.a.a_2.d.a("No rows found!", objArr);
+                timber.log.Timber.d("No rows found!", objArr);
             }
             return list;
         } finally {

@@ -9,7 +9,7 @@ import android.graphics.Point;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Draws every image of a request onto one ARGB_8888 bitmap, placed by the request's layout.
@@ -38,18 +38,18 @@ public class BitmapMerger extends Merger {
             maxHeight = tallest;
             maxWidth = widest;
         }
-        final a_2.c_2 printer = a_2.d;
+        final Timber.Tree printer = Timber.asTree();
         int mergedWidth;
         int mergedHeight;
         Canvas canvas;
         Paint paint;
-        printer.a("maxWidth=%d maxHeight=%d", maxWidth, maxHeight);
+        printer.d("maxWidth=%d maxHeight=%d", maxWidth, maxHeight);
         final ImageLayout layout = mergeRequest.layout;
         // The canvas size comes entirely from the layout; an empty request passes zero sizes and
         // an empty list.
         mergedWidth = layout.mergedWidth(maxWidth, list, maxHeight);
         mergedHeight = layout.mergedHeight(maxWidth, list, maxHeight);
-        printer.a("mergedImageWidth=%d mergedImageHeight=%d", mergedWidth, mergedHeight);
+        printer.d("mergedImageWidth=%d mergedImageHeight=%d", mergedWidth, mergedHeight);
         // Throws if the layout yields a zero or negative width or height.
         final Bitmap bitmap2 = Bitmap.createBitmap(mergedWidth, mergedHeight, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(bitmap2);
@@ -60,7 +60,7 @@ public class BitmapMerger extends Merger {
         for (final Bitmap bitmap3 : list) {
             // The layout places each bitmap from the summed sizes of the ones before it
             final Point topLeft = layout.topLeft(bitmap3, left, canvas, top);
-            a_2.d.a("topLeftPoint=%s", topLeft);
+            Timber.d("topLeftPoint=%s", topLeft);
             canvas.drawBitmap(bitmap3, (float) topLeft.x, (float) topLeft.y, paint);
             // Both running offsets grow after every draw, so a vertical layout can use top and a
             // horizontal one left; e.g. heights 50 and 200 put the third image at top 250.

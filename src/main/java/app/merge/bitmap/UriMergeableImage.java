@@ -6,9 +6,9 @@ import android.net.Uri;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import e.c.a.c_2;
-import e.c.a.i_2;
-import e.c.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * A mergeable image loaded from a content or file URI.
@@ -25,11 +25,10 @@ public class UriMergeableImage implements MergeableImage {
     public Bitmap toBitmap(final Context context) {
         try {
             // Blocks until the image is decoded at its original size
-            final i_2 request = c_2.e(context).e().L(uri);
+            final RequestBuilder request = Glide.with(context).asBitmap().load(uri);
             // Integer.MIN_VALUE for both sizes requests the decoded image at its own size rather
             // than a scaled one.
-            final e_2 target = new e_2<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            request.J(target, target, request, e.c.a.t.e_2.b);
+            final FutureTarget target = request.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             return (Bitmap) target.get();
         } catch (final Throwable ex) {
             throw new RuntimeException(ex);
@@ -38,8 +37,8 @@ public class UriMergeableImage implements MergeableImage {
 
     @Override
     public void showIn(final AppCompatImageView target) {
-        c_2.f(target).m(uri)
-                     .K(target);
+        Glide.with(target).load(uri)
+                     .into(target);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class RangeSliderControls implements PlayerControls {
     @Override
     public void bindControls(Player controls) {
 
-        e.g.b.c.z.c_2 baseSlider = slider;
+        RangeSlider baseSlider = slider;
         // Each call adds another listener; nothing checks for an earlier one.
-        baseSlider.z.add(
+        baseSlider.addOnChangeListener(
                 new RangeSliderSeekListener(controls)
         );
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Seeks when the user drags a range-slider thumb.
  */
-public final class RangeSliderSeekListener implements e.g.b.c.z.a_2 {
+public final class RangeSliderSeekListener implements RangeSlider.OnChangeListener {
 
     public final Player controls;
 
@@ -20,7 +20,7 @@ public final class RangeSliderSeekListener implements e.g.b.c.z.a_2 {
     }
 
     @Override
-    public void a(@NonNull Object object, float value, boolean fromUser) {
+    public void onValueChange(@NonNull RangeSlider object, float value, boolean fromUser) {
         RangeSlider slider = (RangeSlider) object;
         // Programmatic value changes are ignored, so updating the slider from code does not seek.
         if (fromUser) {

@@ -21,9 +21,9 @@ public class SliderControls implements PlayerControls {
     @Override
     public void bindControls(Player controls) {
 
-        e.g.b.c.z.c_2 baseSlider = slider;
+        Slider baseSlider = slider;
         // Each call adds another listener; nothing checks for an earlier one.
-        baseSlider.z.add(
+        baseSlider.addOnChangeListener(
                 new SliderSeekListener(controls)
         );
     }
@@ -65,7 +65,7 @@ public class SliderControls implements PlayerControls {
 
             slider.setValue(seconds);
         } else {
-            n.a.a_2.d.n(
+            timber.log.Timber.w(
                     "Invalid playPosMillis=%d playPosSecs=%d min=%f max=%f",
                     durationMs,
                     playPosSeconds,

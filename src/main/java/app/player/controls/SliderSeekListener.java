@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Seeks when the user moves the slider.
  */
-public final class SliderSeekListener implements e.g.b.c.z.a_2 {
+public final class SliderSeekListener implements Slider.OnChangeListener {
 
     public final Player controls;
 
@@ -20,7 +20,7 @@ public final class SliderSeekListener implements e.g.b.c.z.a_2 {
     }
 
     @Override
-    public void a(@NonNull Object object, float value, boolean fromUser) {
+    public void onValueChange(@NonNull Slider object, float value, boolean fromUser) {
         Slider slider = (Slider) object;
         // Without this check, SliderControls.seek calling setValue would feed back into seekTo.
         if (fromUser) {

@@ -4,15 +4,15 @@ import app.mvi.ViewStateHandler;
 
 import ab.android.media.player.ui.MediaPlayerViewModel;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import java.util.Optional;
 
 /**
  * Publishes the loaded media as view state, or tells the view there is no media.
  */
-public final class PlayableMediaHandler implements d_2 {
+public final class PlayableMediaHandler implements Continuation {
     public final MediaPlayerViewModel viewModel;
 
     public PlayableMediaHandler(MediaPlayerViewModel viewModel) {
@@ -20,9 +20,9 @@ public final class PlayableMediaHandler implements d_2 {
     }
 
     @Override
-    public Object a(f_2 task) {
+    public Object then(Task task) {
         // A null result counts as no media rather than an error.
-        Optional optional = Optional.ofNullable(task.f());
+        Optional optional = Optional.ofNullable(task.getResult());
         if (optional.isPresent()) {
             viewModel.viewState.post(optional.get());
         } else {

@@ -5,7 +5,7 @@ import app.mvi.ViewStateView;
 
 import ab.android.media.player.ui.MediaPlayerViewModel;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * View action that rounds a position to a multiple of the seek step before seeking the view.
@@ -30,7 +30,7 @@ public final class SeekRoundedAction implements ViewStateHandler {
         // exact half like 2500 rounds down to 2000.
         long rounded = (long) (nextMultiple - millis < step / 2 ? nextMultiple : nextMultiple - step);
         long multipleOf1000 = rounded;
-        a_2.d.a("millis=%d multipleOf1000=%d", millis, multipleOf1000);
+        Timber.d("millis=%d multipleOf1000=%d", millis, multipleOf1000);
         view.seek(multipleOf1000);
     }
 }

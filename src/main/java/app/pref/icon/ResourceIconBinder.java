@@ -16,7 +16,7 @@ public class ResourceIconBinder implements IconBinder {
 
     @Override
     public void bindPreference(Preference preference) {
-        preference.u0(resId);
+        preference.setIcon(resId);
     }
 
     @Override
@@ -28,13 +28,13 @@ public class ResourceIconBinder implements IconBinder {
      * Returns a new drawable-backed icon tinted with the given colour; this binder stays untinted.
      */
     public IconBinder tint(Context context, int tint) {
-        Drawable drawable = c.b.d.a.a_2.b(context, resId);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
 
         // Map to a custom drawable
         DrawableIcon icon = new DrawableIcon(drawable);
 
         // Apply a tint
-        drawable = c.i.a_2.W(icon.drawable);
+        drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(icon.drawable);
         drawable.setTint(tint);
 
         // Return a custom drawable

@@ -4,16 +4,16 @@ import android.media.MediaRecorder;
 import android.util.Size;
 
 import app.screenrecord.RecordingConfig;
-import e.g.c.b.i_2;
+import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
 import java.util.Collection;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 public class RecorderConfigurator {
   // Audio sources in the order they are tried
-  public static final Collection<Integer> AUDIO_SOURCES = i_2.s(
+  public static final Collection<Integer> AUDIO_SOURCES = ImmutableList.of(
     MediaRecorder.AudioSource.VOICE_RECOGNITION,
     MediaRecorder.AudioSource.MIC,
     MediaRecorder.AudioSource.DEFAULT
@@ -52,6 +52,6 @@ public class RecorderConfigurator {
     // The output destination has to be set before prepare.
     config.location.applyTo(recorder);
     recorder.prepare();
-    a_2.d.i("Screen recorder successfully prepared with config=%s size=%s audioSource=%d", config, size, audioSource);
+    Timber.i("Screen recorder successfully prepared with config=%s size=%s audioSource=%d", config, size, audioSource);
   }
 }

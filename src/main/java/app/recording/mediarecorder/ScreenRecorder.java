@@ -13,7 +13,7 @@ import java.util.Optional;
 
 import java.util.Locale;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Records through MediaRecorder, taking the first video size and audio source pair that prepares.
@@ -66,7 +66,7 @@ public class ScreenRecorder extends ScreenRecorder2 {
         } catch (Throwable error) {
           String fmt = "Prepare failed for config=%s audioSource=%d size=%s model=%s manufacturer=%s";
           String warning = String.format(Locale.ENGLISH, fmt, config, audioSource, size, Build.MODEL, Build.MANUFACTURER);
-          a_2.d.f(error, warning);
+          Timber.e(error, warning);
           // reset returns the recorder to its initial state so the next pair can be configured
           // from scratch.
           recorder.reset();

@@ -1,11 +1,11 @@
 package app.recording.quality;
 
-import e.g.c.a.f_2;
+import com.google.common.base.Predicate;
 
 /**
  * Keeps supported qualities other than high, e.g. for offering lower options.
  */
-public final class NonHighQualityPredicate implements f_2 {
+public final class NonHighQualityPredicate implements Predicate {
     public static final NonHighQualityPredicate instance = new NonHighQualityPredicate();
 
     @Override

@@ -3,7 +3,7 @@ package app.recording.quality;
 /**
  * Returns its argument unchanged, typed as a quality.
  */
-public final class QualityIdentityFunction implements e.g.c.a.b_2 {
+public final class QualityIdentityFunction implements com.google.common.base.Function {
     public static final QualityIdentityFunction instance = new QualityIdentityFunction();
 
     @Override

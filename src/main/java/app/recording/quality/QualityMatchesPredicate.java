@@ -1,11 +1,11 @@
 package app.recording.quality;
 
-import e.g.c.a.f_2;
+import com.google.common.base.Predicate;
 
 /**
  * Matches a quality by its camcorder quality constant.
  */
-public final class QualityMatchesPredicate implements f_2 {
+public final class QualityMatchesPredicate implements Predicate {
     public final int quality;
 
     public QualityMatchesPredicate(int quality) {

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import c.i.c.k_2;
-import c.i.c.p;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.app.ui.IntentPackagePickerActivity;
@@ -25,7 +25,7 @@ import app.thread.task.CallableTask;
 
 import java.util.Optional;
 
-import m.c.e_2;
+import org.parceler.Parcels;
 
 /**
  * Shows the finished-recording notification once the recorder reports completion, and on error
@@ -65,24 +65,24 @@ public class RecordingNotificationHandler implements RecorderListener {
         Uri uri = recordingOutput.getUri();
         String title = recording.fileName;
 
-        k_2 builder = new k_2(context, "mediaNotificationChannelId");
-        builder.q.icon = R.drawable.ic_videocam_black_24dp;
-        builder.f(context.getString(R.string.app_name));
-        builder.e(title);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "mediaNotificationChannelId");
+        builder.setSmallIcon(R.drawable.ic_videocam_black_24dp);
+        builder.setContentTitle(context.getString(R.string.app_name));
+        builder.setContentText(title);
 
         // NEW_TASK with CLEAR_TASK lets the player start from a non-activity context and replaces
         // any existing task stack.
-        builder.g = toPendingIntent(new Intent(context, VideoPlayerActivity.class)
-                .putExtra("media", e_2.b(Media.video(uri)))
+        builder.setContentIntent(toPendingIntent(new Intent(context, VideoPlayerActivity.class)
+                .putExtra("media", Parcels.wrap(Media.video(uri)))
                 .setFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                                 | Intent.FLAG_ACTIVITY_CLEAR_TASK
-                ));
+                )));
 
 
         // With no URI, an empty intent is used so the Edit action is still added and the code
         // never dereferences a null URI.
-        builder.a(
+        builder.addAction(
                 R.drawable.ic_app_edit_black_24dp,
                 context.getString(R.string.edit),
                 toPendingIntent(Optional.ofNullable(uri).map(new ViewIntentFactory(context, uri))
@@ -92,23 +92,23 @@ public class RecordingNotificationHandler implements RecorderListener {
                         ))
         );
 
-        builder.a(R.drawable.ic_share_black_24dp,
+        builder.addAction(R.drawable.ic_share_black_24dp,
                 context.getString(R.string.share),
                 toPendingIntent(IntentPackagePickerActivity.intentForMedia(context, Media.video(uri), IntentShareTarget.SHARE))
         );
 
-        builder.a(R.drawable.ic_delete_black_24dp,
+        builder.addAction(R.drawable.ic_delete_black_24dp,
                 context.getString(R.string.delete),
                 DeleteUriNotificationActionReceiver.createDeleteUriPendingIntent(context, uri)
         );
 
         // The empty vibration pattern goes with priority 1 so the notification does not vibrate.
-        builder.i = 1;
-        builder.q.vibrate = new long[0];
+        builder.setPriority(1);
+        builder.setVibrate(new long[0]);
 
-        Notification notification = builder.b();
+        Notification notification = builder.build();
         // The fixed id 103 means each finished recording replaces the previous one's notification.
-        new p(context).c(103, notification);
+        NotificationManagerCompat.from(context).notify(103, notification);
     }
 
     /**

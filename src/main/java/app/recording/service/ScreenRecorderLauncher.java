@@ -41,13 +41,12 @@ import app.recorder.orientation.ScreenOrientation;
 import app.recording.quality.QualityMatchesPredicate;
 import app.recording.quality.RecordingQuality;
 
-import e.g.c.a.e_2;
-import e.g.c.b.g_2;
+import com.google.common.collect.FluentIterable;
 
 import java.util.Optional;
 import java.util.function.Supplier;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,9 +124,9 @@ public class ScreenRecorderLauncher {
                     .getString("pref_key_screen_rec_quality",
                             RecordingQualityPreference.DEFAULT_QUALITY_KEY));
 
-            preferredQuality = (RecordingQuality) g_2.c(RecordingQuality.all())
-                    .b(new QualityMatchesPredicate(qualityId))
-                    .d(RecordingQualityPreference.DEFAULT_QUALITY);
+            preferredQuality = (RecordingQuality) FluentIterable.from(RecordingQuality.all())
+                    .firstMatch(new QualityMatchesPredicate(qualityId))
+                    .or(RecordingQualityPreference.DEFAULT_QUALITY);
 
             // An unavailable quality is dropped so that no camcorder profile is applied and the
             // display size is recorded instead.
@@ -136,7 +135,7 @@ public class ScreenRecorderLauncher {
             }
         }
 
-        a_2.d.a("preferred quality=%s", preferredQuality);
+        Timber.d("preferred quality=%s", preferredQuality);
         CamcorderProfile camcorderProfile = Optional.ofNullable(preferredQuality)
                 .map(CamcorderProfileFunction.instance).orElse(null);
 
@@ -161,8 +160,8 @@ public class ScreenRecorderLauncher {
             }
         }
 
-        ScreenOrientation screenOrientation = (ScreenOrientation) e_2.a(selectedOrientation)
-                .d(ScreenOrientation.AUTO);
+        ScreenOrientation screenOrientation = (ScreenOrientation) com.google.common.base.Optional.fromNullable(selectedOrientation)
+                .or(ScreenOrientation.AUTO);
 
         Size displaySize = screenOrientation.resolveSize(isLandscape, metrics);
 
@@ -179,7 +178,7 @@ public class ScreenRecorderLauncher {
                     profile.videoFrameWidth : profile.videoFrameHeight;
 
             Size newSize = new Size(f_2.G(frameWidth), f_2.G((int) (frameWidth / aspectRatio)));
-            a_2.d.a(
+            Timber.d(
                     "displaySize=%s aspectRatio=%f camcorderSize=(%dx%d) newSize=%s",
                     displaySize,
                     aspectRatio,
@@ -209,7 +208,7 @@ public class ScreenRecorderLauncher {
                     // Cameras without a stream map are skipped, so a single bad camera does not
                     // stop the size search.
                     if (configMap == null) {
-                        a_2.d.n(
+                        Timber.w(
                                 "SCALER_STREAM_CONFIGURATION_MAP is null for facing=%d",
                                 facing
                         );
@@ -224,11 +223,11 @@ public class ScreenRecorderLauncher {
                     }
                 }
             } catch (CameraAccessException e) {
-                a_2.d.e(e);
+                Timber.e(e);
             }
         }
 
-        a_2.d.a(
+        Timber.d(
                 "mapToSizeArray=%s result=%s",
                 OutputSizesFunction.class.getSimpleName(),
                 hashSet
@@ -242,7 +241,7 @@ public class ScreenRecorderLauncher {
             fromMap = Collections.max(hashSet, SizeAreaComparator.INSTANCE);
         }
 
-        a_2.d.a("clazz=%s result=%s", MediaRecorder.class.getSimpleName(), fromMap);
+        Timber.d("clazz=%s result=%s", MediaRecorder.class.getSimpleName(), fromMap);
         Optional.ofNullable(fromMap)
                 .map(new SizeMapper(videoSize))
                 .ifPresent(videoSizes::add);
@@ -284,12 +283,12 @@ public class ScreenRecorderLauncher {
         try {
             recorder.stop();
         } catch (Throwable throwable) {
-            a_2.d.b(throwable);
+            Timber.d(throwable);
         }
         try {
             recorder.release();
         } catch (Throwable throwable) {
-            a_2.d.b(throwable);
+            Timber.d(throwable);
         }
         recorder.setListeners(ListenerSets.createHashSet());
     }
@@ -344,7 +343,7 @@ public class ScreenRecorderLauncher {
                 public void onRecorderError(Throwable th) {
                     // Start failures and successes pass straight to the outer callback. Only
                     // recorder errors trigger a retry.
-                    a_2.d.e(th);
+                    Timber.e(th);
                     startNextRecorder(queue, callback);
                 }
 

@@ -21,7 +21,7 @@ import java.util.function.Consumer;
 
 import java.util.Set;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Front for the active recorder: commands go to a background queue and listeners are shared with
@@ -93,7 +93,7 @@ public class ScreenRecordingController
 
     @Override
     public void onRecorderStarted(ScreenRecorder recorder, ScreenRecording recording) {
-        a_2.d.a("started screenRecorder=%s with recording=%s", new Object[]{recorder, recording});
+        Timber.d("started screenRecorder=%s with recording=%s", new Object[]{recorder, recording});
         String recorderName = recorder.getName();
         f_2.a.b.a.b.h(null, "screen_recorder", recorderName, false);
         this.recorder = recorder;
@@ -162,7 +162,7 @@ public class ScreenRecordingController
 
     @Override
     public void onRecorderFailed(Throwable error) {
-        a_2.d.e(error);
+        Timber.e(error);
         // Each listener receives both a start failure and an error.
         listeners.forEach(new ErrorConsumer(error));
     }
@@ -191,7 +191,7 @@ public class ScreenRecordingController
         try {
             ((TaskQueue) captureService.getComponent(BackgroundThreadHandler.class).value).post(runnable);
         } catch (Throwable error) {
-            a_2.d.e(error);
+            Timber.e(error);
         }
     }
 }

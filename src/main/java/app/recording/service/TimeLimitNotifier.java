@@ -8,8 +8,8 @@ import app.capture.controller.CaptureState;
 import app.screenrecorder.settings.duration.DurationSettings;
 import app.screenrecorder.settings.duration.DurationUnit;
 
-import c.i.c.k_2;
-import c.i.c.p;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.tools.screenshot.R;
 
@@ -48,22 +48,22 @@ public final class TimeLimitNotifier implements Consumer {
 
             DurationSettings settings = monitor.settings;
 
-            k_2 builder = new k_2(
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(
                     settings.context,
                     "captureServiceNotificationChannelId");
-            builder.q.icon = R.drawable.ic_baseline_timer_24;
-            builder.f(settings.context.getString(R.string.limited_duration_rec_pref_title));
+            builder.setSmallIcon(R.drawable.ic_baseline_timer_24);
+            builder.setContentTitle(settings.context.getString(R.string.limited_duration_rec_pref_title));
             Context context = settings.context;
             Object[] args = new Object[2];
             // The summary shows the limit in seconds plus the unit's label text.
             args[0] = settings.getUnit().timeUnit.toSeconds(settings.getAmount());
             DurationUnit unit = settings.getUnit();
             args[1] = settings.context.getString(unit.labelRes);
-            builder.e(context.getString(R.string.limited_duration_rec_pref_summary, args));
-            Notification notification = builder.b();
+            builder.setContentText(context.getString(R.string.limited_duration_rec_pref_summary, args));
+            Notification notification = builder.build();
 
-            new p(monitor.context)
-                    .c(notificationId, notification);
+            NotificationManagerCompat.from(monitor.context)
+                    .notify(notificationId, notification);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.function.Consumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Processes a recording uri through the launcher's media store.
@@ -23,7 +23,7 @@ public final class UriCompleter implements Consumer {
         try {
             recorder.mediaStore.process(uri);
         } catch (Throwable error) {
-            a_2.d.e(error);
+            Timber.e(error);
         }
     }
 }

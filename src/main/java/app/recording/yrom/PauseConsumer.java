@@ -11,7 +11,7 @@ public final class PauseConsumer implements Consumer<w> {
   public static final PauseConsumer INSTANCE = new PauseConsumer();
 
   @Override public void accept(w r) {
-    r.t.a();
+    r.t.suspend();
   }
 
 }

@@ -11,7 +11,7 @@ public final class ResumeConsumer implements Consumer<w> {
   public static final ResumeConsumer INSTANCE = new ResumeConsumer();
 
   @Override public void accept(w r) {
-    r.t.d();
+    r.t.resume();
   }
 
 }

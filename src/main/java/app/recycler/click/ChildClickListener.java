@@ -20,7 +20,7 @@ public final class ChildClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // the clicked child sits directly inside the item view
-        int position = adapter.recyclerView.K((View) view.getParent());
+        int position = adapter.recyclerView.getChildAdapterPosition((View) view.getParent());
         // Nested children would resolve to the wrong parent and find no item.
         adapter.findItem(position).ifPresent(item -> callback.onItemClick(view, position, item));
     }

@@ -14,9 +14,9 @@ import java.util.Objects;
 public final class ClickListenerBinder implements Consumer {
 
     public final RecyclerViewAdapter adapter;
-    public final RecyclerView.b0 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ClickListenerBinder(RecyclerViewAdapter adapter, RecyclerView.b0 holder) {
+    public ClickListenerBinder(RecyclerViewAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -27,6 +27,6 @@ public final class ClickListenerBinder implements Consumer {
         ItemClickCallback itemClickCallback = (ItemClickCallback) value;
         // Fails early on a null adapter rather than at click time.
         Objects.requireNonNull(adapter);
-        holder.b.setOnClickListener(new ItemClickListener(adapter, itemClickCallback));
+        holder.itemView.setOnClickListener(new ItemClickListener(adapter, itemClickCallback));
     }
 }

@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = adapter.recyclerView.K(view);
+        int position = adapter.recyclerView.getChildAdapterPosition(view);
         // No callback when the position has no item, such as -1 during removal.
         adapter.findItem(position).ifPresent(item -> callback.onItemClick(view, position, item));
     }

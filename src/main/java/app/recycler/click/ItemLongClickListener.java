@@ -19,7 +19,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        int position = adapter.recyclerView.K(view);
+        int position = adapter.recyclerView.getChildAdapterPosition(view);
         // With no item at the position, false is returned so the press is not consumed.
         return (Boolean) adapter.findItem(position)
                 .map(item -> callback.onItemLongClick(view, position, item))

@@ -14,9 +14,9 @@ import java.util.Objects;
 public final class LongClickBinder implements Consumer {
 
     public final RecyclerViewAdapter adapter;
-    public final RecyclerView.b0 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public LongClickBinder(RecyclerViewAdapter adapter, RecyclerView.b0 holder) {
+    public LongClickBinder(RecyclerViewAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -27,6 +27,6 @@ public final class LongClickBinder implements Consumer {
         ItemLongClickHandler itemLongClickHandler = (ItemLongClickHandler) value;
         // Fails early on a null adapter rather than at long-press time.
         Objects.requireNonNull(adapter);
-        holder.b.setOnLongClickListener(new ItemLongClickListener(adapter, itemLongClickHandler));
+        holder.itemView.setOnLongClickListener(new ItemLongClickListener(adapter, itemLongClickHandler));
     }
 }

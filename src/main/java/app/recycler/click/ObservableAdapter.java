@@ -10,12 +10,12 @@ import java.util.function.Consumer;
 /**
  * Fans out observer callbacks to every registered observer.
  */
-public class ObservableAdapter extends RecyclerView.g_2 implements ListenerSet {
+public class ObservableAdapter extends RecyclerView.AdapterDataObserver implements ListenerSet {
 
     /**
      * Hash set, so adding the same observer twice registers it once.
      */
-    public final ListenerSet<RecyclerView.g_2> delegate = ListenerSets.createHashSet();
+    public final ListenerSet<RecyclerView.AdapterDataObserver> delegate = ListenerSets.createHashSet();
 
     @Override
     public void clear() {
@@ -23,20 +23,20 @@ public class ObservableAdapter extends RecyclerView.g_2 implements ListenerSet {
     }
 
     @Override
-    public void a() {
-        // Forwards a() to each registered observer; callback order is not defined.
-        delegate.forEach(RecyclerView.g_2::a);
+    public void onChanged() {
+        // Forwards onChanged() to each registered observer; callback order is not defined.
+        delegate.forEach(RecyclerView.AdapterDataObserver::onChanged);
     }
 
     @Override
     public void add(Object listener) {
-        RecyclerView.g_2 observer = (RecyclerView.g_2) listener;
+        RecyclerView.AdapterDataObserver observer = (RecyclerView.AdapterDataObserver) listener;
         delegate.add(observer);
     }
 
     @Override
     public void remove(Object listener) {
-        RecyclerView.g_2 observer = (RecyclerView.g_2) listener;
+        RecyclerView.AdapterDataObserver observer = (RecyclerView.AdapterDataObserver) listener;
         delegate.remove(observer);
     }
 

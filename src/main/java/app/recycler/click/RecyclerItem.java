@@ -13,7 +13,7 @@ import java.util.List;
 @Deprecated
 public interface RecyclerItem {
 
-    <VH extends RecyclerView.b0>
+    <VH extends RecyclerView.ViewHolder>
     void bind(VH holder, int position);
 
     ViewTypeMarker getItemViewType();

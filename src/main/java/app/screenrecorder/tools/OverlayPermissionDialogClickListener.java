@@ -27,7 +27,7 @@ public final class OverlayPermissionDialogClickListener
         new RecordingToolPreferenceCallback(preference)
       );
     } catch (ActivityNotFoundException exception) {
-      preference.fragment.activityResultLauncher.a(null, null);
+      preference.fragment.activityResultLauncher.launch(null, null);
     }
   }
 }

@@ -31,14 +31,14 @@ public abstract class RecordingToolBase implements RecorderListener {
   public void show() {
     // Removes any previous tool first, so repeated show calls never leave two overlays.
     release();
-    n.a.a_2.d.a("Displaying recording tool=%s", this.getClass().getSimpleName());
+    timber.log.Timber.d("Displaying recording tool=%s", this.getClass().getSimpleName());
     recordingTool = createRecordingTool();
     recordingTool.show();
   }
 
   public boolean isRunning() {
     // When there is no tool, this returns false. It casts holder.value to Boolean.
-    return (Boolean) Optional.a(recordingTool)
+    return (Boolean) Optional.fromNullable(recordingTool)
       .transform(ValueFieldExtractor.INSTANCE)
       .or(Boolean.FALSE);
   }
@@ -50,7 +50,7 @@ public abstract class RecordingToolBase implements RecorderListener {
     if (recordingTool != null) {
       recordingTool.remove();
       recordingTool = null;
-      n.a.a_2.d.a("Removed recordingTool=%s", getClass().getSimpleName());
+      timber.log.Timber.d("Removed recordingTool=%s", getClass().getSimpleName());
     }
   }
 }

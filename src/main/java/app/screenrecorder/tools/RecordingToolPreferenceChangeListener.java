@@ -28,16 +28,16 @@ public final class RecordingToolPreferenceChangeListener
 
       // The stored value was off. Restore state directly, or first prompt for the overlay
       // permission.
-      if (c.d0.f_2.c(preference.n)) {
+      if (c.d0.f_2.c(preference.getContext())) {
         preference.restoreState();
       } else {
         final MaterialAlertDialogBuilder prompt
-          = new MaterialAlertDialogBuilder(preference.fragment.w1());
+          = new MaterialAlertDialogBuilder(preference.fragment.requireContext());
 
-        prompt.m(R.string.overlay_permission_banner_message);
-        prompt.o(R.string.grant_permission, new OverlayPermissionDialogClickListener(preference))
-          .n(android.R.string.cancel, null)
-          .a()
+        prompt.setMessage(R.string.overlay_permission_banner_message);
+        prompt.setPositiveButton(R.string.grant_permission, new OverlayPermissionDialogClickListener(preference))
+          .setNegativeButton(android.R.string.cancel, null)
+          .create()
           .show();
       }
       // Return false so the preference does not store the value here; restoreState or the

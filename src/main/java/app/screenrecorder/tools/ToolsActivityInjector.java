@@ -21,7 +21,7 @@ public class ToolsActivityInjector implements OnContextAvailableListener {
     // The flag keeps injection to a single run even if context availability fires more than once.
     if (!activity.injected) {
       activity.injected = true;
-      ((ToolsActivityComponent) activity.p())
+      ((ToolsActivityComponent) activity.generatedComponent())
         .inject((RecordingToolsActivity) activity);
     }
   }

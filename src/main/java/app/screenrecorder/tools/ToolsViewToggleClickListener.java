@@ -33,6 +33,7 @@ public final class ToolsViewToggleClickListener implements View.OnClickListener 
 
   // Switching only makes sense when both a front and a back camera exist
   private static boolean canSwitch(Context context) {
-    return e.l.a.e_2.a(e.l.a.m.e_2.FRONT) && e.l.a.e_2.a(e.l.a.m.e_2.BACK);
+    return com.otaliastudios.cameraview.CameraUtils.hasCameraFacing(context, com.otaliastudios.cameraview.controls.Facing.FRONT)
+      && com.otaliastudios.cameraview.CameraUtils.hasCameraFacing(context, com.otaliastudios.cameraview.controls.Facing.BACK);
   }
 }

@@ -17,9 +17,9 @@ import app.prefs2.PreferencesHolder;
 import app.resolver.share.IntentShareTarget;
 import app.thread.task.CallableTask;
 
-import c.i.c.j_2;
-import c.i.c.k_2;
-import c.i.c.p;
+import androidx.core.app.NotificationCompat.BigPictureStyle;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.app.ui.IntentPackagePickerActivity;
@@ -29,7 +29,7 @@ import com.tools.screenshot.screenshooter.DeleteUriNotificationActionReceiver;
 import com.tools.screenshot.service.CaptureService;
 import com.tools.screenshot.slider.SliderActivity;
 
-import d.f_2;
+import bolts.Task;
 
 /**
  * Handles capture results: saves the bitmap, then opens a preview or posts notification 101 with
@@ -50,7 +50,7 @@ public class ScreenshotListener implements CaptureCallback, SharedPreferences.On
     public void onCapture(Bitmap bitmap) {
         // Vibration and sound start before the save, so feedback does not wait on writing the
         // file.
-        f_2.c(new VibrateOnScreenshot(this));
+        Task.callInBackground(new VibrateOnScreenshot(this));
         CallableTask.of(new PlaySoundLoader(this)).c(new ShutterSoundPlayer(this));
         // System.nanoTime keeps file names distinct across rapid captures.
         Media media = service.notificationHelper.saveBitmap(bitmap, "SCAR_Screenshot_" + System.nanoTime() + ".jpg");
@@ -58,7 +58,7 @@ public class ScreenshotListener implements CaptureCallback, SharedPreferences.On
             service.startActivity(buildViewIntent(media.getUri()));
         } else {
             CaptureService s = service;
-            p manager = new p(s);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(s);
             PreferencesHolder preferencesHolder = service.analyticsLogger;
             boolean canIAddHeadsUpNotificationExtra = preferencesHolder.preferences.getBoolean(
                     preferencesHolder.context.getString(R.string.pref_key_screenshot_heads_up_notification),
@@ -66,31 +66,20 @@ public class ScreenshotListener implements CaptureCallback, SharedPreferences.On
             // The heads-up setting picks the channel, and the same flag later sets priority and
             // vibration.
             String s2 = canIAddHeadsUpNotificationExtra ? "mediaNotificationChannelId" : "captureServiceNotificationChannelId";
-            k_2 builder = new k_2(service.getApplicationContext(), s2);
-            builder.q.icon = R.drawable.ic_photo_camera_black_24dp;
-            builder.f(service.getString(R.string.screenshot));
-            builder.e(media.getDisplayName());
-            builder.g = buildPendingIntent(buildViewIntent(media.getUri()));
-            j_2 style = new j_2();
-            IconCompat compat;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(service.getApplicationContext(), s2);
+            builder.setSmallIcon(R.drawable.ic_photo_camera_black_24dp);
+            builder.setContentTitle(service.getString(R.string.screenshot));
+            builder.setContentText(media.getDisplayName());
+            builder.setContentIntent(buildPendingIntent(buildViewIntent(media.getUri())));
+            BigPictureStyle style = new BigPictureStyle();
             // A null bitmap leaves the big-picture icon null instead of wrapping it.
-            if (bitmap == null) {
-                compat = null;
-            } else {
-                compat = new IconCompat(1);
-                compat.c = bitmap;
-            }
-            style.c_4 = compat;
-            style.d = true;
-            style.b = bitmap;
+            style.bigLargeIcon(bitmap);
+            style.bigPicture(bitmap);
             // Assigns and binds the style only when it differs, so the builder is not bound twice.
-            if (builder.k != style) {
-                builder.k = style;
-                style.h(builder);
-            }
+            builder.setStyle(style);
             // Scale the large icon down to the notification's maximum size
             if (bitmap != null && Build.VERSION.SDK_INT < 27) {
-                Resources resources = builder.a.getResources();
+                Resources resources = builder.mContext.getResources();
                 int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
                 int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
                 if (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) {
@@ -102,16 +91,16 @@ public class ScreenshotListener implements CaptureCallback, SharedPreferences.On
                             (int) Math.ceil(bitmap.getHeight() * scale), true);
                 }
             }
-            builder.h = bitmap;
-            builder.a(R.drawable.ic_app_edit_black_24dp, service.getString(R.string.edit), buildPendingIntent(new Intent(service, ImageEditorActivity.class).putExtra("media", m.c.e_2.b(media)).setFlags(268468224)));
-            builder.a(R.drawable.ic_share_black_24dp, service.getString(R.string.share), buildPendingIntent(IntentPackagePickerActivity.intentForMedia(service, media, IntentShareTarget.SHARE)));
-            builder.a(R.drawable.ic_delete_black_24dp, service.getString(R.string.delete), DeleteUriNotificationActionReceiver.createDeleteUriPendingIntent(service, media.getUri()));
+            builder.setLargeIcon(bitmap);
+            builder.addAction(R.drawable.ic_app_edit_black_24dp, service.getString(R.string.edit), buildPendingIntent(new Intent(service, ImageEditorActivity.class).putExtra("media", org.parceler.Parcels.wrap(media)).setFlags(268468224)));
+            builder.addAction(R.drawable.ic_share_black_24dp, service.getString(R.string.share), buildPendingIntent(IntentPackagePickerActivity.intentForMedia(service, media, IntentShareTarget.SHARE)));
+            builder.addAction(R.drawable.ic_delete_black_24dp, service.getString(R.string.delete), DeleteUriNotificationActionReceiver.createDeleteUriPendingIntent(service, media.getUri()));
             // Heads-up mode sets priority 1 and an empty vibrate pattern on the notification.
             if (canIAddHeadsUpNotificationExtra) {
-                builder.i = 1;
-                builder.q.vibrate = new long[0];
+                builder.setPriority(1);
+                builder.setVibrate(new long[0]);
             }
-            manager.c(101, builder.b());
+            manager.notify(101, builder.build());
         }
     }
 

@@ -2,15 +2,15 @@ package app.screenshot.capture;
 
 import android.media.MediaActionSound;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import java.util.Optional;
 
 /**
  * Plays the shutter sound when the task result is true; a null result counts as false.
  */
-public final class ShutterSoundPlayer implements d_2 {
+public final class ShutterSoundPlayer implements Continuation {
     public final ScreenshotListener screenshotListener;
 
     public ShutterSoundPlayer(ScreenshotListener screenshotListener) {
@@ -18,9 +18,9 @@ public final class ShutterSoundPlayer implements d_2 {
     }
 
     @Override
-    public final Object a(f_2 task) {
+    public final Object then(Task task) {
         ScreenshotListener screenshotListener = this.screenshotListener;
-        if ((Boolean) Optional.ofNullable(task.f()).orElse(Boolean.FALSE)) {
+        if ((Boolean) Optional.ofNullable(task.getResult()).orElse(Boolean.FALSE)) {
             // Created lazily on first use and kept on the listener, so later captures reuse one
             // MediaActionSound.
             if (screenshotListener.shutterSound == null) {

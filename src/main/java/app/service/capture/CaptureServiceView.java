@@ -4,8 +4,8 @@ import app.cache.listener.ListenerSet;
 import app.lifecycle.observer.LifecycleObserver;
 import app.screenrecord.RecorderListener;
 
-import c.s.h_2;
-import c.s.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Lifecycle view of the capture service. Each lifecycle method is tied to its event here, and it
@@ -16,31 +16,31 @@ public interface CaptureServiceView extends LifecycleObserver, ListenerSet<Captu
     boolean isCapturing();
 
     @Override
-    @u(h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     void onAnyEvent();
 
     @Override
-    @u(h_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate();
 
     @Override
-    @u(h_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onDestroy();
 
     @Override
-    @u(h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause();
 
     @Override
-    @u(h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     void onResume();
 
     @Override
-    @u(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onStart();
 
     @Override
-    @u(h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
 
     /**

@@ -2,13 +2,13 @@ package app.service.capture;
 
 import com.tools.screenshot.service.PreferenceCaptureServiceInteractor;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * Pushes the current run status to every registered callback. It always returns null.
  */
-public final class CaptureStatusObserverAction implements d_2 {
+public final class CaptureStatusObserverAction implements Continuation {
 
     public final PreferenceCaptureServiceInteractor interactor;
 
@@ -17,7 +17,7 @@ public final class CaptureStatusObserverAction implements d_2 {
     }
 
     @Override
-    public final Object a(f_2 status) {
+    public final Object then(Task status) {
         interactor.callbacks.forEach(new PreferenceValueConsumer(status));
         return null;
     }

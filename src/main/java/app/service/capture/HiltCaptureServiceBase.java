@@ -1,33 +1,33 @@
 package app.service.capture;
 
-import c.s.o;
+import androidx.lifecycle.LifecycleService;
 
 import com.tools.screenshot.service.CaptureService;
 
-import f.a.a.c.c.g_2;
-import f.a.b.b_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltCaptureServiceBase extends o implements b_2 {
+public abstract class HiltCaptureServiceBase extends LifecycleService implements GeneratedComponentManager {
 
     public boolean injected = false;
 
     public final Object lock = new Object();
-    public volatile g_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
 
     /**
      * Double-checked locking on the volatile field ensures only one component manager is ever
      * created, even with concurrent callers.
      */
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return componentManager.p();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -36,7 +36,7 @@ public abstract class HiltCaptureServiceBase extends o implements b_2 {
         // starts. The flag keeps it to one injection.
         if (!injected) {
             injected = true;
-            ((CaptureServiceInjector) p()).injectService((CaptureService) this);
+            ((CaptureServiceInjector) generatedComponent()).injectService((CaptureService) this);
         }
         super.onCreate();
     }

@@ -11,7 +11,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Owns the single media projection. It creates it lazily from the stored permission response and
@@ -76,11 +76,11 @@ public class MediaProjectionHolder {
         @Override
         public void onStop() {
             super.onStop();
-            a_2.d.i("media projection stopped! startedMediaProjection=%s", projection);
+            Timber.i("media projection stopped! startedMediaProjection=%s", projection);
             try {
                 getProjection().ifPresent(new ProjectionCallbackUnregisterConsumer(this));
             } catch (Throwable e) {
-                a_2.d.e(e);
+                Timber.e(e);
             } finally {
                 // Cleared in finally so even a failed unregister does not leave a stopped
                 // projection to be reused.

@@ -4,7 +4,7 @@ import android.media.projection.MediaProjection;
 
 import java.util.function.Consumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Unregisters before stopping, so this holder's stop callback is not called for this stop.
@@ -24,7 +24,7 @@ public final class ProjectionStopConsumer implements Consumer<MediaProjection> {
             mediaProjection.unregisterCallback(projectionHolder.callback);
             mediaProjection.stop();
         } catch (Throwable error) {
-            a_2.d.e(error);
+            Timber.e(error);
         }
     }
 }

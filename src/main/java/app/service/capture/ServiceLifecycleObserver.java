@@ -2,8 +2,8 @@ package app.service.capture;
 
 import app.lifecycle.observer.LifecycleDelegates;
 
-import c.s.h_2;
-import c.s.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.function.Consumer;
 
@@ -13,37 +13,37 @@ import java.util.function.Consumer;
  */
 public final class ServiceLifecycleObserver {
 
-    @u(h_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public static void handleCreate(CaptureServiceView view) {
         LifecycleDelegates.handleCreate(view);
     }
 
-    @u(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public static void handleStart(CaptureServiceView view) {
         LifecycleDelegates.handleStart(view);
     }
 
-    @u(h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public static void handleResume(CaptureServiceView view) {
         LifecycleDelegates.handleResume(view);
     }
 
-    @u(h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public static void handlePause(CaptureServiceView view) {
         LifecycleDelegates.handlePause(view);
     }
 
-    @u(h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public static void handleStop(CaptureServiceView view) {
         LifecycleDelegates.handleStop(view);
     }
 
-    @u(h_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public static void handleDestroy(CaptureServiceView view) {
         LifecycleDelegates.handleDestroy(view);
     }
 
-    @u(h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     public static void handleAny(CaptureServiceView view) {
         LifecycleDelegates.handleAny(view);
     }

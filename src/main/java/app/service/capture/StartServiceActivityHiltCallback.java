@@ -2,12 +2,12 @@ package app.service.capture;
 
 import android.content.Context;
 
-import c.a.d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.tools.screenshot.service.Hilt_StartServiceActivity;
 import com.tools.screenshot.service.StartServiceActivity;
 
-public class StartServiceActivityHiltCallback implements b_2 {
+public class StartServiceActivityHiltCallback implements OnContextAvailableListener {
 
     public final Hilt_StartServiceActivity activity;
 
@@ -16,12 +16,12 @@ public class StartServiceActivityHiltCallback implements b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag is set before inject runs, so a failing injection is never retried for this
         // activity.
         if (!activity.injected) {
             activity.injected = true;
-            ((StartServiceActivityInjector) activity.p()).inject((StartServiceActivity) activity);
+            ((StartServiceActivityInjector) activity.generatedComponent()).inject((StartServiceActivity) activity);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class OpenSliderRunnable implements Runnable {
             activity.startActivity(SliderActivity.createIntent(activity).setAction("android.intent.action.VIEW").setDataAndType(data, mimeType));
         } else {
             // Without a uri, this call is the only effect; no activity is started.
-            n.a.a_2.d.i("image was not picked", new Object[0]);
+            timber.log.Timber.i("image was not picked", new Object[0]);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.shortcut.handler;
 
 import android.net.Uri;
 
-import c.a.e.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.tools.screenshot.shortcut.ui.ShortcutClickHandlerActivity;
 
@@ -14,13 +14,13 @@ import lombok.RequiredArgsConstructor;
  * Forwards the picked uri and the mime type for its kind of pick.
  */
 @RequiredArgsConstructor
-public final class PickedUriConsumer implements b_2<Uri> {
+public final class PickedUriConsumer implements ActivityResultCallback<Uri> {
 
     public final ShortcutClickHandlerActivity activity;
     public final Supplier<String> mimeTypeSupplier;
 
     @Override
-    public void a(Uri pickedUri) {
+    public void onActivityResult(Uri pickedUri) {
         // A null pickedUri is passed through on purpose; OpenSliderRunnable handles that case.
         activity.runAndFinish(new OpenSliderRunnable(activity, pickedUri, mimeTypeSupplier));
     }

@@ -2,12 +2,12 @@ package app.shortcut.handler;
 
 import android.content.Context;
 
-import c.a.d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.tools.screenshot.shortcut.ui.Hilt_ShortcutClickHandlerActivity;
 import com.tools.screenshot.shortcut.ui.ShortcutClickHandlerActivity;
 
-public class ShortcutActivityInjector implements b_2 {
+public class ShortcutActivityInjector implements OnContextAvailableListener {
 
     public final Hilt_ShortcutClickHandlerActivity activity;
 
@@ -16,7 +16,7 @@ public class ShortcutActivityInjector implements b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // inject only once per activity instance
         if (!activity.injected) {
             // The flag is set before injecting, so a repeated call never injects twice. If inject

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.tools.screenshot.shortcut.ui.ShortcutClickHandlerViewModel;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import app.mvi.IntentEvent;
 
@@ -15,16 +15,16 @@ import lombok.RequiredArgsConstructor;
  * Posts exactly one event per call, and always returns null.
  */
 @RequiredArgsConstructor
-public final class ShortcutStateCallback implements d_2 {
+public final class ShortcutStateCallback implements Continuation {
 
     public final ShortcutClickHandlerViewModel viewModel;
     public final IntentEvent state;
 
     @Override
-    public Object a(f_2 intentSupplier) {
+    public Object then(Task intentSupplier) {
 
         // no service intent for this shortcut: look for a pick request instead
-        if (intentSupplier.f() == null) {
+        if (intentSupplier.getResult() == null) {
             // The image check runs first, so an intent that satisfies both type checks opens the
             // image picker.
             if (state

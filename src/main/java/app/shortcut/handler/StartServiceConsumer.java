@@ -6,7 +6,7 @@ import com.tools.screenshot.shortcut.ui.ShortcutClickHandlerActivity;
 
 import app.mvi.ViewStateHandler;
 
-import d.f_2;
+import bolts.Task;
 
 import lombok.RequiredArgsConstructor;
 
@@ -16,11 +16,11 @@ import lombok.RequiredArgsConstructor;
 @RequiredArgsConstructor
 public final class StartServiceConsumer implements ViewStateHandler<ActivityHolder> {
 
-    public final f_2 intentSupplier;
+    public final Task intentSupplier;
 
     @Override
     public void bind(ActivityHolder view) {
-        Intent intent = (Intent) intentSupplier.f();
+        Intent intent = (Intent) intentSupplier.getResult();
 
         ShortcutClickHandlerActivity activity = (ShortcutClickHandlerActivity) view;
 

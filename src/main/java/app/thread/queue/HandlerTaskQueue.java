@@ -63,7 +63,7 @@ public class HandlerTaskQueue implements TaskQueue {
                 try {
                     pending.handler.removeCallbacks(runnable);
                 } catch (Throwable e) {
-                    n.a.a_2.d.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
             // Clearing pending here is what makes a running repeating task stop rescheduling
@@ -88,7 +88,7 @@ public class HandlerTaskQueue implements TaskQueue {
                         runnable.run();
                     }
                 } catch (Throwable e) {
-                    n.a.a_2.d.e(e);
+                    timber.log.Timber.e(e);
                 } finally {
                     // reschedule even when the task failed
                     PendingQueue taskQueue1 = pending;
@@ -99,7 +99,7 @@ public class HandlerTaskQueue implements TaskQueue {
                         taskQueue1.runnables.add(this);
                         taskQueue1.handler.postDelayed(this, millis);
                     } else {
-                        n.a.a_2.d.a("Handler is null. Can't post next runnable.");
+                        timber.log.Timber.d("Handler is null. Can't post next runnable.");
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.thread.task;
 
-import d.f_2;
+import bolts.Task;
 
 import java.util.Optional;
 
@@ -12,17 +12,17 @@ import lombok.RequiredArgsConstructor;
 @RequiredArgsConstructor
 public class CallableTask<TR> {
 
-    public final f_2<TR> task;
+    public final Task<TR> task;
 
     /**
-     * Failures are logged and still surface in the resulting f_2.
+     * Failures are logged and still surface in the resulting Task.
      */
     public static <TR> CallableTask<TR> of(Callable<TR> callable) {
-        return new CallableTask<>(f_2.c(new RethrowingCallable<>(callable)));
+        return new CallableTask<>(Task.callInBackground(new RethrowingCallable<>(callable)));
     }
 
     public static <TR> CallableTask<TR> ofExecutor(Executor executor, Callable<TR> callable) {
-        return new CallableTask<>(f_2.a(new RethrowingCallable<>(callable), executor));
+        return new CallableTask<>(Task.call(new RethrowingCallable<>(callable), executor));
     }
 
     /**
@@ -30,17 +30,17 @@ public class CallableTask<TR> {
      * faulted task.
      */
     public static <TR> CallableTask<Optional<TR>> ofOptional(Callable<TR> callable) {
-        return new CallableTask<>(f_2.a(new SafeCallable<>(callable), f_2.c));
+        return new CallableTask<>(Task.call(new SafeCallable<>(callable), Task.UI_THREAD_EXECUTOR));
     }
 
-    public <CR> CallableTask<CR> then(d.d_2<TR, CR> continuation) {
+    public <CR> CallableTask<CR> then(bolts.Continuation<TR, CR> continuation) {
         // The continuation is wrapped so its failure is logged before propagating.
-        return new CallableTask<>(task.d(new RethrowingFunction<>(continuation), f_2.a, null));
+        return new CallableTask<>(task.continueWith(new RethrowingFunction<>(continuation), Task.BACKGROUND_EXECUTOR, null));
     }
 
-    public <CR> CallableTask<Optional<CR>> thenOptional(d.d_2<TR, CR> continuation) {
+    public <CR> CallableTask<Optional<CR>> thenOptional(bolts.Continuation<TR, CR> continuation) {
         // Like then, but a failing or null-returning continuation yields an empty Optional.
-        return new CallableTask<>(task.d(new SafeFunction<>(continuation), f_2.c, null));
+        return new CallableTask<>(task.continueWith(new SafeFunction<>(continuation), Task.UI_THREAD_EXECUTOR, null));
     }
 
 }

@@ -17,10 +17,10 @@ public final class RethrowingCallable<TR> implements Callable<TR> {
         try {
             return delegate.call();
         } catch (Exception exception) {
-            n.a.a_2.d.e(exception);
+            timber.log.Timber.e(exception);
             throw exception;
         } catch (Throwable exception) {
-            n.a.a_2.d.e(exception);
+            timber.log.Timber.e(exception);
             // Errors and other non-Exception throwables are wrapped, so callers only ever see
             // Exception types.
             throw new RuntimeException(exception);

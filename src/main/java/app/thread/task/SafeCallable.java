@@ -20,7 +20,7 @@ public final class SafeCallable<TR> implements Callable<Optional<TR>> {
         try {
             result = delegate.call();
         } catch (Throwable exception) {
-            n.a.a_2.d.e(exception);
+            timber.log.Timber.e(exception);
             result = null;
         }
         // A delegate returning null gives the same empty Optional as one that threw.

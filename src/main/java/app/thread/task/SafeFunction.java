@@ -1,6 +1,6 @@
 package app.thread.task;
 
-import d.f_2;
+import bolts.Task;
 
 import java.util.Optional;
 
@@ -10,17 +10,17 @@ import lombok.RequiredArgsConstructor;
  * Turns any failure of the continuation into an empty Optional after logging.
  */
 @RequiredArgsConstructor
-public final class SafeFunction<TR, RR> implements d.d_2<TR, Optional<RR>> {
+public final class SafeFunction<TR, RR> implements bolts.Continuation<TR, Optional<RR>> {
 
-    public final d.d_2<TR, ? extends RR> delegate;
+    public final bolts.Continuation<TR, ? extends RR> delegate;
 
     @Override
-    public final Optional<RR> a(f_2<TR> task) {
+    public final Optional<RR> then(Task<TR> task) {
         RR result;
         try {
-            result = delegate.a(task);
+            result = delegate.then(task);
         } catch (Throwable exception) {
-            n.a.a_2.d.e(exception);
+            timber.log.Timber.e(exception);
             result = null;
         }
         // A null result and a thrown failure are indistinguishable to the caller.

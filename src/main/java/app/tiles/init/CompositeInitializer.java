@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.Collection;
 import java.util.Set;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Runs every initializer in the set's iteration order.
@@ -25,7 +25,7 @@ public class CompositeInitializer implements ApplicationInitializer {
             try {
                 initializer.initialize(application);
             } catch (Throwable throwable) {
-                a_2.d.f(throwable, "applicationInitializer=%s failed", initializer.getClass().getSimpleName());
+                Timber.e(throwable, "applicationInitializer=%s failed", initializer.getClass().getSimpleName());
             }
         }
     }

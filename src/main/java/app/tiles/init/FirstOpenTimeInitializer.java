@@ -11,7 +11,7 @@ import java.time.ZonedDateTime;
 
 import java.util.Date;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Stores the first launch time once and logs it.
@@ -35,6 +35,6 @@ public class FirstOpenTimeInitializer implements ApplicationInitializer {
         if (!prefs.contains("pref_key_app_first_open_time")) {
             prefs.putLong2("pref_key_app_first_open_time", f_2.I().toInstant().toEpochMilli());
         }
-        a_2.d.a("app first open time=%s", getFirstOpenTime(prefs));
+        Timber.d("app first open time=%s", getFirstOpenTime(prefs));
     }
 }

@@ -2,18 +2,18 @@ package app.tiles.review;
 
 import com.zaltaza.library.android.commons.app.review.PlayStoreInAppReviewer;
 
-import e.g.b.d.a.i.r;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.concurrent.Executor;
 
 /**
  * After the eligibility check finishes, requests review info only if the check said yes.
  */
-public final class ReviewFlowListener implements d.d_2 {
+public final class ReviewFlowListener implements bolts.Continuation {
     public final PlayStoreInAppReviewer reviewer;
 
     @Override
-    public final Object a(d.f_2 task) {
+    public final Object then(bolts.Task task) {
         PlayStoreInAppReviewer inAppReviewer = this.reviewer;
         Object defaultResult = Boolean.FALSE;
         Object result = c.d0.f_2.m(task);
@@ -26,12 +26,11 @@ public final class ReviewFlowListener implements d.d_2 {
         }
 
         if (eligible) {
-            r reviewTask = inAppReviewer.reviewManager.b();
+            Task reviewTask = inAppReviewer.reviewManager.requestReviewFlow();
             ReviewTaskListener listener = new ReviewTaskListener(inAppReviewer);
-            Executor executor = e.g.b.d.a.i.e_2.a;
+            Executor executor = com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD;
             // The listener is added before the request is started, so the result is not missed.
-            reviewTask.b.a(new e.g.b.d.a.i.g_2<>(executor, listener));
-            reviewTask.e();
+            reviewTask.addOnCompleteListener(executor, listener);
         }
 
         return null;

@@ -20,7 +20,7 @@ public final class ReviewInfoConsumer implements Consumer {
         ActivityHolder activityHolder = this.condition;
         ReviewInfo reviewInfo = (ReviewInfo) value;
         // activityHolder must hold an activity; the flow is shown over it.
-        inAppReviewer.reviewManager.a(activityHolder.activity, reviewInfo);
+        inAppReviewer.reviewManager.launchReviewFlow(activityHolder.activity, reviewInfo);
         // Logged right after the launch call, whether or not the review is actually shown.
         f_2.Q("in_app_review_launch");
     }

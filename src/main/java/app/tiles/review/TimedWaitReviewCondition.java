@@ -6,7 +6,7 @@ import java.time.ZonedDateTime;
 
 import java.util.concurrent.TimeUnit;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 public class TimedWaitReviewCondition implements ReviewCondition {
     public final ZonedDateTime firstOpenTime;
@@ -23,7 +23,7 @@ public class TimedWaitReviewCondition implements ReviewCondition {
         // Strictly after: at exactly one day past the first open time this still returns false.
         // Example: opened at 10:00, it passes only after 10:00 the next day.
         boolean pass = now.isAfter(firstOpenTime.plusSeconds(unit.toSeconds(1L)));
-        a_2.d.a("TimedWaitInAppReviewCondition=%b now=%s appFirstOpenTime=%s waitTime=%d %s", pass, now, firstOpenTime, 1L, unit);
+        Timber.d("TimedWaitInAppReviewCondition=%b now=%s appFirstOpenTime=%s waitTime=%d %s", pass, now, firstOpenTime, 1L, unit);
         return pass;
     }
 }

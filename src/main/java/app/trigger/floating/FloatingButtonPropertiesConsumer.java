@@ -1,15 +1,15 @@
 package app.trigger.floating;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tools.screenshot.trigger.PreferenceFloatingButton;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import java.util.Optional;
 
-public final class FloatingButtonPropertiesConsumer implements d_2 {
+public final class FloatingButtonPropertiesConsumer implements Continuation {
     public final PreferenceFloatingButton presenter;
 
     public FloatingButtonPropertiesConsumer(PreferenceFloatingButton preferenceFloatingButton) {
@@ -17,11 +17,11 @@ public final class FloatingButtonPropertiesConsumer implements d_2 {
     }
 
     @Override
-    public final Object a(f_2 task) {
+    public final Object then(Task task) {
         // A null task result is replaced by the defaults, so observers always receive a non-null
         // value.
         PreferenceFloatingButton preferenceFloatingButton = this.presenter;
-        ((s) preferenceFloatingButton.propertiesData).q(Optional.ofNullable(task.f()).orElseGet(FloatingButtonDefaultsSupplier.INSTANCE));
+        ((MutableLiveData) preferenceFloatingButton.propertiesData).q(Optional.ofNullable(task.getResult()).orElseGet(FloatingButtonDefaultsSupplier.INSTANCE));
         return null;
     }
 }

@@ -7,13 +7,13 @@ import app.ui.task.BaseTask;
  */
 public class CallbackTask<I, O> extends BaseTask<O> {
 
-    public c.a.e.d_2<I> source;
+    public androidx.activity.result.ActivityResultLauncher<I> source;
     public TaskCallback<O> callback;
 
     @Override
     public void run(TaskCallback<O> callback) {
         this.callback = callback;
         // Throws NullPointerException if source has not been assigned.
-        source.a(null, null);
+        source.launch(null, null);
     }
 }

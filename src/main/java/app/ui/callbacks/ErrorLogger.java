@@ -11,6 +11,6 @@ public final class ErrorLogger implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        n.a.a_2.d.e(throwable);
+        timber.log.Timber.e(throwable);
     }
 }

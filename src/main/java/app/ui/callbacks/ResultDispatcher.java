@@ -5,7 +5,7 @@ import java.util.Optional;
 /**
  * Forwards a result to the owner's callback, doing nothing when no callback is set yet.
  */
-public final class ResultDispatcher<I> implements c.a.e.b_2 {
+public final class ResultDispatcher<I> implements androidx.activity.result.ActivityResultCallback {
 
     public final CallbackTask<?, I> owner;
 
@@ -14,7 +14,7 @@ public final class ResultDispatcher<I> implements c.a.e.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         // The callback is read when the result arrives, not when this dispatcher is built.
         Optional.ofNullable(owner.callback).ifPresent(new CallbackApplier<I>(result));
     }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AlertDialog;
 
-import e.g.b.c.n.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.databinding.DialogImageBinding;
 
@@ -18,7 +18,7 @@ import java.util.function.Consumer;
  * Bottom sheet whose image view is filled by a caller-supplied binder each time the dialog is
  * built.
  */
-public class ImageSheetDialog extends b_2 {
+public class ImageSheetDialog extends MaterialAlertDialogBuilder {
 
     public Consumer<AppCompatImageView> imageBinder;
 
@@ -27,12 +27,12 @@ public class ImageSheetDialog extends b_2 {
     }
 
     @Override
-    public i_2 a() {
-        DialogImageBinding binding = DialogImageBinding.inflate(LayoutInflater.from(a.a), null, false);
+    public AlertDialog create() {
+        DialogImageBinding binding = DialogImageBinding.inflate(LayoutInflater.from(getContext()), null, false);
         // imageBinder must be set before this runs, or a NullPointerException is thrown.
         imageBinder.accept(binding.image);
         // The content is set before super.a() so the built dialog includes the bound image.
-        q(binding.root);
-        return super.a();
+        setView(binding.root);
+        return super.create();
     }
 }

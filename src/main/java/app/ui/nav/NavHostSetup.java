@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
-import c.p.c.j0;
-import c.p.c.l_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import com.tools.screenshot.R;
 
@@ -22,7 +22,6 @@ public class NavHostSetup {
         // would duplicate it.
         if (savedInstanceState == null) {
             int graphId = navGraphProvider.getNavGraphId();
-            int ignored = NavHostFragment.j0;
             Bundle arguments;
             // A zero id means no graph, so no arguments are attached to the fragment.
             if (graphId != 0) {
@@ -31,15 +30,15 @@ public class NavHostSetup {
             } else {
                 arguments = null;
             }
-            l_2 navHostFragment = new NavHostFragment();
+            Fragment navHostFragment = new NavHostFragment();
             if (arguments != null) {
-                navHostFragment.D1(arguments);
+                navHostFragment.setArguments(arguments);
             }
-            FragmentManager fragmentManager = activity.v();
-            j0 transaction = new c.p.c.a_2(fragmentManager);
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The layout must contain R.id.nav_host_fragment or committing the transaction fails.
-            transaction.f(R.id.nav_host_fragment, navHostFragment);
-            transaction.d();
+            transaction.replace(R.id.nav_host_fragment, navHostFragment);
+            transaction.commit();
         }
     }
 }

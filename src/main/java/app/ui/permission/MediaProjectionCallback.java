@@ -9,7 +9,7 @@ import java.util.Optional;
  * Routes a media projection result to the pending response holder, doing nothing when none is
  * pending.
  */
-public final class MediaProjectionCallback implements c.a.e.b_2 {
+public final class MediaProjectionCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final MayIImpl permission;
 
@@ -18,7 +18,7 @@ public final class MediaProjectionCallback implements c.a.e.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         // The result must be a MediaProjectionResponse or the cast throws.
         MediaProjectionResponse response = (MediaProjectionResponse) result;
         Optional.ofNullable(permission.pendingResponse).ifPresent(new ProjectionResultConsumer(response));

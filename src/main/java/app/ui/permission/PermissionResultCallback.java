@@ -7,7 +7,7 @@ import java.util.Optional;
 /**
  * Routes a single permission decision to the pending request, if there is one.
  */
-public final class PermissionResultCallback implements c.a.e.b_2 {
+public final class PermissionResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final MayIImpl permission;
 
@@ -16,7 +16,7 @@ public final class PermissionResultCallback implements c.a.e.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         // A null result reaches EditVideoToggleConsumer and fails when unboxed.
         Boolean granted = (Boolean) result;
         Optional.ofNullable(permission.pendingRequest).ifPresent(new EditVideoToggleConsumer(granted));

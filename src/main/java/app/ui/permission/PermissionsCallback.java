@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Receives a permissions map; the permission holder must be non-null.
  */
-public final class PermissionsCallback implements c.a.e.b_2 {
+public final class PermissionsCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final MayIImpl permission;
 
@@ -19,7 +19,7 @@ public final class PermissionsCallback implements c.a.e.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         Map permissions = (Map) result;
         Objects.requireNonNull(permission);
         // No permissions listener is ever registered, so nothing is notified.

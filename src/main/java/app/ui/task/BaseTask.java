@@ -12,7 +12,7 @@ public abstract class BaseTask<R> implements Task<R> {
         try {
             run(callback);
         } catch (Throwable throwable) {
-            n.a.a_2.d.e(throwable);
+            timber.log.Timber.e(throwable);
             // Throws NullPointerException after logging when the callback is null.
             Objects.requireNonNull(callback);
         }

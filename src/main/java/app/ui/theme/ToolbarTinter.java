@@ -1,8 +1,8 @@
 package app.ui.theme;
 
-import c.p.c.l_2;
+import androidx.fragment.app.Fragment;
 
-import e.g.b.c.h0.k_2;
+import com.google.android.material.transition.MaterialSharedAxis;
 
 public class ToolbarTinter {
 
@@ -15,33 +15,33 @@ public class ToolbarTinter {
     }
 
     /**
-     * Each call builds a fresh k_2; the fields assigned below must not share one object.
+     * Each call builds a fresh MaterialSharedAxis; the fields assigned below must not share one object.
      */
-    public final k_2 createTintedIcons(boolean enabled) {
-        k_2 defaultBottomIcons = new k_2(2, enabled);
+    public final MaterialSharedAxis createTintedIcons(boolean enabled) {
+        MaterialSharedAxis defaultBottomIcons = new MaterialSharedAxis(MaterialSharedAxis.Z, enabled);
         // status bar and navigation bar background views
-        defaultBottomIcons.r(16908335, true);
-        defaultBottomIcons.r(16908336, true);
+        defaultBottomIcons.excludeTarget(16908335, true);
+        defaultBottomIcons.excludeTarget(16908336, true);
         return defaultBottomIcons;
     }
 
     /**
-     * Sets fields k and l on the object from p0(), using the enabled and disabled variants.
+     * Sets the enter and return transitions, using the enabled and disabled variants.
      */
-    public void applyPrimaryTint(l_2 fragment) {
-        k_2 defaultTopIcons = createTintedIcons(true);
-        fragment.p0().k = defaultTopIcons;
-        k_2 defaultTopIconsSecondary = createTintedIcons(false);
-        fragment.p0().l = defaultTopIconsSecondary;
+    public void applyPrimaryTint(Fragment fragment) {
+        MaterialSharedAxis defaultTopIcons = createTintedIcons(true);
+        fragment.setEnterTransition(defaultTopIcons);
+        MaterialSharedAxis defaultTopIconsSecondary = createTintedIcons(false);
+        fragment.setReturnTransition(defaultTopIconsSecondary);
     }
 
     /**
-     * Same as applyPrimaryTint but fills fields m and n.
+     * Same as applyPrimaryTint but sets the exit and reenter transitions.
      */
-    public void applySecondaryTint(l_2 fragment) {
-        k_2 secondaryBottomIcons = createTintedIcons(true);
-        fragment.p0().m = secondaryBottomIcons;
-        k_2 secondaryBottomIconsAdditional = createTintedIcons(false);
-        fragment.p0().n = secondaryBottomIconsAdditional;
+    public void applySecondaryTint(Fragment fragment) {
+        MaterialSharedAxis secondaryBottomIcons = createTintedIcons(true);
+        fragment.setExitTransition(secondaryBottomIcons);
+        MaterialSharedAxis secondaryBottomIconsAdditional = createTintedIcons(false);
+        fragment.setReenterTransition(secondaryBottomIconsAdditional);
     }
 }

@@ -5,7 +5,7 @@ import com.zaltaza.android.wheelie.appUpdate.playStore.fake.FlexibleFakePlayStor
 /**
  * Callback that ignores its source and only asks the requestor to complete the update.
  */
-public final class CompleteUpdateCallback implements d.d_2 {
+public final class CompleteUpdateCallback implements bolts.Continuation {
 
     public final FlexibleFakePlayStoreAppUpdateRequestor requestor;
 
@@ -14,7 +14,7 @@ public final class CompleteUpdateCallback implements d.d_2 {
     }
 
     @Override
-    public Object a(d.f_2 source) {
+    public Object then(bolts.Task source) {
         requestor.completeUpdate();
         return null;
     }

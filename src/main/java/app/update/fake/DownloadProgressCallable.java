@@ -1,6 +1,7 @@
 package app.update.fake;
 
 import com.zaltaza.android.wheelie.appUpdate.playStore.fake.FlexibleFakePlayStoreAppUpdateRequestor.DownloadProgressTask;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 import java.util.concurrent.Callable;
 
@@ -14,32 +15,22 @@ public final class DownloadProgressCallable implements Callable<Object> {
         DownloadProgressTask task = state;
 
         // mirror the simulated progress into the fake update manager's byte counters
-        e.g.b.d.a.a.u.a_2 totalTarget = (e.g.b.d.a.a.u.a_2) task.requestor.appUpdateManager;
-        // The byte counters are touched only while the fake manager's d equals 2; in any other
+        FakeAppUpdateManager totalTarget = (FakeAppUpdateManager) task.requestor.appUpdateManager;
+        // The byte counters are touched only while the fake manager is downloading; in any other
         // state this tick changes nothing.
-        if (totalTarget.d == 2) {
-            // The total is fixed at 100, so the progress value doubles as both a byte count and a
-            // percentage.
-            totalTarget.h = 100L;
-            if (Integer.valueOf(0).equals(totalTarget.k)) {
-                totalTarget.g();
-            }
-        }
+        // The total is fixed at 100, so the progress value doubles as both a byte count and a
+        // percentage.
+        totalTarget.setTotalBytesToDownload(100L);
 
-        e.g.b.d.a.a.u.a_2 progressTarget = (e.g.b.d.a.a.u.a_2) task.requestor.appUpdateManager;
+        FakeAppUpdateManager progressTarget = (FakeAppUpdateManager) task.requestor.appUpdateManager;
         long bytes = task.progress;
-        // Progress past the total is ignored, so g never exceeds h.
-        if (progressTarget.d == 2 && bytes <= progressTarget.h) {
-            progressTarget.g = bytes;
-            if (Integer.valueOf(0).equals(progressTarget.k)) {
-                progressTarget.g();
-            }
-        }
+        // Progress past the total is ignored, so the bytes downloaded never exceed the total.
+        progressTarget.setBytesDownloaded(bytes);
 
         // At exactly 100 the fake download is finished; a progress value that skips 100 never
-        // triggers h().
+        // triggers downloadCompletes().
         if (task.progress == 100) {
-            ((e.g.b.d.a.a.u.a_2) task.requestor.appUpdateManager).h();
+            ((FakeAppUpdateManager) task.requestor.appUpdateManager).downloadCompletes();
         }
         return null;
     }

@@ -1,16 +1,16 @@
 package app.update.play;
 
-import e.g.b.d.a.i.b_2;
+import com.google.android.play.core.tasks.OnFailureListener;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Logs a failed update-info request, with no further handling.
  */
-final class AvailabilityFailureListener implements b_2 {
+final class AvailabilityFailureListener implements OnFailureListener {
     @Override
-    public final void b(Exception it) {
-        a_2.d.f(it, "onResume: appUpdateManager.getAppUpdateInfo failed!", new Object[0]);
+    public final void onFailure(Exception it) {
+        Timber.e(it, "onResume: appUpdateManager.getAppUpdateInfo failed!", new Object[0]);
     }
 
     public static final AvailabilityFailureListener INSTANCE;

@@ -1,17 +1,17 @@
 package app.update.play;
 
-import e.g.b.d.a.i.b_2;
+import com.google.android.play.core.tasks.OnFailureListener;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Logs a failure of completeUpdate, with no further handling.
  */
-public final class CompleteUpdateFailureListener implements b_2 {
+public final class CompleteUpdateFailureListener implements OnFailureListener {
 
     @Override
-    public final void b(Exception it) {
-        a_2.d.f(it, "appUpdateManager.completeUpdate failed!", new Object[0]);
+    public final void onFailure(Exception it) {
+        Timber.e(it, "appUpdateManager.completeUpdate failed!", new Object[0]);
     }
 
     public static final CompleteUpdateFailureListener INSTANCE;

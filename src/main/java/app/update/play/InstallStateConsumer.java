@@ -17,8 +17,8 @@ class InstallStateConsumer implements Consumer {
     public final void accept(Object o) {
         InstallState state = this.state;
         AppUpdateView.UpdateViewCallback callback = (AppUpdateView.UpdateViewCallback) o;
-        long bytesDownloaded = state.a();
-        long totalBytesToDownload = state.e();
+        long bytesDownloaded = state.bytesDownloaded();
+        long totalBytesToDownload = state.totalBytesToDownload();
         // Both values are the ones reported by the state; no ratio is computed here.
         callback.onProgress(bytesDownloaded, totalBytesToDownload);
     }

@@ -4,31 +4,31 @@ import com.zaltaza.android.wheelie.appUpdate.playStore.PlayStoreAppUpdateRequest
 
 import app.update.AppUpdateView;
 
-import play.assetpacks.graph.a_2;
-import e.g.b.d.a.i.c_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import java.util.function.Consumer;
 
 /**
  * Relays install-state changes to the requestor's observers.
  */
-final class InstallStateListener implements c_2 {
+final class InstallStateListener implements OnSuccessListener {
 
     private final PlayStoreAppUpdateRequestor requestor;
 
     @Override
-    public final void a(final Object state) {
+    public final void onSuccess(final Object state) {
         PlayStoreAppUpdateRequestor requestor = this.requestor;
-        a_2 installState = (a_2) state;
+        AppUpdateInfo installState = (AppUpdateInfo) state;
         // 11: the update has been downloaded
-        if (installState.m() == 11) {
+        if (installState.installStatus() == 11) {
             requestor.observers.forEachObserver(new Consumer<AppUpdateView.UpdateViewCallback>() {
                 @Override
                 public void accept(AppUpdateView.UpdateViewCallback callback) {
                     callback.onUpdateDownloaded();
                 }
             });
-        } else if (installState.p() == 3) {
+        } else if (installState.updateAvailability() == 3) {
             // 3: an update is already in progress
             requestor.observers.forEachObserver(new UpdateAvailableConsumer(installState));
         }

@@ -3,7 +3,7 @@ package app.update.play;
 import app.update.AppUpdateRequest;
 import app.update.UpdateAvailability;
 
-import play.assetpacks.graph.a_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import java.util.Optional;
 
@@ -14,16 +14,16 @@ import java.util.Objects;
  */
 public class PlayStoreUpdateAvailability implements UpdateAvailability {
 
-    public final a_2 updateInfo;
+    public final AppUpdateInfo updateInfo;
 
     public boolean isAllowed(AppUpdateRequest request) {
-        a_2 appUpdateInfo = updateInfo;
+        AppUpdateInfo appUpdateInfo = updateInfo;
         int requestedAppUpdateType = request.getAppUpdateType();
         Objects.requireNonNull(appUpdateInfo);
 
         // Allowed only when the info yields non-null for options of the requested update type.
-        e.g.b.d.a.a.c_2 options = e.g.b.d.a.a.c_2.c(requestedAppUpdateType);
-        return appUpdateInfo.k(options) != null;
+        com.google.android.play.core.appupdate.AppUpdateOptions options = com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(requestedAppUpdateType);
+        return appUpdateInfo.isUpdateTypeAllowed(options);
     }
 
     /**
@@ -31,7 +31,7 @@ public class PlayStoreUpdateAvailability implements UpdateAvailability {
      * only a threshold below 5.
      */
     public boolean hasStalenessAbove(int thresholdInMinutes) {
-        return ((int) Optional.ofNullable(updateInfo.f())
+        return ((int) Optional.ofNullable(updateInfo.clientVersionStalenessDays())
                 .orElse(Integer.valueOf(0))) > thresholdInMinutes;
     }
 
@@ -42,7 +42,7 @@ public class PlayStoreUpdateAvailability implements UpdateAvailability {
                 '}';
     }
 
-    public PlayStoreUpdateAvailability(a_2 updateInfo) {
+    public PlayStoreUpdateAvailability(AppUpdateInfo updateInfo) {
         this.updateInfo = updateInfo;
     }
 }

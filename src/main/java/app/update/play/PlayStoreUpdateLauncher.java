@@ -3,10 +3,9 @@ package app.update.play;
 import app.update.UpdateLauncher;
 import app.update.UpdatePredicate;
 
-import d.f_2;
 
-import play.assetpacks.graph.b_2;
-import e.g.b.d.a.i.r;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -16,28 +15,26 @@ import java.util.concurrent.Executor;
  */
 public class PlayStoreUpdateLauncher implements UpdateLauncher {
 
-    public final b_2 appUpdateManager;
+    public final AppUpdateManager appUpdateManager;
     /**
      * Executor on which the predicate check runs; it may be replaced after construction.
      */
-    public Executor executor = f_2.a;
+    public Executor executor = bolts.Task.BACKGROUND_EXECUTOR;
 
-    public PlayStoreUpdateLauncher(b_2 appUpdateManager) {
+    public PlayStoreUpdateLauncher(AppUpdateManager appUpdateManager) {
         this.appUpdateManager = appUpdateManager;
     }
 
 
     @Override
     public void launch(UpdatePredicate predicate, UpdateCallback callback) {
-        r task = this.appUpdateManager.b();
+        Task task = this.appUpdateManager.getAppUpdateInfo();
         UpdateInfoTaskListener onComplete = new UpdateInfoTaskListener(this, predicate, callback);
 
         Objects.requireNonNull(task);
 
-        Executor listenerExecutor = e.g.b.d.a.i.e_2.a;
-        // The listener is added before e() is called, so the completion is not missed.
-        task.b.a(new e.g.b.d.a.i.g_2<>(listenerExecutor, onComplete));
-
-        task.e();
+        Executor listenerExecutor = com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD;
+        // A task that has already finished still calls the listener, so the completion is not missed.
+        task.addOnCompleteListener(listenerExecutor, onComplete);
     }
 }

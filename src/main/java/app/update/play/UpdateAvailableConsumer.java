@@ -2,7 +2,7 @@ package app.update.play;
 
 import app.update.AppUpdateView;
 
-import play.assetpacks.graph.a_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import java.util.function.Consumer;
 
@@ -11,16 +11,16 @@ import java.util.function.Consumer;
  */
 class UpdateAvailableConsumer implements Consumer {
 
-    private final a_2 updateInfo;
+    private final AppUpdateInfo updateInfo;
 
     @Override
     public final void accept(Object o) {
-        a_2 updateInfo = this.updateInfo;
+        AppUpdateInfo updateInfo = this.updateInfo;
         AppUpdateView.UpdateViewCallback callback = (AppUpdateView.UpdateViewCallback) o;
         callback.onUpdateAvailable(new PlayStoreUpdateAvailability(updateInfo));
     }
 
-    public UpdateAvailableConsumer(a_2 updateInfo) {
+    public UpdateAvailableConsumer(AppUpdateInfo updateInfo) {
         this.updateInfo = updateInfo;
     }
 

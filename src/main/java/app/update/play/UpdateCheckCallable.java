@@ -4,7 +4,7 @@ import app.update.AndPredicate;
 import app.update.UpdateAvailablePredicate;
 import app.update.UpdatePredicate;
 
-import play.assetpacks.graph.a_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import java.util.concurrent.Callable;
 
@@ -14,12 +14,12 @@ import java.util.concurrent.Callable;
 final class UpdateCheckCallable implements Callable<Boolean> {
 
     private final UpdatePredicate predicate;
-    private final a_2 updateInfo;
+    private final AppUpdateInfo updateInfo;
 
     @Override
     public final Boolean call() {
         UpdatePredicate predicate = this.predicate;
-        a_2 appUpdateInfo = this.updateInfo;
+        AppUpdateInfo appUpdateInfo = this.updateInfo;
         int updateType = UpdatePredicate.ZERO;
 
         UpdatePredicate versionUpdateRequired = UpdateAvailablePredicate.INSTANCE;
@@ -31,7 +31,7 @@ final class UpdateCheckCallable implements Callable<Boolean> {
         return result;
     }
 
-    public UpdateCheckCallable(UpdatePredicate predicate, a_2 updateInfo) {
+    public UpdateCheckCallable(UpdatePredicate predicate, AppUpdateInfo updateInfo) {
         this.predicate = predicate;
         this.updateInfo = updateInfo;
     }

@@ -7,9 +7,9 @@ import app.thread.task.CallableTask;
 import app.update.UpdateLauncher;
 import app.update.UpdatePredicate;
 
-import e.g.b.d.a.i.r;
+import com.google.android.play.core.tasks.Task;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 import java.util.Objects;
 
@@ -17,23 +17,23 @@ import java.util.Objects;
  * Handles completion of the update-info request, running the predicate check on success and
  * logging on failure.
  */
-final class UpdateInfoTaskListener implements e.g.b.d.a.i.a_2 {
+final class UpdateInfoTaskListener implements com.google.android.play.core.tasks.OnCompleteListener {
 
     private final PlayStoreUpdateLauncher launcher;
     private final UpdatePredicate predicate;
     private final UpdateLauncher.UpdateCallback callback;
 
     @Override
-    public final void a(r task) {
+    public final void onComplete(Task task) {
         PlayStoreUpdateLauncher launcher = this.launcher;
         UpdatePredicate predicate = this.predicate;
         UpdateLauncher.UpdateCallback callback = this.callback;
 
         // Only a successful task carries update info; otherwise task.f() holds the exception.
-        if (task.h()) {
-            e.g.b.d.a.a.a_2 appUpdateInfo = (e.g.b.d.a.a.a_2) task.g();
+        if (task.isSuccessful()) {
+            com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) task.getResult();
             Object[] args = new Object[]{appUpdateInfo};
-            a_2.d.a("onGetAppUpdateInfoSuccess appUpdateInfo=%s", args);
+            Timber.d("onGetAppUpdateInfoSuccess appUpdateInfo=%s", args);
 
             // Built from the unchanged update info so the callback later gets the same info the
             // predicate saw.
@@ -46,10 +46,10 @@ final class UpdateInfoTaskListener implements e.g.b.d.a.i.a_2 {
                     new UpdateResultHandler(callback, availability)
             );
         } else {
-            Exception exception = task.f();
-            a_2.d.f(exception, "App update availability check failed!", new Object[0]);
+            Exception exception = task.getException();
+            Timber.e(exception, "App update availability check failed!", new Object[0]);
 
-            task.f();
+            task.getException();
             // Throws ClassCastException when the callback is not an AppUpdateHandlerViewModel, and
             // NullPointerException when it is null.
             Objects.requireNonNull((AppUpdateHandlerViewModel) callback);

@@ -2,8 +2,8 @@ package app.update.play;
 
 import com.tools.screenshot.update.ui.AppUpdateHandlerViewModel;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import app.update.UpdateLauncher;
 
@@ -15,23 +15,23 @@ import java.util.Objects;
  * Takes the predicate check result and notifies the callback only for a successful, non-null
  * outcome.
  */
-final class UpdateResultHandler implements d_2 {
+final class UpdateResultHandler implements Continuation {
 
     private final UpdateLauncher.UpdateCallback callback;
     private final PlayStoreUpdateAvailability availability;
 
     @Override
-    public final Object a(f_2 task) {
+    public final Object then(Task task) {
         UpdateLauncher.UpdateCallback callback = this.callback;
         PlayStoreUpdateAvailability availability = this.availability;
 
         // A non-null e() marks a failed check, and then no availability is reported.
-        if (task.e() != null) {
-            task.e();
+        if (task.getError() != null) {
+            task.getError();
             Objects.requireNonNull((AppUpdateHandlerViewModel) callback);
         } else {
             // A null result is skipped without notifying the callback.
-            Optional.ofNullable(task.f()).ifPresent(
+            Optional.ofNullable(task.getResult()).ifPresent(
                     new UpdateConfirmationConsumer(callback, availability)
             );
         }

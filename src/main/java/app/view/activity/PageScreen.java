@@ -1,7 +1,7 @@
 package app.view.activity;
 
-import c.s.Lifecycle;
-import c.s.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.base.ui.data.lifecycle.LifecycleObserver;
 import app.core.view.PresenterBase;

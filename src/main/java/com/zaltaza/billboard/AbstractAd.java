@@ -2,7 +2,7 @@ package com.zaltaza.billboard;
 
 import androidx.lifecycle.LiveData;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ad.AdLoadRequest;
 import app.ad.AdLoadResult;
@@ -21,7 +21,7 @@ public abstract class AbstractAd implements LifecycleAd {
 
     @Override
     public void observeLifecycle(HostActivity ha) {
-        ha.getLifecycle().a(this);
+        ha.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -29,16 +29,16 @@ public abstract class AbstractAd implements LifecycleAd {
 
         final SingleEventLiveData<AdLoadResult> appLce = new SingleEventLiveData<>();
         // Loading is posted before the load starts, so observers see it before any result.
-        appLce.q(loadingState);
+        appLce.setValue(loadingState);
 
         try {
             loadAd(request, appLce);
         } catch (Throwable t) {
-            n.a.a_2.d.e(t);
-            appLce.q(AdLoadResult.failed2(t));
+            timber.log.Timber.e(t);
+            appLce.setValue(AdLoadResult.failed2(t));
         }
         return appLce;
     }
 
-    public abstract void loadAd(AdLoadRequest request, s<AdLoadResult> idsStateStore);
+    public abstract void loadAd(AdLoadRequest request, MutableLiveData<AdLoadResult> idsStateStore);
 }

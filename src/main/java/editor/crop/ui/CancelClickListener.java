@@ -9,7 +9,7 @@ public final class CancelClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      this.fragment.onBackPressedCallback.a();
+      this.fragment.callback.handleOnBackPressed();
    }
 
    public CancelClickListener(CropImageFragment fragment) {

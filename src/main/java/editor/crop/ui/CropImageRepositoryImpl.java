@@ -26,7 +26,7 @@ public class CropImageRepositoryImpl implements CropImageRepository {
     */
    @Override
    public void reportError(Throwable error, Uri uri) {
-      n.a.a_2.d.e(error);
+      timber.log.Timber.e(error);
       this.mediaStore.delete(uri);
    }
 

@@ -25,7 +25,7 @@ public final class FlipMenuClickListener implements View.OnClickListener {
       Objects.requireNonNull(fragment);
       MenuPopupTinter popup = new MenuPopupTinter(R.menu.crop_flip_menu);
       popup.callback = new MenuItemClickWrapper(popup, fragment);
-      popup.showPopupMenu(view, c.i.d.a_2.b(fragment.w1(), R.color.materialIcon));
+      popup.showPopupMenu(view, androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.materialIcon));
    }
 
    public FlipMenuClickListener(CropImageFragment fragment) {

@@ -9,16 +9,16 @@ import java.util.Optional;
 
 import java.util.Objects;
 
-public final class ImageResultCallback implements d.d_2 {
+public final class ImageResultCallback implements bolts.Continuation {
    public final CropImageViewModel viewModel;
 
    @Override
-   public final Object a(d.f_2 task) {
+   public final Object then(bolts.Task task) {
       ObservableViewModel viewModel = this.viewModel;
       Objects.requireNonNull(viewModel);
       ValueCallback fallback = NoOpCallback.NO_OP;
       ValueCallback callback = (ValueCallback)Optional.ofNullable(c.d0.f_2.m(task)).orElse(fallback);
-      viewModel.callbackLiveData.q(callback);
+      viewModel.callbackLiveData.setValue(callback);
       return null;
    }
 

@@ -8,7 +8,7 @@ import com.tools.screenshot.editor.image.crop.CropImageViewModel;
 
 import java.util.Objects;
 
-public final class ImageUriResultCallback implements d.d_2 {
+public final class ImageUriResultCallback implements bolts.Continuation {
    public final CropImageViewModel viewModel;
 
    public ImageUriResultCallback(CropImageViewModel viewModel) {
@@ -16,11 +16,11 @@ public final class ImageUriResultCallback implements d.d_2 {
    }
 
    @Override
-   public final Object a(d.f_2 task) {
+   public final Object then(bolts.Task task) {
       ObservableViewModel viewModel = this.viewModel;
       Objects.requireNonNull(viewModel);
-      LoadedImageCallback callback = new LoadedImageCallback((Uri)task.f());
-      viewModel.callbackLiveData.q(callback);
+      LoadedImageCallback callback = new LoadedImageCallback((Uri)task.getResult());
+      viewModel.callbackLiveData.setValue(callback);
       return null;
    }
 }

@@ -16,10 +16,10 @@ public final class LoadMediaFailedTask implements Callable {
    @Override
    public final Object call() {
       CropImageFragment fragment = this.fragment;
-      Context context = fragment.w1();
+      Context context = fragment.requireContext();
       String message = new StringResourceTextSource(R.string.loading_media_failed_message).resolve(context);
       Toast.makeText(context, message, 1).show();
-      fragment.onBackPressedCallback.a();
+      fragment.callback.handleOnBackPressed();
       return null;
    }
 

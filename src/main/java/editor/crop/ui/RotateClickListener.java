@@ -10,7 +10,7 @@ public final class RotateClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       CropImageFragment fragment = this.fragment;
-      fragment.binding.cropImageView.e(90);
+      fragment.binding.cropImageView.rotateImage(90);
       c.d0.f_2.Q("rotate_image");
    }
 

@@ -100,7 +100,7 @@ public abstract class BaseVideoCompressor implements VideoCompressor {
         qualities.add(new TargetVideoQuality(context.getString(R.string.medium), 70, "medium"));
         qualities.add(new TargetVideoQuality(context.getString(R.string.high), 90, "high"));
         // The custom entry takes its bounds from 50 and 90, the low and high presets.
-        qualities.add(new CustomVideoQuality(context.getString(R.string.custom), e.g.c.b.p.a(50, 90)));
+        qualities.add(new CustomVideoQuality(context.getString(R.string.custom), com.google.common.collect.Range.closed(50, 90)));
 
         CompressOptions options = new CompressOptions(resolutions, qualities);
 

@@ -1,11 +1,11 @@
 package editor.video.compress;
 
 public class CustomVideoQuality extends TargetVideoQuality {
-    public final e.g.c.b.p<Integer> percentRange;
+    public final com.google.common.collect.Range<Integer> percentRange;
 
     public CustomVideoQuality(
             String label,
-            e.g.c.b.p<Integer> percentRange) {
+            com.google.common.collect.Range<Integer> percentRange) {
 
         // The base percentage is 0, so the bitrate comes from getBitRateRange. Used in the plain
         // percentage formula it would give 0.
@@ -14,7 +14,7 @@ public class CustomVideoQuality extends TargetVideoQuality {
     }
 
     @Override
-    public e.g.c.b.p<Integer> getBitRateRange() {
+    public com.google.common.collect.Range<Integer> getBitRateRange() {
         return percentRange;
     }
 

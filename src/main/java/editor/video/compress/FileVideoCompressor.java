@@ -70,7 +70,7 @@ public class FileVideoCompressor extends BaseVideoCompressor {
             compressedFile = ((Compressor) engine).compress(request);
         } catch (Exception e) {
             if (!file.delete()) {
-                n.a.a_2.d.i("Could not delete file=%s", new Object[]{file});
+                timber.log.Timber.i("Could not delete file=%s", new Object[]{file});
             }
             throw new RuntimeException(e);
         }

@@ -1,7 +1,7 @@
 package editor.video.compress;
 
 public final class LoadOptionsCallback
-implements d.d_2 {
+implements bolts.Continuation {
     public final CompressVideoViewModel viewModel;
 
     public LoadOptionsCallback(CompressVideoViewModel viewModel) {
@@ -9,7 +9,7 @@ implements d.d_2 {
     }
 
     @Override
-    public final Object a(d.f_2 task) {
+    public final Object then(bolts.Task task) {
         CompressVideoViewModel viewModel = this.viewModel;
         CompressResult mediaState = (CompressResult) c.d0.f_2.m(task);
         // Stored even when null, so the start button stays inert until a result exists.

@@ -24,28 +24,28 @@ implements AdapterView.OnItemClickListener {
         // Only the custom quality shows the slider, bounded by its bitrate range.
         if (quality instanceof CustomVideoQuality) {
             fragment.binding.slider.setVisibility(View.VISIBLE);
-            e.g.c.b.p<Integer> range = quality.getBitRateRange();
-            fragment.binding.slider.setValueFrom(range.c().intValue());
-            fragment.binding.slider.setValueTo(range.d().intValue());
+            com.google.common.collect.Range<Integer> range = quality.getBitRateRange();
+            fragment.binding.slider.setValueFrom(range.lowerEndpoint().intValue());
+            fragment.binding.slider.setValueTo(range.upperEndpoint().intValue());
             // A value of 0 counts as unset. A value already chosen is kept when the custom quality
             // is selected again.
             if (Float.compare(fragment.binding.slider.getValue(), 0.0f) == 0) {
                 // Starts at the middle of the range. For example, 20..80 gives 20 + 30 = 50, and
                 // integer division rounds an odd span down.
-                int s = (range.d().intValue() - range.c().intValue()) / 2;
-                int s2 = range.c().intValue() + s;
+                int s = (range.upperEndpoint().intValue() - range.lowerEndpoint().intValue()) / 2;
+                int s2 = range.lowerEndpoint().intValue() + s;
                 Slider slider = fragment.binding.slider;
                 float value = s2;
                 // only set the value when it lies within the slider's bounds
                 try {
-                    if (!e.g.c.b.p.a(slider.getValueFrom(), slider.getValueTo()).b(value)) {
+                    if (!com.google.common.collect.Range.closed(slider.getValueFrom(), slider.getValueTo()).contains(value)) {
                         throw new IllegalArgumentException();
                     }
                     slider.setValue(value);
                 } catch (Throwable t) {
                     // An out-of-range value is reported and not applied, but the text below still
                     // shows it.
-                    n.a.a_2.d.e(t);
+                    timber.log.Timber.e(t);
                 }
                 fragment.binding.valueText.setText(fragment.formatPercent(value));
             }

@@ -3,7 +3,7 @@ package editor.video.compress;
 import app.lifecycle2.ValueCallback;
 
 public final class ResetCallback
-implements d.d_2 {
+implements bolts.Continuation {
     public final CompressVideoViewModel viewModel;
 
     public ResetCallback(CompressVideoViewModel compressVideoViewModel) {
@@ -11,7 +11,7 @@ implements d.d_2 {
     }
 
     @Override
-    public final Object a(d.f_2 task) {
+    public final Object then(bolts.Task task) {
         CompressVideoViewModel viewModel = this.viewModel;
         // Cleared first, so a new compression can start whatever the outcome.
         viewModel.started.set(false);

@@ -1,9 +1,9 @@
 package editor.video.compress;
 
-import com.google.android.material.slider.BaseOnChangeListener;
+import com.google.android.material.slider.Slider;
 
 public final class SliderChangeListener
-implements BaseOnChangeListener {
+implements Slider.OnChangeListener {
     public final CompressVideoFragment fragment;
 
     public SliderChangeListener(CompressVideoFragment fragment) {
@@ -11,7 +11,7 @@ implements BaseOnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object obj, float value, boolean fromUser) {
+    public final void onValueChange(Slider obj, float value, boolean fromUser) {
         CompressVideoFragment fragment = this.fragment;
         // Only user drags update the text. Programmatic setValue calls leave the text to the
         // caller.

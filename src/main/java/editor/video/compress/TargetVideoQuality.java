@@ -21,7 +21,7 @@ public class TargetVideoQuality {
     /**
      * Callers ask only a CustomVideoQuality for a range. This base version always throws.
      */
-    public e.g.c.b.p<Integer> getBitRateRange() {
+    public com.google.common.collect.Range<Integer> getBitRateRange() {
         throw new UnsupportedOperationException();
     }
 

@@ -6,7 +6,7 @@ import com.tools.screenshot.media.ui.MediaFragment;
 /**
  * Holds the fragment that chip check changes act on.
  */
-public final class ChipCheckListener implements ChipGroup.d_2 {
+public final class ChipCheckListener implements ChipGroup.OnCheckedChangeListener {
 
     public final MediaFragment fragment;
 

@@ -24,10 +24,10 @@ public final class MediaAdDialogAction implements ViewStateHandler {
         // Any failure, including a null presenter, is logged here instead of reaching the caller.
         try {
             MediaNativeAdPresenter nativeAdPresenter = fragment.nativeAdPresenter;
-            Context context = fragment.w1();
+            Context context = fragment.requireContext();
             Optional.ofNullable(nativeAdPresenter.nativeAd).ifPresent(new AdDialogConsumer(context));
         }catch (Throwable e){
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
         }
     }
 }

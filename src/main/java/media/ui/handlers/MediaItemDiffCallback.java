@@ -9,7 +9,7 @@ import media.ui.items.MediaItem;
 /**
  * Compares old and new media lists for a list diff, logging each size and comparison.
  */
-public class MediaItemDiffCallback extends c.x.c.l_2.b_2 {
+public class MediaItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
     public final List<BindableItem> oldItems;
     public final List<BindableItem> newItems;
 
@@ -22,9 +22,9 @@ public class MediaItemDiffCallback extends c.x.c.l_2.b_2 {
      * Old list size.
      */
     @Override
-    public int d() {
+    public int getOldListSize() {
         int size = oldItems.size();
-        n.a.a_2.d.m("getOldListSize=%d", new Object[]{size});
+        timber.log.Timber.v("getOldListSize=%d", new Object[]{size});
         return size;
     }
 
@@ -32,23 +32,23 @@ public class MediaItemDiffCallback extends c.x.c.l_2.b_2 {
      * New list size.
      */
     @Override
-    public int c() {
+    public int getNewListSize() {
         int size = newItems.size();
-        n.a.a_2.d.m("getNewListSize=%d", new Object[]{size});
+        timber.log.Timber.v("getNewListSize=%d", new Object[]{size});
         return size;
     }
 
     /**
-     * Same contents when equalsItem holds. Only asked about pairs that b already found to be the
+     * Same contents when equalsItem holds. Only asked about pairs that areItemsTheSame already found to be the
      * same item.
      */
     @Override
-    public boolean a(int oldPos, int newPos) {
+    public boolean areContentsTheSame(int oldPos, int newPos) {
         // Every entry must be a MediaItem, or the cast throws.
         MediaItem oldMediaItem = (MediaItem) oldItems.get(oldPos);
         MediaItem newMediaItem = (MediaItem) newItems.get(newPos);
         boolean areContentsSame = oldMediaItem.equalsItem(newMediaItem);
-        n.a.a_2.d.m("oldMediaItem=%s newMediaItem=%s areContentsSame=%b", new Object[]{oldMediaItem, newMediaItem, areContentsSame});
+        timber.log.Timber.v("oldMediaItem=%s newMediaItem=%s areContentsSame=%b", new Object[]{oldMediaItem, newMediaItem, areContentsSame});
         return areContentsSame;
     }
 
@@ -56,11 +56,11 @@ public class MediaItemDiffCallback extends c.x.c.l_2.b_2 {
      * Same item when the uris are equal. A null uri in the old list throws NullPointerException.
      */
     @Override
-    public boolean b(int oldPos, int newPos) {
+    public boolean areItemsTheSame(int oldPos, int newPos) {
         MediaItem oldMediaItem = (MediaItem) oldItems.get(oldPos);
         MediaItem newMediaItem = (MediaItem) newItems.get(newPos);
         boolean areItemsTheSame = oldMediaItem.uri.equals(newMediaItem.uri);
-        n.a.a_2.d.m("oldMediaItem=%s newMediaItem=%s areItemsTheSame=%b", new Object[]{oldMediaItem, newMediaItem, areItemsTheSame});
+        timber.log.Timber.v("oldMediaItem=%s newMediaItem=%s areItemsTheSame=%b", new Object[]{oldMediaItem, newMediaItem, areItemsTheSame});
         return areItemsTheSame;
     }
 

@@ -2,7 +2,7 @@ package media.ui.handlers;
 
 import com.tools.screenshot.media.ui.MediaViewModel;
 
-import d.f_2;
+import bolts.Task;
 
 import media.ui.events.SliderItemEvent;
 import media.ui.events.UrisSelectedEvent;
@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * On completion, passes the request's chip id to the view model; the task argument is unused.
  */
-public final class MediaRemovalHandler implements d.d_2 {
+public final class MediaRemovalHandler implements bolts.Continuation {
 
     public final MediaViewModel viewModel;
     public final UrisSelectedEvent request;
@@ -23,7 +23,7 @@ public final class MediaRemovalHandler implements d.d_2 {
     }
 
     @Override
-    public Object a(f_2 backgroundTasks) {
+    public Object then(Task backgroundTasks) {
         MediaViewModel mediaViewModel = viewModel;
         // Works because UrisSelectedEvent is usable as a SliderItemEvent.
         SliderItemEvent sliderItemEvent = request;

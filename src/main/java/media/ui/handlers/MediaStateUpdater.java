@@ -5,7 +5,7 @@ import app.mvi.ViewStateViewModel;
 
 import com.tools.screenshot.media.ui.MediaViewModel;
 
-import d.f_2;
+import bolts.Task;
 
 import java.util.Optional;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Diffs the task's new items against the current state's items and publishes the new state with
  * progress off.
  */
-public final class MediaStateUpdater implements d.d_2 {
+public final class MediaStateUpdater implements bolts.Continuation {
 
     public final MediaViewModel viewModel;
 
@@ -25,20 +25,20 @@ public final class MediaStateUpdater implements d.d_2 {
     }
 
     @Override
-    public Object a(f_2 backgroundTasks) {
+    public Object then(Task backgroundTasks) {
         ViewStateViewModel viewStateViewModel = viewModel;
-        f_2 tasks = backgroundTasks;
+        Task tasks = backgroundTasks;
         // With no current state, diffs against an empty list, so every new item counts as
         // inserted.
         List<BindableItem> oldItems = (List<BindableItem>) viewStateViewModel.getViewState().map(ItemsExtractor.INSTANCE).orElse(Collections.emptyList());
         // A null result becomes an empty list. For example, 3 old items against null gives a diff
         // of 3 removals.
-        List<BindableItem> newItems = (List<BindableItem>) Optional.ofNullable(tasks.f()).orElse(Collections.emptyList());
+        List<BindableItem> newItems = (List<BindableItem>) Optional.ofNullable(tasks.getResult()).orElse(Collections.emptyList());
         MediaItemDiffCallback itemDiffCallback = new MediaItemDiffCallback(
                 oldItems, newItems
         );
-        c.x.c.l_2.d_2 diffResult = c.x.c.l_2.a(itemDiffCallback);
-        viewStateViewModel.viewState.r(new MediaViewState(newItems, diffResult, false));
+        androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(itemDiffCallback);
+        viewStateViewModel.viewState.postValue(new MediaViewState(newItems, diffResult, false));
         return null;
     }
 }

@@ -39,7 +39,7 @@ public final class MediaTypeMapper implements Function {
                 break;
             // Unknown types are logged and mapped to null, so callers must accept null items.
             default:
-                n.a.a_2.d.d("Unsupported media type=%s", new Object[]{media.getMediaType()});
+                timber.log.Timber.e("Unsupported media type=%s", new Object[]{media.getMediaType()});
                 mediaItem = null;
                 break;
         }

@@ -11,10 +11,10 @@ import app.lifecycle2.ResultListener;
  */
 public class MediaViewState implements ResultListener {
     public final List<BindableItem> items;
-    public final c.x.c.l_2.d_2 diffResult;
+    public final androidx.recyclerview.widget.DiffUtil.DiffResult diffResult;
     public boolean showProgress;
 
-    public MediaViewState(List<BindableItem> items, c.x.c.l_2.d_2 diffResult, boolean showProgress) {
+    public MediaViewState(List<BindableItem> items, androidx.recyclerview.widget.DiffUtil.DiffResult diffResult, boolean showProgress) {
         this.items = items;
         this.diffResult = diffResult;
         this.showProgress = showProgress;

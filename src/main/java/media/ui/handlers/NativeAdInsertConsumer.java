@@ -34,7 +34,7 @@ public final class NativeAdInsertConsumer implements Consumer {
         // Load only if the ad is ready and position 0 is empty or holds no DrawableMediaItem. This
         // stops a second icon being added on a repeat result.
         boolean shouldLoadIcon = lifecycleAd.isLoaded()
-                && (selectionRecyclerViewAdapter.D() == 0 || !(selectionRecyclerViewAdapter.getItem(0) instanceof DrawableMediaItem));
+                && (selectionRecyclerViewAdapter.getItemCount() == 0 || !(selectionRecyclerViewAdapter.getItem(0) instanceof DrawableMediaItem));
 
         if (shouldLoadIcon) {
             MediaNativeAdPresenter.NativeAdIconLoader iconLoader = new MediaNativeAdPresenter.NativeAdIconLoader(null);
@@ -42,7 +42,7 @@ public final class NativeAdInsertConsumer implements Consumer {
             // A null icon after requestLoad means nothing is inserted.
             Optional.ofNullable(iconLoader.icon).ifPresent(new AdDrawableConsumer(selectionRecyclerViewAdapter));
         } else {
-            n.a.a_2.d.i("native is not loaded yet or the native ad is already added to the list", new Object[0]);
+            timber.log.Timber.i("native is not loaded yet or the native ad is already added to the list", new Object[0]);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * When an ad load result arrives, tries to insert the native ad into the selection adapter, if the
  * adapter exists.
  */
-public final class NativeAdObserver implements c.s.t {
+public final class NativeAdObserver implements androidx.lifecycle.Observer {
     public final MediaNativeAdPresenter adPresenter;
     public final MediaFragment fragment;
 
@@ -21,7 +21,7 @@ public final class NativeAdObserver implements c.s.t {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         MediaNativeAdPresenter adPresenter = this.adPresenter;
         MediaFragment fragment = this.fragment;
         // The result's content is not read. Its arrival alone triggers the insert.

@@ -12,7 +12,7 @@ import app.intent.dispatch.Dispatcher;
 import com.tools.screenshot.R;
 import com.tools.screenshot.model.Media;
 
-import e.g.b.c.n.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Shows a preview of one media with share and open buttons, and starts their intents through the
@@ -43,12 +43,12 @@ public class ShareMediaDialog {
         media.getMediaType().loadInto(media, imageView);
 
 
-        b_2 builder = new b_2(context);
-        builder.a.s = constraintLayout;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.setView(constraintLayout);
         builder
-                .o(R.string.share, new ShareClickListener(this, context, media))
-                .n(R.string.open, new OpenClickListener(this, context, media))
-                .a()
+                .setPositiveButton(R.string.share, new ShareClickListener(this, context, media))
+                .setNegativeButton(R.string.open, new OpenClickListener(this, context, media))
+                .create()
                 .show();
     }
 }

@@ -21,7 +21,7 @@ public final class ViewStateObserver implements ViewStateListener {
     public void render(Object obj) {
         ButtonBarBinding barBinding = binding;
         ViewState viewState = (ViewState) obj;
-        n.a.a_2.d.m("viewState=%s", new Object[]{viewState});
+        timber.log.Timber.v("viewState=%s", new Object[]{viewState});
         // GONE rather than INVISIBLE, so the hidden button takes no layout space.
         barBinding.button.setVisibility(!viewState.showFavorites ? View.GONE : View.VISIBLE);
     }

@@ -45,7 +45,7 @@ public final class ChunkTransferredTask extends RemoteTask {
                     AssetPackServiceClient.optionsBundle(),
                     new ServiceCallback<>(manager, callback, (char[]) null));
         } catch (RemoteException e) {
-            AssetPackServiceClient.LOG.logError(e, "notifyChunkTransferred");
+            AssetPackServiceClient.LOG.c(e, "notifyChunkTransferred");
         }
     }
 }

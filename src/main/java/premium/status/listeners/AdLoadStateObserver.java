@@ -63,10 +63,10 @@ public final class AdLoadStateObserver implements Observer<AdLoadResult<TrialErr
                 TrialError error = result.error;
                 Snackbar snackbar = Snackbar.make(
                         ((PremiumStatusBinding) fragment.getBinding()).rootLayout,
-                        fragment.w1().getString(R.string.ad_load_failed_msg), Snackbar.LENGTH_LONG);
+                        fragment.requireContext().getString(R.string.ad_load_failed_msg), Snackbar.LENGTH_LONG);
                 PurchaseRetryClickListener listener = new PurchaseRetryClickListener(fragment, error);
                 // The action label and retry behaviour both come from the error type.
-                snackbar.setAction(error.getErrorType().getActionText().getString(fragment.w1()), listener);
+                snackbar.setAction(error.getErrorType().getActionText().getString(fragment.requireContext()), listener);
                 snackbar.show();
                 break;
         }

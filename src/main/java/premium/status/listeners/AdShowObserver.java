@@ -20,6 +20,6 @@ public final class AdShowObserver implements RewardedLoadedListener {
     public void onRewardedLoaded(RewardedAd rewardedAd) {
         // Shows the ad as soon as it loads; rewards earned are passed on to the fragment's view
         // model.
-        rewardedAd.show(fragment.u1(), new AdEventForwarder(fragment));
+        rewardedAd.show(fragment.requireActivity(), new AdEventForwarder(fragment));
     }
 }

@@ -22,6 +22,6 @@ public final class BuyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The sku comes from the captured state, not from whatever state is current at click time.
-        this.fragment.viewModel.launchPurchaseFlow(this.status.getSku(), this.fragment.u1());
+        this.fragment.viewModel.launchPurchaseFlow(this.status.getSku(), this.fragment.requireActivity());
     }
 }

@@ -22,7 +22,7 @@ public final class ConnectivityChangeHandler implements BiConsumer<Boolean, Prem
 
     @Override
     public void accept(Boolean connected, PremiumStatusViewStateData data) {
-        n.a.a_2.d.a("Internet connectivity changed! Connected=%b data=%s", connected, data);
+        timber.log.Timber.d("Internet connectivity changed! Connected=%b data=%s", connected, data);
         // Set before the checks so later state building sees the new connectivity.
         data.isConnectedToInternet = connected;
         if (connected) {
@@ -31,7 +31,7 @@ public final class ConnectivityChangeHandler implements BiConsumer<Boolean, Prem
                     .map(FailedStateFilter.INSTANCE)
                     .orElse(Boolean.FALSE);
             if (billingFailed) {
-                n.a.a_2.d.a("loading billing purchases and skus");
+                timber.log.Timber.d("loading billing purchases and skus");
                 CallableTask.ofOptional(new RefreshBillingCallable(
                         this.viewModel
                 ));

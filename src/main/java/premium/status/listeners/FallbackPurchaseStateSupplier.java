@@ -3,7 +3,7 @@ package premium.status.listeners;
 import app.premium.status.viewstate.StatusViewState;
 import app.result.Lce;
 
-import d.f_2;
+import bolts.Task;
 
 import java.util.function.Supplier;
 
@@ -12,14 +12,14 @@ import java.util.function.Supplier;
  */
 public final class FallbackPurchaseStateSupplier implements Supplier<Lce<StatusViewState>> {
 
-    public final f_2 task;
+    public final Task task;
 
-    public FallbackPurchaseStateSupplier(f_2 task) {
+    public FallbackPurchaseStateSupplier(Task task) {
         this.task = task;
     }
 
     @Override
     public Lce<StatusViewState> get() {
-        return Lce.failed(task.e());
+        return Lce.failed(task.getError());
     }
 }

@@ -5,15 +5,15 @@ import app.result.Lce;
 
 import com.tools.screenshot.premium.ui.PremiumStatusViewModel;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import java.util.Optional;
 
 /**
  * Publishes the outcome of the view state task to the source.
  */
-public final class ProductFetchTask implements d_2 {
+public final class ProductFetchTask implements Continuation {
 
     public final ResultLiveData source;
     public final PremiumStatusViewModel viewModel;
@@ -26,9 +26,9 @@ public final class ProductFetchTask implements d_2 {
 
 
     @Override
-    public Object a(f_2 task) {
+    public Object then(Task task) {
         // Publish the task result, or a failure built from the task's error
-        this.source.q((Lce) Optional.ofNullable(task.f()).orElseGet(new FallbackPurchaseStateSupplier(task)));
+        this.source.setValue((Lce) Optional.ofNullable(task.getResult()).orElseGet(new FallbackPurchaseStateSupplier(task)));
         return null;
     }
 }

@@ -28,7 +28,7 @@ public final class PurchaseRetryClickListener implements View.OnClickListener {
             case PURCHASE:
                 this.fragment.trialAd
                         .loadAd(AdRequestStateStore.INSTANCE)
-                        .observe(fragment.O0(), new AdLoadStateObserver(fragment));
+                        .observe(fragment.getViewLifecycleOwner(), new AdLoadStateObserver(fragment));
                 break;
 
             // An ad load error asks the ad loader to load again without observing here.

@@ -51,7 +51,7 @@ public final class PurchaseStateReducer implements BiConsumer<Lce<PurchasesState
                 break;
         }
 
-        n.a.a_2.d.a("purchasesSkusLce=%s billingDataLce=%s", purchasesSkusLce,
+        timber.log.Timber.d("purchasesSkusLce=%s billingDataLce=%s", purchasesSkusLce,
                 state.billingData);
     }
 }

@@ -21,6 +21,6 @@ public final class UpgradeClickListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         this.fragment.trialAd
                 .loadAd(AdRequestStateStore.INSTANCE)
-                .observe(fragment.O0(), new AdLoadStateObserver(fragment));
+                .observe(fragment.getViewLifecycleOwner(), new AdLoadStateObserver(fragment));
     }
 }

@@ -28,12 +28,12 @@ public final class ViewStateBinder implements Consumer<StatusViewState> {
 
     @Override
     public void accept(StatusViewState status) {
-        status.getIcon(this.fragment.w1()).applyTo(((PremiumStatusBinding) this.fragment.getBinding()).icon);
+        status.getIcon(this.fragment.requireContext()).applyTo(((PremiumStatusBinding) this.fragment.getBinding()).icon);
         // Visibility flags come from the wrapped result, while the click listener and action use
         // the status passed in; both refer to the same data when called from ViewStateObserver.
         GlHelper.setVisible(((PremiumStatusBinding) this.fragment.getBinding()).descriptionView,
                 this.viewState.data.isInteractive());
-        this.viewState.data.getDescription(this.fragment.w1()).applyTo(
+        this.viewState.data.getDescription(this.fragment.requireContext()).applyTo(
                 ((PremiumStatusBinding) this.fragment.getBinding()).descriptionView);
 
         // Show card
@@ -41,7 +41,7 @@ public final class ViewStateBinder implements Consumer<StatusViewState> {
                 this.viewState.data.isClickable());
         GlHelper.setVisible(((PremiumStatusBinding) this.fragment.getBinding()).titleView,
                 this.viewState.data.showsCard());
-        this.viewState.data.getTitle2(this.fragment.w1()).applyTo(
+        this.viewState.data.getTitle2(this.fragment.requireContext()).applyTo(
                 ((PremiumStatusBinding) this.fragment.getBinding()).titleView);
 
         // Update purchase button

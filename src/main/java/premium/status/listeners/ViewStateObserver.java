@@ -26,7 +26,7 @@ public final class ViewStateObserver implements Observer<Lce<StatusViewState>> {
 
     @Override
     public void onChanged(Lce<StatusViewState> lce) {
-        n.a.a_2.d.a("viewState=%s", lce);
+        timber.log.Timber.d("viewState=%s", lce);
         // Runs before the visibility changes below on the root layout.
         m_2.a(((PremiumStatusBinding) this.fragment.getBinding()).rootLayout, null);
         GlHelper.setVisible(((PremiumStatusBinding) this.fragment.getBinding()).loadingView,

@@ -75,7 +75,7 @@ public abstract class AbstractMediaPlayer implements Player, LifecycleObserver {
 
     @Override
     public void setSegment(final Segment segment) {
-        n.a.a_2.d.a("playing segment=%s", new Object[]{segment});
+        timber.log.Timber.d("playing segment=%s", new Object[]{segment});
         // The seek happens before play so that playback begins at the segment start. The previous
         // tracker session is then replaced by one that uses a SegmentEndListener for this segment.
         controller.player.seekTo(segment.start);
@@ -86,7 +86,7 @@ public abstract class AbstractMediaPlayer implements Player, LifecycleObserver {
 
     @Override
     public void onBind(final HostActivity host) {
-        host.getFragment().a(this);
+        host.getFragment().getLifecycle().addObserver(this);
     }
 
     public void forEachListener(Consumer<PlayerListener> consumer) {
@@ -104,7 +104,7 @@ public abstract class AbstractMediaPlayer implements Player, LifecycleObserver {
 
     // LifeCycleObserver
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_ANY)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_ANY)
     public void onAnyEvent() {
         LifecycleDelegates.handleAny(this);
     }
@@ -113,31 +113,31 @@ public abstract class AbstractMediaPlayer implements Player, LifecycleObserver {
      * Each lifecycle callback only forwards to LifecycleDelegates.
      */
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_CREATE)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE)
     public void onCreate() {
         LifecycleDelegates.handleCreate(this);
     }
 
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_PAUSE)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         LifecycleDelegates.handlePause(this);
     }
 
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_RESUME)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     public void onResume() {
         LifecycleDelegates.handleResume(this);
     }
 
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_START)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public void onStart() {
         LifecycleDelegates.handleStart(this);
     }
 
     @Override
-    @c.s.u(c.s.h_2.a_2.ON_STOP)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     public void onStop() {
         LifecycleDelegates.handleStop(this);
     }

@@ -13,7 +13,7 @@ import app.player.VideoSeekConsumer;
 import app.lifecycle.observer.LifecycleDelegates;
 import app.lifecycle.owner.HostActivity;
 
-import c.s.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.Optional;
 
@@ -96,37 +96,37 @@ public class VideoViewMediaPlayer extends AbstractMediaPlayer {
     }
 
     @Override
-    @c.s.u(h_2.a_2.ON_ANY)
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     public void onAnyEvent() {
         LifecycleDelegates.handleAny(this);
     }
 
     @Override
-    @c.s.u(h_2.a_2.ON_CREATE)
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
         LifecycleDelegates.handleCreate(this);
     }
 
     @Override
-    @c.s.u(h_2.a_2.ON_PAUSE)
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         LifecycleDelegates.handlePause(this);
     }
 
     @Override
-    @c.s.u(h_2.a_2.ON_RESUME)
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         LifecycleDelegates.handleResume(this);
     }
 
     @Override
-    @c.s.u(h_2.a_2.ON_START)
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         LifecycleDelegates.handleStart(this);
     }
 
     @Override
-    @c.s.u(h_2.a_2.ON_STOP)
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
         LifecycleDelegates.handleStop(this);
     }

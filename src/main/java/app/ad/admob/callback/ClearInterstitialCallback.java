@@ -11,6 +11,6 @@ public final class ClearInterstitialCallback implements Consumer {
 
     @Override
     public final void accept(Object interstitialAd) {
-        ((e.g.b.b.a.z.a_2) interstitialAd).b(null);
+        ((com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd).setFullScreenContentCallback(null);
     }
 }

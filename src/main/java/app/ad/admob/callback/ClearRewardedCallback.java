@@ -11,6 +11,6 @@ public final class ClearRewardedCallback implements Consumer {
 
     @Override
     public final void accept(Object rewardedAd) {
-        ((e.g.b.b.a.d0.b_2) rewardedAd).a(null);
+        ((com.google.android.gms.ads.rewarded.RewardedAd) rewardedAd).setFullScreenContentCallback(null);
     }
 }

@@ -11,6 +11,6 @@ public final class ClearRewardedInterstitialCallback implements Consumer {
 
     @Override
     public final void accept(Object rewardedInterstitialAd) {
-        ((e.g.b.b.a.e0.a_2) rewardedInterstitialAd).a(null);
+        ((com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd) rewardedInterstitialAd).setFullScreenContentCallback(null);
     }
 }

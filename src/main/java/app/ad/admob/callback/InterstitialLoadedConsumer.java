@@ -14,7 +14,7 @@ public final class InterstitialLoadedConsumer implements Consumer {
 
     @Override
     public final void accept(Object interstitialAd) {
-        ((InterstitialLoadedListener) this.listener).onInterstitialLoaded((e.g.b.b.a.z.a_2) interstitialAd);
+        ((InterstitialLoadedListener) this.listener).onInterstitialLoaded((com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd);
     }
 
     public InterstitialLoadedConsumer(AdEventListener adEventListener) {

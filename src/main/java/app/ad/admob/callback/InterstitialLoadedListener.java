@@ -6,5 +6,5 @@ import app.ad.AdEventListener;
  * Listener for interstitial loads.
  */
 public interface InterstitialLoadedListener extends AdEventListener {
-    void onInterstitialLoaded(e.g.b.b.a.z.a_2 interstitialAd);
+    void onInterstitialLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd);
 }

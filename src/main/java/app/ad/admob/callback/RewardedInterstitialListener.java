@@ -1,6 +1,6 @@
 package app.ad.admob.callback;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zaltaza.billboard.admob.AdmobRewardedInterstitialAd;
 
@@ -11,22 +11,22 @@ import java.util.Optional;
 /**
  * Starts loading once initialization completes.
  */
-public final class RewardedInterstitialListener implements e.g.b.b.a.x.c_2 {
+public final class RewardedInterstitialListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
     public final AdmobRewardedInterstitialAd ad;
     public final AdLoadRequest request;
-    public final s callback;
+    public final MutableLiveData callback;
 
-    @Override // e.g.b.b.a.x.c_2
-    public final void a(e.g.b.b.a.x.b_2 initializationStatus) {
+    @Override // OnInitializationCompleteListener
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
         AdmobRewardedInterstitialAd rewardedInterstitialAd = this.ad;
         AdLoadRequest loadRequest = this.request;
-        s resultLiveData = this.callback;
+        MutableLiveData resultLiveData = this.callback;
         // The load is skipped entirely when the ad has no context, and no result is posted.
         Optional.ofNullable(rewardedInterstitialAd.context).ifPresent(new RewardedInterstitialLoader(rewardedInterstitialAd, loadRequest, resultLiveData));
     }
 
-    public RewardedInterstitialListener(AdmobRewardedInterstitialAd rewardedInterstitialAd, AdLoadRequest loadRequest, s resultLiveData) {
+    public RewardedInterstitialListener(AdmobRewardedInterstitialAd rewardedInterstitialAd, AdLoadRequest loadRequest, MutableLiveData resultLiveData) {
         this.ad = rewardedInterstitialAd;
         this.request = loadRequest;
         this.callback = resultLiveData;

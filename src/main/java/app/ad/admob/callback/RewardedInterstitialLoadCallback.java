@@ -1,6 +1,6 @@
 package app.ad.admob.callback;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zaltaza.billboard.AbstractAd;
 import com.zaltaza.billboard.admob.AdmobRewardedInterstitialAd;
@@ -11,27 +11,27 @@ import app.ad.AdLoadResult;
  * Stores the loaded ad on success and clears it on failure before telling the LiveData, so
  * observers see the ad field already updated.
  */
-public class RewardedInterstitialLoadCallback extends e.g.b.b.a.e0.b_2 {
+public class RewardedInterstitialLoadCallback extends com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback {
     public final AdmobRewardedInterstitialAd ad;
-    public final s callback;
+    public final MutableLiveData callback;
 
-    public RewardedInterstitialLoadCallback(AdmobRewardedInterstitialAd rewardedInterstitialAd, s resultLiveData) {
+    public RewardedInterstitialLoadCallback(AdmobRewardedInterstitialAd rewardedInterstitialAd, MutableLiveData resultLiveData) {
         this.ad = rewardedInterstitialAd;
         this.callback = resultLiveData;
     }
 
     @Override
-    public void b(Object obj) {
-        e.g.b.b.a.e0.a_2 loadedAd = (e.g.b.b.a.e0.a_2) obj;
+    public void onAdLoaded(com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd obj) {
+        com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd loadedAd = (com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd) obj;
         this.ad.rewardedInterstitialAd = loadedAd;
         // Posts the shared empty state to signal success.
-        this.callback.q(AbstractAd.emptyState);
+        this.callback.setValue(AbstractAd.emptyState);
     }
 
     @Override
-    public void a(e.g.b.b.a.m_2 loadAdError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         this.ad.rewardedInterstitialAd = null;
         // The error text is wrapped in a RuntimeException so it fits a failed AdLoadResult.
-        this.callback.q(AdLoadResult.failed2(new RuntimeException(loadAdError.toString())));
+        this.callback.setValue(AdLoadResult.failed2(new RuntimeException(loadAdError.toString())));
     }
 }

@@ -14,7 +14,7 @@ public final class RewardedInterstitialLoadedConsumer implements Consumer {
 
     @Override
     public final void accept(Object rewardedInterstitialAd) {
-        ((RewardedInterstitialLoadedListener) this.listener).onRewardedInterstitialLoaded((e.g.b.b.a.e0.a_2) rewardedInterstitialAd);
+        ((RewardedInterstitialLoadedListener) this.listener).onRewardedInterstitialLoaded((com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd) rewardedInterstitialAd);
     }
 
     public RewardedInterstitialLoadedConsumer(AdEventListener adEventListener) {

@@ -6,5 +6,5 @@ import app.ad.AdEventListener;
  * Listener for rewarded interstitial loads.
  */
 public interface RewardedInterstitialLoadedListener extends AdEventListener {
-    void onRewardedInterstitialLoaded(e.g.b.b.a.e0.a_2 rewardedInterstitialAd);
+    void onRewardedInterstitialLoaded(com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd rewardedInterstitialAd);
 }

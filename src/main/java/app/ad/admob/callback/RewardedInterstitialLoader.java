@@ -3,7 +3,7 @@ package app.ad.admob.callback;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zaltaza.billboard.admob.AdmobRewardedInterstitialAd;
 
@@ -26,22 +26,22 @@ public final class RewardedInterstitialLoader implements Consumer {
 
     public final AdmobRewardedInterstitialAd ad;
     public final AdLoadRequest request;
-    public final s callback;
+    public final MutableLiveData callback;
 
     @Override
     public final void accept(Object context) {
         AdmobRewardedInterstitialAd rewardedInterstitialAd = this.ad;
         AdLoadRequest loadRequest = this.request;
-        s resultLiveData = this.callback;
+        MutableLiveData resultLiveData = this.callback;
         Context androidContext = (Context) context;
-        e.g.b.b.a.f_2 adRequest = rewardedInterstitialAd.buildAdRequest(loadRequest);
+        com.google.android.gms.ads.AdRequest adRequest = rewardedInterstitialAd.buildAdRequest(loadRequest);
         String adUnitId = rewardedInterstitialAd.adUnitId;
         RewardedInterstitialLoadCallback rewardedInterstitialLoadCallback = new RewardedInterstitialLoadCallback(rewardedInterstitialAd, resultLiveData);
         // These checks run before the loader is built, so a null argument stops the load.
-        e.f.a.f_2.h(androidContext, "Context cannot be null.");
-        e.f.a.f_2.h(adUnitId, "AdUnitId cannot be null.");
-        e.f.a.f_2.h(adRequest, "AdRequest cannot be null.");
-        e.f.a.f_2.h(rewardedInterstitialLoadCallback, "LoadCallback cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(androidContext, "Context cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(rewardedInterstitialLoadCallback, "LoadCallback cannot be null.");
         b90 loader = new b90(androidContext, adUnitId);
         vp requestParcel = adRequest.a;
         try {
@@ -56,7 +56,7 @@ public final class RewardedInterstitialLoader implements Consumer {
         }
     }
 
-    public RewardedInterstitialLoader(AdmobRewardedInterstitialAd rewardedInterstitialAd, AdLoadRequest loadRequest, s resultLiveData) {
+    public RewardedInterstitialLoader(AdmobRewardedInterstitialAd rewardedInterstitialAd, AdLoadRequest loadRequest, MutableLiveData resultLiveData) {
         this.ad = rewardedInterstitialAd;
         this.request = loadRequest;
         this.callback = resultLiveData;

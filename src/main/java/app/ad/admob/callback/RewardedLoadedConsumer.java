@@ -14,7 +14,7 @@ public final class RewardedLoadedConsumer implements Consumer {
 
     @Override
     public final void accept(Object rewardedAd) {
-        ((RewardedLoadedListener) this.listener).onRewardedLoaded((e.g.b.b.a.d0.b_2) rewardedAd);
+        ((RewardedLoadedListener) this.listener).onRewardedLoaded((com.google.android.gms.ads.rewarded.RewardedAd) rewardedAd);
     }
 
     public RewardedLoadedConsumer(AdEventListener adEventListener) {

@@ -6,5 +6,5 @@ import app.ad.AdEventListener;
  * Listener for rewarded ad loads.
  */
 public interface RewardedLoadedListener extends AdEventListener {
-    void onRewardedLoaded(e.g.b.b.a.d0.b_2 rewardedAd);
+    void onRewardedLoaded(com.google.android.gms.ads.rewarded.RewardedAd rewardedAd);
 }

@@ -21,7 +21,7 @@ public class NativeAdImageBinder extends ImageViewAsset {
      * The list loader binds first. The icon path binds only if that left the view without a value.
      */
     @Override
-    public void bind(e.g.b.b.a.b0.b_2 nativeAdImage) {
+    public void bind(com.google.android.gms.ads.nativead.NativeAd nativeAdImage) {
         imageLoader.bind(nativeAdImage);
 
         if (!hasValue()) {

@@ -2,7 +2,7 @@ package app.ads.banner.events;
 
 import android.os.RemoteException;
 
-import e.g.b.b.a.i_2;
+import com.google.android.gms.ads.AdView;
 import e.g.b.b.e.a.fo;
 import e.g.b.b.e.a.m90;
 import e.g.b.b.e.a.xp;
@@ -12,12 +12,12 @@ import java.util.function.Consumer;
 /**
  * Stateless teardown step for a banner, shared through INSTANCE.
  */
-public final class BannerAdCleaner implements Consumer<i_2> {
+public final class BannerAdCleaner implements Consumer<AdView> {
 
     public static final BannerAdCleaner INSTANCE = new BannerAdCleaner();
 
     @Override
-    public void accept(i_2 bannerAd) {
+    public void accept(AdView bannerAd) {
         // Detaching the listener first means no further ad events reach it while the remote ad is
         // being released.
         bannerAd.setAdListener(null);

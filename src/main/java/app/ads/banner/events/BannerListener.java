@@ -1,12 +1,12 @@
 package app.ads.banner.events;
 
 import app.ad.AdEventListener;
-import e.g.b.b.a.i_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Banner-specific listener callback that BannerListenerForwarder casts to.
  */
 public interface BannerListener extends AdEventListener {
 
-    void onBannerLoaded(i_2 bannerAd);
+    void onBannerLoaded(AdView bannerAd);
 }

@@ -1,7 +1,7 @@
 package app.ads.banner.events;
 
 import app.ad.AdEventListener;
-import e.g.b.b.a.i_2;
+import com.google.android.gms.ads.AdView;
 
 import java.util.function.Consumer;
 
@@ -9,7 +9,7 @@ import java.util.function.Consumer;
  * Adapts the listener to a consumer of loaded banners, so a banner can be handed to it through
  * functional-style callbacks.
  */
-public final class BannerListenerForwarder implements Consumer<i_2> {
+public final class BannerListenerForwarder implements Consumer<AdView> {
     public final AdEventListener listener;
 
     public BannerListenerForwarder(AdEventListener listener) {
@@ -17,7 +17,7 @@ public final class BannerListenerForwarder implements Consumer<i_2> {
     }
 
     @Override
-    public void accept(i_2 bannerAd) {
+    public void accept(AdView bannerAd) {
         // The cast throws ClassCastException unless the listener also implements BannerListener.
         BannerListener.class.cast(listener).onBannerLoaded(bannerAd);
     }

@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.view.View;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Decorator that hides the wrapped view when binding left it without a value.
@@ -26,7 +26,7 @@ public class HideWhenEmptyAsset<VIEW extends View> implements NativeAsset<VIEW> 
     }
 
     @Override
-    public void bind(b_2 nativeAd) {
+    public void bind(NativeAd nativeAd) {
         wrapped.bind(nativeAd);
         // The check runs after binding, because the value only exists once the wrapped asset has
         // bound.

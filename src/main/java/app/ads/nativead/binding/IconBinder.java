@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.widget.ImageView;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.function.Consumer;
 
@@ -11,9 +11,9 @@ import java.util.function.Consumer;
  */
 public final class IconBinder implements Consumer<NativeAsset<ImageView>> {
     public final NativeAdViewBinder binder;
-    public final b_2 nativeAd;
+    public final NativeAd nativeAd;
 
-    public IconBinder(NativeAdViewBinder binder, b_2 nativeAd) {
+    public IconBinder(NativeAdViewBinder binder, NativeAd nativeAd) {
         this.binder = binder;
         this.nativeAd = nativeAd;
     }

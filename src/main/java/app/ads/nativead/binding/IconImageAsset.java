@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.widget.ImageView;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.g.b.b.e.a.y40;
 
 import java.util.Optional;
@@ -17,10 +17,10 @@ public class IconImageAsset extends ImageViewAsset {
     }
 
     @Override
-    public void bind(b_2 nativeAd) {
+    public void bind(NativeAd nativeAd) {
         // A missing icon leaves the view's current drawable unchanged.
         Optional.ofNullable(((y40) nativeAd).c)
-                .map(b_2.b_3::a)
+                .map(NativeAd.Image::getDrawable)
                 .ifPresent(view::setImageDrawable);
     }
 }

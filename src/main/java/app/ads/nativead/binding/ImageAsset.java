@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.widget.ImageView;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows the icon, falling back to the first usable image in the ad's image list.
@@ -18,7 +18,7 @@ public class ImageAsset extends ImageViewAsset {
     }
 
     @Override
-    public void bind(b_2 nativeAd) {
+    public void bind(NativeAd nativeAd) {
         // Both assets share one ImageView, so the icon is tried first and any later drawable
         // replaces it.
         iconAsset.bind(nativeAd);

@@ -3,7 +3,7 @@ package app.ads.nativead.binding;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.g.b.b.e.a.y40;
 
 import java.util.Optional;
@@ -22,17 +22,17 @@ public class ImageListAsset extends ImageViewAsset {
     }
 
     @Override
-    public void bind(b_2 nativeAd) {
+    public void bind(NativeAd nativeAd) {
         // If no image has a drawable, the view keeps what it already shows.
         firstDrawable(((y40) nativeAd).b).ifPresent(view::setImageDrawable);
     }
 
-    public Optional<Drawable> firstDrawable(List<b_2.b_3> images) {
+    public Optional<Drawable> firstDrawable(List<NativeAd.Image> images) {
         // A null list is treated as empty. Null entries and entries without a drawable are
         // skipped.
         return Optional.ofNullable(images).orElse(Collections.emptyList()).stream()
                 .filter(Objects::nonNull)
-                .map(b_2.b_3::a)
+                .map(NativeAd.Image::getDrawable)
                 .filter(Objects::nonNull)
                 .findFirst();
     }

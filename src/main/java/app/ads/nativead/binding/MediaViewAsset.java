@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.nativead.MediaView;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.g.b.b.e.a.eq;
 import e.g.b.b.e.a.m90;
 import e.g.b.b.e.a.y40;
@@ -26,7 +26,7 @@ public class MediaViewAsset implements NativeAsset<MediaView> {
     }
 
     @Override
-    public void bind(b_2 nativeAd) {
+    public void bind(NativeAd nativeAd) {
         y40 nativeAdImpl = (y40) nativeAd;
         eq mediaContent;
         try {

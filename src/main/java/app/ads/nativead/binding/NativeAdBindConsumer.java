@@ -2,14 +2,14 @@ package app.ads.nativead.binding;
 
 import app.ad.AdEventListener;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.function.Consumer;
 
 /**
  * Forwards a loaded native ad to a listener that must also implement NativeAdBinder.
  */
-public final class NativeAdBindConsumer implements Consumer<b_2> {
+public final class NativeAdBindConsumer implements Consumer<NativeAd> {
     public final AdEventListener listener;
 
     public NativeAdBindConsumer(AdEventListener listener) {
@@ -17,7 +17,7 @@ public final class NativeAdBindConsumer implements Consumer<b_2> {
     }
 
     @Override
-    public void accept(b_2 nativeAd) {
+    public void accept(NativeAd nativeAd) {
         // Throws ClassCastException if the listener is not a NativeAdBinder.
         NativeAdBinder.class.cast(listener).bind(nativeAd);
     }

@@ -2,12 +2,12 @@ package app.ads.nativead.binding;
 
 import app.ad.AdEventListener;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Listener that binds a loaded native ad, used through NativeAdBindConsumer.
  */
 public interface NativeAdBinder extends AdEventListener {
 
-    void bind(b_2 nativeAd);
+    void bind(NativeAd nativeAd);
 }

@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.os.RemoteException;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.g.b.b.e.a.m90;
 import e.g.b.b.e.a.y40;
 
@@ -11,12 +11,12 @@ import java.util.function.Consumer;
 /**
  * Stateless consumer that records an impression for a native ad.
  */
-public final class NativeAdImpressionRecorder implements Consumer<b_2> {
+public final class NativeAdImpressionRecorder implements Consumer<NativeAd> {
 
     public static final NativeAdImpressionRecorder INSTANCE = new NativeAdImpressionRecorder();
 
     @Override
-    public void accept(b_2 nativeAd) {
+    public void accept(NativeAd nativeAd) {
         y40 nativeAdImpl = (y40) nativeAd;
         try {
             nativeAdImpl.a.o();

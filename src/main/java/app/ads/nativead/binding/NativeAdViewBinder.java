@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Optional;
 
@@ -27,7 +27,7 @@ public class NativeAdViewBinder implements NativeAdBinder {
     }
 
     @Override
-    public void bind(b_2 nativeAd) {
+    public void bind(NativeAd nativeAd) {
         // A headline view already registered on the ad view is kept and not rebound.
         if (adView.getHeadlineView() == null) {
             headline.bind(nativeAd);

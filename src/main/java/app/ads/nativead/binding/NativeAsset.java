@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.view.View;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * One ad asset bound into a view. hasValue is meaningful only after bind.
@@ -12,5 +12,5 @@ public interface NativeAsset<VIEW extends View> {
 
     boolean hasValue();
 
-    void bind(b_2 nativeAd);
+    void bind(NativeAd nativeAd);
 }

@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.os.RemoteException;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.g.b.b.e.a.m90;
 import e.g.b.b.e.a.y40;
 
@@ -11,11 +11,11 @@ import java.util.function.Function;
 /**
  * Reads the price text remotely. Yields null when the remote call fails.
  */
-public final class PriceTextExtractor implements Function<b_2, String> {
+public final class PriceTextExtractor implements Function<NativeAd, String> {
     public static final PriceTextExtractor INSTANCE = new PriceTextExtractor();
 
     @Override
-    public String apply(b_2 nativeAd) {
+    public String apply(NativeAd nativeAd) {
         y40 nativeAdImpl = (y40) nativeAd;
         String text;
         try {

@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.widget.TextView;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.function.Function;
 
@@ -12,9 +12,9 @@ import java.util.function.Function;
 public final class TextAssetFactory implements Function<TextView, TextViewAsset> {
 
     public final TextView textView;
-    public final Function<b_2, String> textFunction;
+    public final Function<NativeAd, String> textFunction;
 
-    public TextAssetFactory(TextView textView, Function<b_2, String> textFunction) {
+    public TextAssetFactory(TextView textView, Function<NativeAd, String> textFunction) {
         this.textView = textView;
         this.textFunction = textFunction;
     }

@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.widget.TextView;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.function.Function;
 
@@ -12,9 +12,9 @@ import java.util.function.Function;
 public final class TextFunctionAsset extends TextViewAsset {
 
     public final TextView secondaryTextView;
-    public final Function<b_2, String> textFunction;
+    public final Function<NativeAd, String> textFunction;
 
-    public TextFunctionAsset(TextView textView, TextView secondaryTextView, Function<b_2, String> textFunction) {
+    public TextFunctionAsset(TextView textView, TextView secondaryTextView, Function<NativeAd, String> textFunction) {
         super(textView);
         this.secondaryTextView = secondaryTextView;
         this.textFunction = textFunction;
@@ -27,7 +27,7 @@ public final class TextFunctionAsset extends TextViewAsset {
     }
 
     @Override
-    public void bind(b_2 nativeAd) {
+    public void bind(NativeAd nativeAd) {
         secondaryTextView.setText(textFunction.apply(nativeAd));
     }
 }

@@ -2,7 +2,7 @@ package app.ads.nativead.binding;
 
 import android.widget.TextView;
 
-import e.g.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Optional;
 import java.util.function.Function;
@@ -22,7 +22,7 @@ public abstract class TextViewAsset implements NativeAsset<TextView> {
     /**
      * Builds the asset through TextAssetFactory when textView is non-null.
      */
-    public static TextViewAsset create(TextView textView, Function<b_2, String> textExtractor) {
+    public static TextViewAsset create(TextView textView, Function<NativeAd, String> textExtractor) {
         return Optional.ofNullable(textView)
                 .map(new TextAssetFactory(textView, textExtractor))
                 .orElse(null);

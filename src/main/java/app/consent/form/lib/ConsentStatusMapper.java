@@ -26,8 +26,8 @@ public class ConsentStatusMapper {
             // For UNKNOWN, the result is UNKNOWN only when the library check below is true,
             // otherwise NOT_REQUIRED.
             case UNKNOWN:
-                if (ConsentInformation.getInstance(context).h()
-                        .g()) {
+                if (ConsentInformation.getInstance(context)
+                        .isRequestLocationInEeaOrUnknown()) {
                     return new Consent(ConsentState.UNKNOWN);
                 } else {
                     return new Consent(ConsentState.NOT_REQUIRED);

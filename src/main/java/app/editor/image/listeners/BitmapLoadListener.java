@@ -10,7 +10,7 @@ import com.tools.screenshot.editor.image.EditImageViewModel;
 /**
  * Posts both load outcomes to callbackLiveData as actions for the fragment.
  */
-public class BitmapLoadListener implements e.c.a.r.f_2 {
+public class BitmapLoadListener implements com.bumptech.glide.request.RequestListener {
 
     public final EditImageViewModel viewModel;
 
@@ -19,19 +19,19 @@ public class BitmapLoadListener implements e.c.a.r.f_2 {
     }
 
     @Override
-    public boolean d(Object resource, Object model, e.c.a.r.k.i_2 target, e.c.a.n.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
         BaseViewModel viewModel = this.viewModel;
         // The loaded bitmap is wrapped in EditImageBitmapCallback.
-        viewModel.callbackLiveData.r(new EditImageBitmapCallback(bitmap));
+        viewModel.callbackLiveData.postValue(new EditImageBitmapCallback(bitmap));
         return true;
     }
 
     @Override
-    public boolean k(e.c.a.n.s.r exception, Object model, e.c.a.r.k.i_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         BaseViewModel viewModel = this.viewModel;
         // The exception itself is not passed on. Only the fixed loading-failed message is shown.
-        viewModel.callbackLiveData.r(new LoadFailedAction(R.string.loading_media_failed_message));
+        viewModel.callbackLiveData.postValue(new LoadFailedAction(R.string.loading_media_failed_message));
         return true;
     }
 }

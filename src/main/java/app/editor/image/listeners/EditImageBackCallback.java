@@ -4,7 +4,7 @@ package app.editor.image.listeners;
  * Back-press callback of the image editor that hands each press to
  * {@link EditImagePresenter#toggleSaveDialog()}.
  */
-public class EditImageBackCallback extends c.a.b_2 {
+public class EditImageBackCallback extends androidx.activity.OnBackPressedCallback {
    public final EditImagePresenter presenter;
 
    /**
@@ -20,7 +20,7 @@ public class EditImageBackCallback extends c.a.b_2 {
    }
 
    @Override
-   public void a() {
+   public void handleOnBackPressed() {
       this.presenter.toggleSaveDialog();
    }
 }

@@ -23,9 +23,9 @@ public class EditImageBitmapCallback implements ValueCallback {
 
    @Override
    public void accept(Object target) {
-      g.a.a.o editor = ((EditImageFragment)target).imageLoader;
+      ja.burhanrashid52.photoeditor.PhotoEditor editor = ((EditImageFragment)target).imageLoader;
       Bitmap bitmap = this.bitmap;
-      g.a.a.a0 viewType = g.a.a.a0.IMAGE;
+      ja.burhanrashid52.photoeditor.ViewType viewType = ja.burhanrashid52.photoeditor.ViewType.IMAGE;
       View rootView = editor.d(viewType);
       ImageView imageView = (ImageView)rootView.findViewById(R.id.imgPhotoEditorImage);
       FrameLayout frmBorder = (FrameLayout)rootView.findViewById(R.id.frmBorder);

@@ -46,7 +46,7 @@ public class EditImagePresenter {
          options.fragment.getBinding().recyclerView.setAdapter(options.optionsItem);
          fragment.imageEditorListener.optionsShown = false;
       } else {
-         Context context = fragment.w1();
+         Context context = fragment.requireContext();
          ExitEditorClickListener exitListener = new ExitEditorClickListener(this);
          boolean saving;
          // saveImage installs a progress bar as the action view, so an action view means a save is
@@ -66,10 +66,9 @@ public class EditImagePresenter {
             saveListener = null;
          }
 
-         e.g.b.c.n.b_2 dialogBuilder = e.g.b.c.b.b_2.C(context, exitListener);
-         dialogBuilder.a.k = dialogBuilder.a.a.getText(R.string.save);
-         dialogBuilder.a.l = saveListener;
-         dialogBuilder.a().show();
+         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = e.g.b.c.b.b_2.C(context, exitListener);
+         dialogBuilder.setNeutralButton(R.string.save, saveListener);
+         dialogBuilder.create().show();
       }
 
    }
@@ -80,34 +79,34 @@ public class EditImagePresenter {
     */
    public void saveImage(MenuItem item) {
       int size = DisplayUnit.DP.toPixels(24);
-      ProgressBar progressBar = new ProgressBar(this.fragment.w1());
+      ProgressBar progressBar = new ProgressBar(this.fragment.requireContext());
       progressBar.setLayoutParams(new ViewGroup.LayoutParams(size, size));
       item.setActionView(progressBar);
       item.setEnabled(false);
-      g.a.a.o editor = this.fragment.imageLoader;
+      ja.burhanrashid52.photoeditor.PhotoEditor editor = this.fragment.imageLoader;
       EditorImageController controller = new EditorImageController(editor);
-      ImageCallbackWrapper callback = new ImageCallbackWrapper(controller, new g.a.a.k_2() {
+      ImageCallbackWrapper callback = new ImageCallbackWrapper(controller, new ja.burhanrashid52.photoeditor.OnSaveBitmap() {
          @Override
-         public void a(Bitmap bitmap) {
+         public void onBitmapReady(Bitmap bitmap) {
             EditImageViewModel viewModel = EditImagePresenter.this.fragment.viewModel;
             Objects.requireNonNull(viewModel);
             // On success the bitmap is saved through SaveImageCallable, and the result goes to the
             // view model through ResultForwarder.
-            d.f_2.c(new SaveImageCallable(viewModel, bitmap)).d(new ResultForwarder(viewModel), d.f_2.b, null);
+            bolts.Task.callInBackground(new SaveImageCallable(viewModel, bitmap)).continueWith(new ResultForwarder(viewModel));
          }
 
          @Override
-         public void b(Exception error) {
+         public void onFailure(Exception error) {
             ObservableViewModel viewModel = EditImagePresenter.this.fragment.viewModel;
             Objects.requireNonNull(viewModel);
-            n.a.a_2.d.e(error);
+            timber.log.Timber.e(error);
             SaveFailedAction action = new SaveFailedAction();
             // On failure the error is passed on and a SaveFailedAction is posted to the view
             // model.
-            viewModel.callbackLiveData.r(action);
+            viewModel.callbackLiveData.postValue(action);
          }
       });
-      g.a.a.v saveSettings = EditorImageController.options;
+      ja.burhanrashid52.photoeditor.SaveSettings saveSettings = EditorImageController.options;
       PhotoEditorView editorView = editor.c;
       g.a.a.p saveTask = new g.a.a.p(editor, saveSettings, callback);
       // A visibility of 0 is View.VISIBLE. In that case the save task is handed to that view and a
@@ -118,7 +117,7 @@ public class EditImagePresenter {
          glView.x = true;
          glView.requestRender();
       } else {
-         saveTask.a(editorView.n.c());
+         saveTask.onBitmapReady(editorView.n.c());
       }
    }
 }

@@ -6,19 +6,19 @@ public class EditorImageController {
     /**
      * Shared options built once per class load, with JPEG as the compress format.
      */
-    public static final g.a.a.v options;
-    public final g.a.a.o editor;
+    public static final ja.burhanrashid52.photoeditor.SaveSettings options;
+    public final ja.burhanrashid52.photoeditor.PhotoEditor editor;
 
     static {
-        g.a.a.v.b_2 builder = new g.a.a.v.b_2();
+        ja.burhanrashid52.photoeditor.SaveSettings.Builder builder = new ja.burhanrashid52.photoeditor.SaveSettings.Builder();
         builder.b = true;
         builder.a = true;
         builder.c = Bitmap.CompressFormat.JPEG;
         builder.d = 100;
-        options = new g.a.a.v(builder, null);
+        options = builder.build();
     }
 
-    public EditorImageController(g.a.a.o editor) {
+    public EditorImageController(ja.burhanrashid52.photoeditor.PhotoEditor editor) {
         this.editor = editor;
     }
 }

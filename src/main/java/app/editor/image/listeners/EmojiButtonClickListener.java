@@ -26,7 +26,7 @@ public final class EmojiButtonClickListener implements View.OnClickListener {
             dialog.emojiAdapter.getItemForView(v, options.recyclerView).ifPresent(new EmojiSelectedConsumer(dialog));
         }
         // Called whether or not a listener was set or an item matched.
-        dialog.M1(true, false);
+        dialog.dismissAllowingStateLoss();
 
     }
 }

@@ -30,7 +30,7 @@ public final class EmojiSelectedConsumer implements Consumer {
             fragment.imageLoader.b(emojiText);
             fragment.getBinding().toolbar.setTitle(R.string.stickers);
         } catch (Throwable e) {
-            n.a.a_2.d.f(e, "Failed to add emoji=%s", new Object[]{emojiText});
+            timber.log.Timber.e(e, "Failed to add emoji=%s", new Object[]{emojiText});
         }
         // Sent regardless of success, with the emoji itself as item id.
         AnalyticsItem analyticsItem = new AnalyticsItem();

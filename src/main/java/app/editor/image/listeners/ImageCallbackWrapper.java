@@ -5,20 +5,20 @@ import android.graphics.Bitmap;
 /**
  * Passes both the bitmap and the exception callbacks straight through to delegate.
  */
-public class ImageCallbackWrapper implements g.a.a.k_2 {
-    public final g.a.a.k_2 delegate;
+public class ImageCallbackWrapper implements ja.burhanrashid52.photoeditor.OnSaveBitmap {
+    public final ja.burhanrashid52.photoeditor.OnSaveBitmap delegate;
 
-    public ImageCallbackWrapper(EditorImageController controller, g.a.a.k_2 delegate) {
+    public ImageCallbackWrapper(EditorImageController controller, ja.burhanrashid52.photoeditor.OnSaveBitmap delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void a(Bitmap bitmap) {
-        delegate.a(bitmap);
+    public void onBitmapReady(Bitmap bitmap) {
+        delegate.onBitmapReady(bitmap);
     }
 
     @Override
-    public void b(Exception e) {
-        delegate.b(e);
+    public void onFailure(Exception e) {
+        delegate.onFailure(e);
     }
 }

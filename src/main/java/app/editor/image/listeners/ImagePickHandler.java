@@ -17,7 +17,7 @@ import java.util.Collection;
  * Continuation for the pick task. A null result yields LoadFailedAction, otherwise the picked
  * image is loaded as a square.
  */
-public final class ImagePickHandler implements d.d_2 {
+public final class ImagePickHandler implements bolts.Continuation {
     public final EditImageViewModel viewModel;
 
     public ImagePickHandler(EditImageViewModel viewModel) {
@@ -25,9 +25,9 @@ public final class ImagePickHandler implements d.d_2 {
     }
 
     @Override
-    public final Object a(d.f_2 task) {
+    public final Object then(bolts.Task task) {
         EditImageViewModel viewModel = this.viewModel;
-        Optional optionalUri = Optional.ofNullable(task.f());
+        Optional optionalUri = Optional.ofNullable(task.getResult());
         if (optionalUri.isPresent()) {
             ((Collection) viewModel.copiedImages).add(optionalUri.get());
             Uri uri = (Uri) optionalUri.get();
@@ -36,9 +36,8 @@ public final class ImagePickHandler implements d.d_2 {
             // width and height.
             int sizePx = DisplayUnit.DP.toPx(240);
             BitmapLoadListener listener = new BitmapLoadListener(viewModel);
-            e.c.a.i_2 request = e.c.a.c_2.e(context).e().L(uri).E(listener);
-            e.c.a.r.e_2 sizeTarget = new e.c.a.r.e_2<>(sizePx, sizePx);
-            request.J(sizeTarget, sizeTarget, request, e.c.a.t.e_2.b);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context).asBitmap().load(uri).addListener(listener);
+            com.bumptech.glide.request.FutureTarget sizeTarget = request.submit(sizePx, sizePx);
             // NOOP is returned because BitmapLoadListener posts the real outcome once loading
             // finishes.
             return ValueCallback.NOOP;

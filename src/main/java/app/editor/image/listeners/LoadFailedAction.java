@@ -17,6 +17,6 @@ public class LoadFailedAction implements ValueCallback {
 
     @Override
     public void accept(Object o) {
-        AppHelper.showToast(((EditImageFragment) o).w1().getApplicationContext(), new StringResourceTextSource(R.string.loading_media_failed_message));
+        AppHelper.showToast(((EditImageFragment) o).requireContext().getApplicationContext(), new StringResourceTextSource(R.string.loading_media_failed_message));
     }
 }

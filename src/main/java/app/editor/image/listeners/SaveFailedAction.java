@@ -13,7 +13,7 @@ public class SaveFailedAction extends EditorMenuItemStateAction {
     @Override
     public void accept(Object o) {
         super.accept(o);
-        AppHelper.showToast(((EditImageFragment) o).w1(), new StringResourceTextSource(R.string.saving_image_failed));
+        AppHelper.showToast(((EditImageFragment) o).requireContext(), new StringResourceTextSource(R.string.saving_image_failed));
     }
 
 }

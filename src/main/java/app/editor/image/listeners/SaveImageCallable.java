@@ -31,7 +31,7 @@ public final class SaveImageCallable implements Callable {
             // back.
             return new SaveResultAction(viewModel.fileRepository.saveBitmap(bitmap, GlHelper.createEditedImageName()).getUri());
         } catch (Throwable e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
             return new SaveFailedAction();
         }
     }

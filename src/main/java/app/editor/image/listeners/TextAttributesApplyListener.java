@@ -20,10 +20,10 @@ import com.tools.screenshot.editor.image.TextAttributes;
 import com.tools.screenshot.editor.image.TextAttributesDialog;
 import com.tools.screenshot.screenrecorder.tools.ColorPickerView;
 
-import g.a.a.a0;
+import ja.burhanrashid52.photoeditor.ViewType;
 import g.a.a.i_2;
 import g.a.a.m_2;
-import g.a.a.o;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 import g.a.a.x;
 
 import java.util.HashMap;
@@ -33,7 +33,7 @@ import java.util.Objects;
 
 /**
  * Applies the color, opacity and text chosen in the dialog to its attributes. If the dialog has a
- * listener, it also adds a text view to the editor. It always ends with dialog.M1(false, false).
+ * listener, it also adds a text view to the editor. It always ends with dialog.dismiss().
  */
 public final class TextAttributesApplyListener implements DialogInterface.OnClickListener {
    public final TextAttributesDialog dialog;
@@ -89,10 +89,10 @@ public final class TextAttributesApplyListener implements DialogInterface.OnClic
          // The attributes are stored on the host even when the text turns out empty and no view is
          // added.
          dialogHost.context = selectedAttributes;
-         String text = (String) selectedAttributes.getText().d("");
+         String text = (String) selectedAttributes.getText().or("");
          // An empty text adds no view and leaves the toolbar title unchanged.
          if (!text.isEmpty()) {
-            o editor = fragment.imageLoader;
+            PhotoEditor editor = fragment.imageLoader;
             int textColor = selectedAttributes.getOpacityColor();
             Objects.requireNonNull(editor);
             View rootView;
@@ -106,7 +106,7 @@ public final class TextAttributesApplyListener implements DialogInterface.OnClic
             addTextProperties.put(x.COLOR, textColor);
             // Brush drawing is turned off before the text view is created and added.
             editor.e.setBrushDrawingMode(false);
-            rootView = editor.d(a0.TEXT);
+            rootView = editor.d(ViewType.TEXT);
             textTextView = (TextView)rootView.findViewById(R.id.tvPhotoEditorText);
             deleteView = (ImageView)rootView.findViewById(R.id.imgPhotoEditorClose);
             frmBorder = (FrameLayout)rootView.findViewById(R.id.frmBorder);
@@ -166,6 +166,6 @@ public final class TextAttributesApplyListener implements DialogInterface.OnClic
       }
 
       // Runs whether or not a listener exists or a view was added.
-      dialog.M1(false, false);
+      dialog.dismiss();
    }
 }

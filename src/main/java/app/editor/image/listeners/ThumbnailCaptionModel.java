@@ -9,9 +9,9 @@ import app.pref.icon.IconBinder;
 public class ThumbnailCaptionModel {
     public final IconBinder source;
     public final String label;
-    public final g.a.a.t filter;
+    public final ja.burhanrashid52.photoeditor.PhotoFilter filter;
 
-    public ThumbnailCaptionModel(IconBinder source, String label, g.a.a.t filter) {
+    public ThumbnailCaptionModel(IconBinder source, String label, ja.burhanrashid52.photoeditor.PhotoFilter filter) {
         this.source = source;
         this.label = label;
         this.filter = filter;

@@ -29,25 +29,25 @@ public final class ToolbarMenuItemListener implements Toolbar.OnMenuItemClickLis
         EditImagePresenter host = this.host;
         int itemId = item.getItemId();
         if (itemId == R.id.redo_last_edit) {
-            g.a.a.o editor = host.fragment.imageLoader;
+            ja.burhanrashid52.photoeditor.PhotoEditor editor = host.fragment.imageLoader;
             // Nothing changes when g_4 is empty, but the redo event below is still logged.
             if (editor.g_4.size() > 0) {
                 List<View> removed = editor.g_4;
                 View view = removed.get(removed.size() - 1);
-                // For a c_2 view the top of r moves back onto q and the view is redrawn. The view
+                // For a brush view the top of r moves back onto q and the view is redrawn. The view
                 // stays in g_4, and the listener's f is given brushView.
-                if (view instanceof g.a.a.c_2) {
-                    g.a.a.c_2 brushView = editor.e;
+                if (view instanceof ja.burhanrashid52.photoeditor.BrushDrawingView) {
+                    ja.burhanrashid52.photoeditor.BrushDrawingView brushView = editor.e;
                     if (brushView != null) {
                         if (!brushView.r.empty()) {
                             brushView.q.push(brushView.r.pop());
                             brushView.invalidate();
                         }
-                        // The listener is cast to g.a.a.o, so any other d_2 implementation throws
+                        // The listener is cast to PhotoEditor, so any other d_2 implementation throws
                         // ClassCastException.
                         g.a.a.d_2 listener = brushView.y;
                         if (listener != null) {
-                            ((g.a.a.o) listener).f(brushView);
+                            ((ja.burhanrashid52.photoeditor.PhotoEditor) listener).f(brushView);
                         }
                         brushView.r.empty();
                     }
@@ -66,15 +66,15 @@ public final class ToolbarMenuItemListener implements Toolbar.OnMenuItemClickLis
             analyticsItem.itemId = "redo_last_photo_edit";
             AppHelper.logEvent(analyticsItem);
         } else if (itemId == R.id.undo_last_edit) {
-            g.a.a.o editor = host.fragment.imageLoader;
+            ja.burhanrashid52.photoeditor.PhotoEditor editor = host.fragment.imageLoader;
             // Nothing changes when f is empty, but the undo event is still logged.
             if (editor.f.size() > 0) {
                 List<View> added = editor.f;
                 View view = added.get(added.size() - 1);
-                // For a c_2 view the top of q moves onto r. Then the listener's f loses its last
-                // entry, which goes to g_4. That entry is removed from c only if it is not a c_2.
-                if (view instanceof g.a.a.c_2) {
-                    g.a.a.c_2 brushView = editor.e;
+                // For a brush view the top of q moves onto r. Then the listener's f loses its last
+                // entry, which goes to g_4. That entry is removed from c only if it is not a brush view.
+                if (view instanceof ja.burhanrashid52.photoeditor.BrushDrawingView) {
+                    ja.burhanrashid52.photoeditor.BrushDrawingView brushView = editor.e;
                     if (brushView != null) {
                         if (!brushView.q.empty()) {
                             brushView.r.push(brushView.q.pop());
@@ -82,11 +82,11 @@ public final class ToolbarMenuItemListener implements Toolbar.OnMenuItemClickLis
                         }
                         g.a.a.d_2 listener = brushView.y;
                         if (listener != null) {
-                            g.a.a.o listenerEditor = (g.a.a.o) listener;
+                            ja.burhanrashid52.photoeditor.PhotoEditor listenerEditor = (ja.burhanrashid52.photoeditor.PhotoEditor) listener;
                             if (listenerEditor.f.size() > 0) {
                                 List<View> listenerAdded = listenerEditor.f;
                                 View view1 = listenerAdded.remove(listenerAdded.size() - 1);
-                                if (!(view1 instanceof g.a.a.c_2)) {
+                                if (!(view1 instanceof ja.burhanrashid52.photoeditor.BrushDrawingView)) {
                                     listenerEditor.c.removeView(view1);
                                 }
                                 listenerEditor.g_4.add(view1);

@@ -10,15 +10,15 @@ import java.util.Objects;
 /**
  * Fills the view model from the saved navigation arguments, or reports a loading failure.
  */
-public final class CutMuteStateCallback implements d.d_2 {
+public final class CutMuteStateCallback implements bolts.Continuation {
     public final CutMuteVideoViewModel viewModel;
 
     @Override
-    public final Object a(d.f_2 savedStateHandle) {
+    public final Object then(bolts.Task savedStateHandle) {
         CutMuteVideoViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
         // With no arguments the screen gets ShowLoadingFailedAction and no view state.
-        Optional map = Optional.ofNullable(savedStateHandle.f());
+        Optional map = Optional.ofNullable(savedStateHandle.getResult());
         if (map.isPresent()) {
             // The Uri is parsed from the stored string; the operation type is copied unchanged.
             // Both branches return null.

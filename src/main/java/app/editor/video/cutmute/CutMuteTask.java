@@ -32,7 +32,7 @@ public final class CutMuteTask implements Callable {
         try {
             return viewModel2.repository.cutMute(request.videoUri, request.startMillis, request.endMillis, request.muted, request.confirmed, request.previewEnabled);
         } catch (InvalidArgumentException e) {
-            n.a.a_2.d.j(e);
+            timber.log.Timber.i(e);
             viewModel2.viewAction.sendNow(ShowMinTrimDurationAction.INSTANCE);
             // Null with no thrown exception means OperationResultCallback opens nothing and shows
             // no unknown-error toast. Only the min-trim toast appears.

@@ -41,6 +41,6 @@ public final class OpenMediaAction implements ViewStateHandler<CutMuteViewStateS
         Media media = new Media();
         media.setUri(uri);
         media.setMediaType(operationType2.getEditedMediaType());
-        cutMuteVideoFragment.actionDispatcher.openMedia(cutMuteVideoFragment.w1(), media);
+        cutMuteVideoFragment.actionDispatcher.openMedia(cutMuteVideoFragment.requireContext(), media);
     }
 }

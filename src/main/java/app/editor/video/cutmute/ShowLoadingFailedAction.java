@@ -19,7 +19,7 @@ public final class ShowLoadingFailedAction implements ViewStateHandler<CutMuteVi
     @Override
     public final void bind(CutMuteViewStateSource viewStateView2) {
         CutMuteVideoFragment cutMuteVideoFragment = (CutMuteVideoFragment) viewStateView2;
-        Context w1 = cutMuteVideoFragment.w1();
+        Context w1 = cutMuteVideoFragment.requireContext();
         // The text is resolved against the fragment's context, and the toast is shown before
         // navigating back.
         Toast.makeText(w1, new StringResourceTextSource(R.string.loading_media_failed_message).resolve(w1), Toast.LENGTH_LONG).show();

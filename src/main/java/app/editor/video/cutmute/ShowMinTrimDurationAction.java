@@ -17,6 +17,6 @@ public final class ShowMinTrimDurationAction implements ViewStateHandler<CutMute
 
     @Override
     public final void bind(CutMuteViewStateSource viewStateView2) {
-        AppHelper.showToast(((CutMuteVideoFragment) viewStateView2).w1(), new StringResourceTextSource(R.string.select_min_trim_duration_msg));
+        AppHelper.showToast(((CutMuteVideoFragment) viewStateView2).requireContext(), new StringResourceTextSource(R.string.select_min_trim_duration_msg));
     }
 }

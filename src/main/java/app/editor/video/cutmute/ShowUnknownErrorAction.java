@@ -17,6 +17,6 @@ public final class ShowUnknownErrorAction implements ViewStateHandler<CutMuteVie
 
     @Override
     public final void bind(CutMuteViewStateSource viewStateView2) {
-        AppHelper.showToast(((CutMuteVideoFragment) viewStateView2).w1(), new StringResourceTextSource(R.string.unknown_error_message));
+        AppHelper.showToast(((CutMuteVideoFragment) viewStateView2).requireContext(), new StringResourceTextSource(R.string.unknown_error_message));
     }
 }

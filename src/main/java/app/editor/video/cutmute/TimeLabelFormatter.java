@@ -14,7 +14,7 @@ public final class TimeLabelFormatter implements LabelFormatter {
         // Each call is logged.
         long longValue = Float.valueOf(f).longValue();
         String formatDuration = DurationFormatter.formatDuration(longValue);
-        n.a.a_2.d.m("seconds=%d label=%s", new Object[]{longValue, formatDuration});
+        timber.log.Timber.v("seconds=%d label=%s", new Object[]{longValue, formatDuration});
         return formatDuration;
     }
 }

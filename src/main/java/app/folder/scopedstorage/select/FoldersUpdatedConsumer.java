@@ -18,6 +18,6 @@ public final class FoldersUpdatedConsumer implements Consumer<List<FolderItem>> 
     public void accept(List<FolderItem> folderItems) {
         // Wraps the list so the fragment observing resultLiveData replaces its adapter items with
         // it.
-        viewModel.resultLiveData.post(new FolderListUpdater(folderItems));
+        viewModel.resultLiveData.postValue(new FolderListUpdater(folderItems));
     }
 }

@@ -15,6 +15,6 @@ public final class PathChangedConsumer implements Consumer<String> {
     @Override
     public void accept(String path) {
         // The observing fragment stores the path in its saved state and then navigates back.
-        viewModel.callbackLiveData.post(new PathChangedDispatcher(path));
+        viewModel.callbackLiveData.postValue(new PathChangedDispatcher(path));
     }
 }

@@ -16,6 +16,6 @@ public final class SelectionIndexConsumer implements Consumer<Integer> {
     public void accept(Integer selectedIndex) {
         // The fragment observing callbackLiveData receives the index and marks only that row
         // selected.
-        viewModel.callbackLiveData.post(new SelectionChangedDispatcher(selectedIndex));
+        viewModel.callbackLiveData.postValue(new SelectionChangedDispatcher(selectedIndex));
     }
 }

@@ -3,8 +3,8 @@ package app.player.scale.glide;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import e.c.a.i_2;
-import e.c.a.j_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.function.Consumer;
 
@@ -37,24 +37,24 @@ public final class RequestManagerScaler implements Consumer {
     @Override
     public void accept(Object requestManager) {
 
-        n.a.a_2.d.a("withRequestManagerScaleVideoView start");
+        timber.log.Timber.d("withRequestManagerScaleVideoView start");
 
         // The source URI is the model of the request.
-        i_2 requestBuilder = ((j_2) requestManager).m(source.uri);
+        RequestBuilder requestBuilder = ((RequestManager) requestManager).load(source.uri);
 
         // Only these three scale types add a builder call. Any other type, such as FIT_XY, CENTER
         // or MATRIX, loads with no extra call.
         switch (scaleType) {
 
             case FIT_CENTER:
-                requestBuilder.l();
+                requestBuilder.fitCenter();
                 break;
             case CENTER_CROP:
-                requestBuilder.d();
+                requestBuilder.centerCrop();
                 break;
 
             case CENTER_INSIDE:
-                requestBuilder.e();
+                requestBuilder.centerInside();
                 break;
 
             default:
@@ -63,14 +63,11 @@ public final class RequestManagerScaler implements Consumer {
 
         // The view target resizes the VideoView first and then forwards to ScaleCompleteTarget,
         // which notifies the callback.
-        requestBuilder.J(
+        requestBuilder.into(
                 new VideoViewScaler.VideoViewTarget(
                         videoView,
                         new ScaleCompleteTarget(scaler, callback)
-                ),
-                null,
-                requestBuilder,
-                e.c.a.t.e_2.a
+                )
         );
     }
 }

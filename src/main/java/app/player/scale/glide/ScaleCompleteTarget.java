@@ -25,7 +25,7 @@ public class ScaleCompleteTarget extends VideoViewScaler.NoOpTarget<Drawable> {
      * callback.
      */
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadFailed(@Nullable Drawable placeholder) {
         this.callback.onScaled();
     }
 
@@ -33,7 +33,7 @@ public class ScaleCompleteTarget extends VideoViewScaler.NoOpTarget<Drawable> {
      * Reached when VideoViewTarget forwards a loaded drawable.
      */
     @Override
-    public void b(Object resource, @Nullable e.c.a.r.l.b_2 transition) {
+    public void onResourceReady(Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition transition) {
         this.callback.onScaled();
     }
 }

@@ -8,8 +8,8 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.c.a.r.k.h_2;
-import e.c.a.r.k.i_2;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
 public class VideoViewScaler {
 
@@ -23,7 +23,7 @@ public class VideoViewScaler {
             ScaleCallback callback
     ) {
 
-        n.a.a_2.d.a("scaleVideoView start");
+        timber.log.Timber.d("scaleVideoView start");
 
         videoView.post(
                 new ViewLaidOutScaler(
@@ -39,31 +39,31 @@ public class VideoViewScaler {
     /**
      * Sizes the VideoView to the loaded drawable, then passes the result to its delegate.
      */
-    public static class VideoViewTarget extends e.c.a.r.k.d_2 {
-        public final i_2<Drawable> delegate;
+    public static class VideoViewTarget extends com.bumptech.glide.request.target.CustomViewTarget {
+        public final Target<Drawable> delegate;
 
-        public VideoViewTarget(VideoView view, i_2<Drawable> delegate) {
+        public VideoViewTarget(VideoView view, Target<Drawable> delegate) {
             super(view);
             this.delegate = delegate;
         }
 
         /**
-         * Does nothing and does not forward, so the delegate's c is never reached through this
+         * Does nothing and does not forward, so the delegate's onLoadFailed is never reached through this
          * target.
          */
         @Override
-        public void c(@Nullable Drawable drawable) {
+        public void onLoadFailed(@Nullable Drawable drawable) {
         }
 
         @Override
-        public void d(@Nullable Drawable drawable) {
+        public void onResourceCleared(@Nullable Drawable drawable) {
         }
 
         @Override
-        public void b(@NonNull Object resource, @Nullable e.c.a.r.l.b_2 transition) {
+        public void onResourceReady(@NonNull Object resource, @Nullable com.bumptech.glide.request.transition.Transition transition) {
             // The resource must be a Drawable, or the cast throws.
             Drawable drawable = (Drawable) resource;
-            VideoView v = (VideoView) this.o;
+            VideoView v = (VideoView) this.view;
             ViewGroup.LayoutParams p = v.getLayoutParams();
             // A drawable with no intrinsic size returns -1, which layout params read as
             // MATCH_PARENT.
@@ -72,7 +72,7 @@ public class VideoViewScaler {
             // Applying the params again triggers a new layout with the drawable's size.
             v.setLayoutParams(p);
             // The delegate runs only after the resize, so the callback sees the new size.
-            delegate.b(drawable, transition);
+            delegate.onResourceReady(drawable, transition);
         }
     }
 
@@ -80,7 +80,7 @@ public class VideoViewScaler {
     /**
      * Base target whose lifecycle and request hooks all do nothing.
      */
-    public abstract static class NoOpTarget<R> implements i_2<R> {
+    public abstract static class NoOpTarget<R> implements Target<R> {
 
         /**
          * Package-private, so only classes in this package can extend it.
@@ -89,26 +89,26 @@ public class VideoViewScaler {
         }
 
         @Override
-        public void a(@NonNull h_2 callback) {
+        public void getSize(@NonNull SizeReadyCallback callback) {
             // no-op
         }
 
         @Override
-        public e.c.a.r.c_2 g() {
+        public com.bumptech.glide.request.Request getRequest() {
             // no-op
             return null;
         }
 
         @Override
-        public void i(
-                @Nullable h_2 callback
+        public void removeCallback(
+                @Nullable SizeReadyCallback callback
         ) {
             // no-op
         }
 
         @Override
-        public void j(
-                @Nullable e.c.a.r.c_2 request
+        public void setRequest(
+                @Nullable com.bumptech.glide.request.Request request
         ) {
             // no-op
         }
@@ -129,14 +129,14 @@ public class VideoViewScaler {
         }
 
         @Override
-        public void h(
+        public void onLoadStarted(
                 @Nullable Drawable placeholder
         ) {
             // no-op
         }
 
         @Override
-        public void f(
+        public void onLoadCleared(
                 @Nullable Drawable placeholder
         ) {
             // no-op

@@ -3,7 +3,7 @@ package app.player.scale.glide;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import e.c.a.j_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.Optional;
 
@@ -35,14 +35,14 @@ public final class ViewLaidOutScaler implements Runnable {
     @Override
     public void run() {
 
-        n.a.a_2.d.a("withViewLaidOutScale start");
+        timber.log.Timber.d("withViewLaidOutScale start");
 
-        j_2 requestManager;
+        RequestManager requestManager;
         // If obtaining the request manager throws, the error is logged and the value becomes null.
         try {
-            requestManager = e.c.a.c_2.f(videoView);
+            requestManager = com.bumptech.glide.Glide.with(videoView);
         } catch (Throwable error) {
-            n.a.a_2.d.e(error);
+            timber.log.Timber.e(error);
             requestManager = null;
         }
 

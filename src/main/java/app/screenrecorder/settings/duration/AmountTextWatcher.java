@@ -6,9 +6,9 @@ import android.text.TextWatcher;
 import com.tools.screenshot.R;
 import app.databinding.ChipInputBinding;
 
-import e.g.c.b.p;
+import com.google.common.collect.Range;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Watches a text view and validates that it is a valid amount
@@ -40,11 +40,11 @@ public class AmountTextWatcher implements TextWatcher {
     try {
       final long amount = Long.parseLong(s.toString());
       // An amount outside MIN_UNITS to MAX_UNITS takes the same error path as unparsable text.
-      if (!p.a(MIN_UNITS, MAX_UNITS).b(amount)) {
+      if (!Range.closed(MIN_UNITS, MAX_UNITS).contains(amount)) {
         throw new IllegalArgumentException();
       }
     } catch (Throwable t) {
-      a_2.d.c(t, "Invalid amount=%s", s.toString());
+      Timber.d(t, "Invalid amount=%s", s.toString());
       error = views.root.getContext().getString(
           R.string.invalid_duration_amount_message, MIN_UNITS, MAX_UNITS);
     }

@@ -17,6 +17,6 @@ public final class ChipCheckedConsumer implements Consumer<Chip> {
   public void accept(Chip view) {
     final ChipInputBinding prefs = this.prefs;
     // Chips use their DurationUnit id as their view id, so checking by id selects that unit.
-    prefs.chipGroup.c(view.getId());
+    prefs.chipGroup.check(view.getId());
   }
 }

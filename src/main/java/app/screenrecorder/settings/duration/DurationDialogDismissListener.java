@@ -14,6 +14,6 @@ public final class DurationDialogDismissListener implements DialogInterface.OnDi
   public void onDismiss(DialogInterface dialog) {
     final LimitedDurationRecordingPreference preference = this.preference;
     // Runs after OK or cancel alike, so the summary matches whatever is now stored.
-    preference.updateSummary(preference.n);
+    preference.updateSummary(preference.getContext());
   }
 }

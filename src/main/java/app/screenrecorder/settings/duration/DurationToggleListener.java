@@ -42,7 +42,7 @@ public final class DurationToggleListener implements Preference.OnPreferenceChan
     // Uses toString parsing, so any value other than "true" (ignoring case) counts as off.
     boolean on = Boolean.parseBoolean(onObject.toString());
     if (on) {
-      Context context = preference.n;
+      Context context = preference.getContext();
       // Show the dialog to set all the options
       DurationSettings settings = self.durationHelper;
       DialogInterface.OnDismissListener dismissListener = new DurationDialogDismissListener(self);
@@ -88,14 +88,14 @@ public final class DurationToggleListener implements Preference.OnPreferenceChan
             Optional.ofNullable(chipMap.get(settings.getUnit()))
                 .ifPresent(new ChipCheckedConsumer(prefs));
 
-            c.b.c.i_2.a_2 builder = new c.b.c.i_2.a_2(context);
-            builder.k(R.string.limited_duration_rec_pref_title);
-            builder.l(prefs.root);
-            builder.h(android.R.string.ok, new DurationDialogOkListener(prefs, settings));
-            builder.e(android.R.string.cancel, null);
-            builder.g(dismissListener);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+            builder.setTitle(R.string.limited_duration_rec_pref_title);
+            builder.setView(prefs.root);
+            builder.setPositiveButton(android.R.string.ok, new DurationDialogOkListener(prefs, settings));
+            builder.setNegativeButton(android.R.string.cancel, null);
+            builder.setOnDismissListener(dismissListener);
 
-            Dialog dialog = builder.a();
+            Dialog dialog = builder.create();
             dialog.show();
             // Returns false so the preference value is not flipped here. The summary is refreshed
             // when the dialog is dismissed instead.
@@ -113,7 +113,7 @@ public final class DurationToggleListener implements Preference.OnPreferenceChan
       settings.prefs.remove("pref_key_rec_duration_amount");
       settings.prefs.remove("pref_key_rec_duration_unit");
       // Update the summary text
-      self.updateSummary(preference.n);
+      self.updateSummary(preference.getContext());
       // Returning true lets the switch change to off.
       return true;
     }

@@ -3,7 +3,7 @@ package app.screenrecorder.settings.duration;
 import java.util.Optional;
 import java.util.function.Consumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 public final class SaveDurationConsumer implements Consumer<DurationUnit> {
 
@@ -27,7 +27,7 @@ public final class SaveDurationConsumer implements Consumer<DurationUnit> {
       // The unit is stored by its id, which DurationUnit.fromId reads back.
       settings.prefs.putInt("pref_key_rec_duration_unit", durationUnit.id);
     } else {
-      a_2.d.d("Invalid rec duration=%d and/or unit=%s", amount, durationUnit);
+      Timber.e("Invalid rec duration=%d and/or unit=%s", amount, durationUnit);
     }
   }
 }

@@ -6,7 +6,7 @@ import com.tools.screenshot.screenrecorder.countdown.CountdownDurationPreference
 import app.countdown.ui.CountdownLabelCallable;
 import app.countdown.ui.CountdownPublisher;
 
-import d.f_2;
+import bolts.Task;
 
 /**
  * Refreshes the countdown duration whenever a permission result arrives; the result itself is
@@ -25,6 +25,6 @@ public final class DurationResetListener implements ResultCallback {
     CountdownDurationPreferenceViewModel viewModel = fragment.countdownViewModel;
     // Builds the label from the countdown view model and hands it to a publisher bound to the same
     // model.
-    f_2.c(new CountdownLabelCallable(viewModel)).d(new CountdownPublisher(viewModel), f_2.b, null);
+    Task.callInBackground(new CountdownLabelCallable(viewModel)).continueWith(new CountdownPublisher(viewModel));
   }
 }

@@ -32,7 +32,7 @@ public final class PlaySoundChangeListener implements Preference.OnPreferenceCha
         // NumberFormatException or ArrayIndexOutOfBoundsException.
         int soundPos = Integer.parseInt(prefValue);
         String newValue = soundNames[soundPos];
-        preference.z0(newValue);
+        preference.setSummary(newValue);
         AnalyticsEvent event = f_2.H();
         event.eventName = "play_screenshot_sound_setting_change";
         event.withValue(newValue.toString());

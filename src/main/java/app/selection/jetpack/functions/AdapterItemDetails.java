@@ -1,29 +1,29 @@
 package app.selection.jetpack.functions;
 
-import c.x.b.t;
-import c.x.b.u;
+import androidx.recyclerview.selection.ItemDetailsLookup;
+import androidx.recyclerview.selection.ItemKeyProvider;
 
 /**
- * Details for one position; the key is resolved lazily through the key provider on each b() call.
+ * Details for one position; the key is resolved lazily through the key provider on each getSelectionKey() call.
  */
-public class AdapterItemDetails<K> extends t.a_2<K> {
+public class AdapterItemDetails<K> extends ItemDetailsLookup.ItemDetails<K> {
 
-    public final u<K> keyProvider;
+    public final ItemKeyProvider<K> keyProvider;
     public final int position;
 
-    public AdapterItemDetails(u<K> keyProvider2, int position2) {
+    public AdapterItemDetails(ItemKeyProvider<K> keyProvider2, int position2) {
         this.keyProvider = keyProvider2;
         this.position = position2;
     }
 
-    @Override // c.x.b.t.a_2
-    public int a() {
+    @Override
+    public int getPosition() {
         return this.position;
     }
 
-    @Override // c.x.b.t.a_2
-    public K b() {
+    @Override
+    public K getSelectionKey() {
         // May return null when the provider has no key for this position.
-        return this.keyProvider.a(this.position);
+        return this.keyProvider.getKey(this.position);
     }
 }

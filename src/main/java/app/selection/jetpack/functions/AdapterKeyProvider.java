@@ -1,6 +1,6 @@
 package app.selection.jetpack.functions;
 
-import c.x.b.u;
+import androidx.recyclerview.selection.ItemKeyProvider;
 
 import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
 
@@ -11,7 +11,7 @@ import java.util.Optional;
 /**
  * Maps an adapter position to its item's key, yielding null for missing or non-keyed items.
  */
-public class AdapterKeyProvider<K> extends u<K> {
+public class AdapterKeyProvider<K> extends ItemKeyProvider<K> {
 
     public final SelectionRecyclerViewAdapter<?> adapter;
 
@@ -20,8 +20,8 @@ public class AdapterKeyProvider<K> extends u<K> {
         this.adapter = adapter2;
     }
 
-    @Override // c.x.b.u
-    public K a(int position) {
+    @Override
+    public K getKey(int position) {
         // A null item or an item that is not an ActionModeSession both end in orElse(null), so
         // callers must handle a null key.
         return (K) Optional.ofNullable(this.adapter.dataSource.getItem(position)).filter(KeyedItemPredicate.INSTANCE).map(ToKeyedItemFunction.INSTANCE).map(ActionModeSession::getKey).orElse(null);

@@ -5,29 +5,29 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.x.b.t;
-import c.x.b.u;
+import androidx.recyclerview.selection.ItemDetailsLookup;
+import androidx.recyclerview.selection.ItemKeyProvider;
 
 /**
  * Resolves the item under a touch point to its position and key provider.
  */
-public class ItemKeyLookup<K> extends t<K> {
+public class ItemKeyLookup<K> extends ItemDetailsLookup<K> {
 
-    public final u<K> keyProvider;
+    public final ItemKeyProvider<K> keyProvider;
     public final RecyclerView recyclerView;
 
-    public ItemKeyLookup(RecyclerView recyclerView2, u<K> keyProvider2) {
+    public ItemKeyLookup(RecyclerView recyclerView2, ItemKeyProvider<K> keyProvider2) {
         this.recyclerView = recyclerView2;
         this.keyProvider = keyProvider2;
     }
 
-    @Override // c.x.b.t
-    public t.a_2<K> a(MotionEvent motionEvent) {
+    @Override
+    public ItemDetailsLookup.ItemDetails<K> getItemDetails(MotionEvent motionEvent) {
         // Finds the child view at the event coordinates; touches between or outside items give
         // null.
-        View view = this.recyclerView.C(motionEvent.getX(), motionEvent.getY());
+        View view = this.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (view != null) {
-            int position = this.recyclerView.K(view);
+            int position = this.recyclerView.getChildAdapterPosition(view);
             // -1 marks a view with no adapter position, so no details are returned for it.
             if (position != -1) {
                 return new AdapterItemDetails<>(this.keyProvider, position);

@@ -1,6 +1,5 @@
 package app.selection.jetpack.functions;
 
-import c.x.b.h_2;
 
 import com.zaltaza.android.wheelie.yara.selection.jetpack.JetpackRecyclerViewItemSelector;
 
@@ -21,7 +20,7 @@ public final class SelectedKeyPredicate implements Predicate {
         JetpackRecyclerViewItemSelector selectionRecyclerViewAdapter = this.selector;
         BindableItem item = (BindableItem) bindableItem;
         // No instanceof check here, so filter with KeyedItemPredicate first or the cast throws.
-        return ((h_2) selectionRecyclerViewAdapter.tracker).a.contains(((ActionModeSession) item).getKey());
+        return selectionRecyclerViewAdapter.tracker.isSelected(((ActionModeSession) item).getKey());
     }
 
     public SelectedKeyPredicate(JetpackRecyclerViewItemSelector selectionRecyclerViewAdapter) {

@@ -1,6 +1,5 @@
 package app.selection.jetpack.functions;
 
-import c.x.b.h_2;
 
 import com.zaltaza.android.wheelie.yara.selection.jetpack.JetpackRecyclerViewItemSelector;
 
@@ -21,7 +20,7 @@ public final class SelectionCountNotifier implements Consumer {
         // The size is read anew for every listener, so a change between calls gives them different
         // counts.
         JetpackRecyclerViewItemSelector.SelectionChangeListener selectionChangeListener = this.selector;
-        ((ActionModeLifecycle.ActionListener) actionListener).onAction(new SelectionCount(((h_2) selectionChangeListener.this$0.tracker).a.size()));
+        ((ActionModeLifecycle.ActionListener) actionListener).onAction(new SelectionCount(selectionChangeListener.this$0.tracker.getSelection().size()));
     }
 
     public SelectionCountNotifier(JetpackRecyclerViewItemSelector.SelectionChangeListener selectionChangeListener) {

@@ -1,6 +1,5 @@
 package app.selection.jetpack.functions;
 
-import c.x.b.h_2;
 
 import com.zaltaza.android.wheelie.yara.selection.jetpack.JetpackRecyclerViewItemSelector;
 
@@ -17,7 +16,7 @@ public final class UnselectedItemPredicate implements Predicate {
     public final boolean test(Object key) {
         JetpackRecyclerViewItemSelector selectionRecyclerViewAdapter = this.selector;
         // Reads the live selection, so results change as items are selected or cleared.
-        return !((h_2) selectionRecyclerViewAdapter.tracker).a.contains(key);
+        return !selectionRecyclerViewAdapter.tracker.isSelected(key);
     }
 
     public UnselectedItemPredicate(JetpackRecyclerViewItemSelector selectionRecyclerViewAdapter) {

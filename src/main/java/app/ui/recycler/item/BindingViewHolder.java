@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a binding so a bound item can reach its views without lookups.
  */
-public class BindingViewHolder extends RecyclerView.b0 {
-    public final c.g0.a_2 binding;
+public class BindingViewHolder extends RecyclerView.ViewHolder {
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public BindingViewHolder(c.g0.a_2 binding) {
+    public BindingViewHolder(androidx.viewbinding.ViewBinding binding) {
         // The holder's item view comes from the binding, so the binding must already be inflated.
-        super(binding.c());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

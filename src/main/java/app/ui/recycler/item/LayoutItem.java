@@ -12,9 +12,9 @@ import java.util.function.BiFunction;
  * group.
  */
 public class LayoutItem extends AbstractTypedItem {
-    public final BiFunction<LayoutInflater, ViewGroup, c.g0.a_2> creator;
+    public final BiFunction<LayoutInflater, ViewGroup, androidx.viewbinding.ViewBinding> creator;
 
-    public LayoutItem(int type, BiFunction<LayoutInflater, ViewGroup, c.g0.a_2> creator) {
+    public LayoutItem(int type, BiFunction<LayoutInflater, ViewGroup, androidx.viewbinding.ViewBinding> creator) {
         super(type);
         this.creator = creator;
     }

@@ -12,7 +12,7 @@ import app.view.activity.ItemInfo;
 import app.view.activity.ListPresenter;
 import premium.billing.SkuConstants;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class BillingAd extends DelegatingAd {
 
       @Override
       public void setScreen(ScreenPresenter state) {
-        result.r(AdLoadResult.failed(state));
+        result.postValue(AdLoadResult.failed(state));
       }
 
       @Override
@@ -43,8 +43,8 @@ public class BillingAd extends DelegatingAd {
         if (SkuConstants.hasNoPremium(items)) {
           loadAdInto(request, result);
         } else {
-          a_2.d.m("Paid user. Skipping ad load...", new Object[0]);
-          result.r(AdLoadResult.failed(new RuntimeException("Billing paid user")));
+          Timber.v("Paid user. Skipping ad load...", new Object[0]);
+          result.postValue(AdLoadResult.failed(new RuntimeException("Billing paid user")));
         }
       }
     });

@@ -9,7 +9,7 @@ import app.ad.AdLoadResult;
 import app.ad.LifecycleAd;
 import app.kit.android.core.lifecycle.host.HostActivity;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 public abstract class DelegatingAd implements LifecycleAd {
 
@@ -22,7 +22,7 @@ public abstract class DelegatingAd implements LifecycleAd {
   public abstract void loadAd(AdLoadRequest request, MediatorLiveData<AdLoadResult> result);
 
   public void loadAdInto(AdLoadRequest request, MediatorLiveData<AdLoadResult> result) {
-    result.addSource(delegate.getStateLiveData(request), result::q);
+    result.addSource(delegate.getStateLiveData(request), result::setValue);
   }
 
   @Override
@@ -39,8 +39,8 @@ public abstract class DelegatingAd implements LifecycleAd {
     try {
       loadAd(request, result);
     } catch (Throwable e) {
-      a_2.d.e(e);
-      result.r(AdLoadResult.failed(e));
+      Timber.e(e);
+      result.postValue(AdLoadResult.failed(e));
     }
     return result;
   }

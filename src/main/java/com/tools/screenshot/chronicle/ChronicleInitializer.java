@@ -2,7 +2,7 @@ package com.tools.screenshot.chronicle;
 
 import android.content.Context;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.zaltaza.android.wheelie.firebase.chronicle.FirebaseChronicleInitializer;
 
@@ -14,7 +14,7 @@ public class ChronicleInitializer extends FirebaseChronicleInitializer {
     public Void initFirebaseChronicle(Context context) {
         // The analytics context is set before the superclass initializer runs, so anything that
         // initializer reads from f_2.b already sees it.
-        f_2.b = new FirebaseAnalyticsContext(context);
+        AppHelper.eventFactory = new FirebaseAnalyticsContext(context);
         super.initFirebaseChronicle(context);
         return null;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.p.c.l_2;
+import androidx.fragment.app.Fragment;
 
 import com.zaltaza.library.android.commons.app.BaseContextHandler;
 import com.tools.screenshot.ScarApp;
@@ -23,7 +23,7 @@ public class BaseActivity extends AppCompatActivity implements HostActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        n.a.a_2.d.m("%s.attachBaseContext", new Object[]{getClass().getSimpleName()});
+        timber.log.Timber.v("%s.attachBaseContext", new Object[]{getClass().getSimpleName()});
         contextHandler.baseContext = newBase;
         // The base context is recorded before it is wrapped, and only the wrapped context reaches
         // the superclass.
@@ -42,7 +42,7 @@ public class BaseActivity extends AppCompatActivity implements HostActivity {
     }
 
     @Override
-    public l_2 getStatusBarLifecycle() {
+    public Fragment getStatusBarLifecycle() {
         return StatusBarLifecycle.create(this);
     }
 

@@ -16,7 +16,7 @@ public abstract class BasePreferenceFragment extends com.zaltaza.library.android
         super.onViewCreated(view, savedInstanceState);
         // Runs after super.onViewCreated so the preference views exist when the materialIcon
         // colour is applied.
-        f_2.W(k0_2.g,
+        f_2.W(getPreferenceScreen(),
                 ContextCompat.getColor(requireContext(), R.color.materialIcon));
     }
 }

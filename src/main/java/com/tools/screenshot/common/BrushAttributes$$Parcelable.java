@@ -50,8 +50,7 @@ public class BrushAttributes$$Parcelable implements Parcelable, ParcelWrapper<co
         } else {
             // The index written equals the instance's position in the cache, which read uses to
             // find repeats.
-            parcelCache.b.add(brushAttributes);
-            parcel.writeInt(parcelCache.b.size() - 1);
+            parcel.writeInt(parcelCache.put(brushAttributes));
             parcel.writeInt(brushAttributes.getSize());
             parcel.writeInt(brushAttributes.getColor());
             parcel.writeInt(brushAttributes.getOpacity());

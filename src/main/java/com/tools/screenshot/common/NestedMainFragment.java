@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
 
-import e.g.b.c.h0.j_2;
+import com.google.android.material.transition.MaterialFadeThrough;
 
 public abstract class NestedMainFragment<VB extends ViewBinding> extends BaseFragment<VB> {
 
@@ -13,7 +13,7 @@ public abstract class NestedMainFragment<VB extends ViewBinding> extends BaseFra
         super.onCreate(savedInstanceState);
 
         // Setting Exit + Enter transition
-        j_2 transitionHandler = new j_2();
+        MaterialFadeThrough transitionHandler = new MaterialFadeThrough();
         setEnterTransition(transitionHandler);
         setExitTransition(transitionHandler);
     }

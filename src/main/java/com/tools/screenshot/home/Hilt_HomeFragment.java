@@ -41,7 +41,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends NestedMa
     if (componentContextWrapper == null) {
       Context context = super.getContext();
       componentContextWrapper =
-              new ViewComponentManager.FragmentContextWrapper(context, this);
+              FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -85,8 +85,8 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends NestedMa
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The base inflater is wrapped so views inflated by this fragment see the component-aware
     // context.
-    LayoutInflater inflater = B0();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

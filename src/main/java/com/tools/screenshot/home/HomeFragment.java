@@ -67,9 +67,9 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> impleme
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-    // This view model is scoped to u1() instead of this fragment, so it outlives this fragment and
+    // This view model is scoped to requireActivity() instead of this fragment, so it outlives this fragment and
     // can be shared beyond it.
-    appUpdateViewModel = new ViewModelProvider(u1()).get(AppUpdateHandlerViewModel.class);
+    appUpdateViewModel = new ViewModelProvider(requireActivity()).get(AppUpdateHandlerViewModel.class);
     // The launcher is registered in onCreate because activity result registration must happen
     // before the fragment is started.
     customizeButtonLauncher = registerForActivityResult(
@@ -132,13 +132,11 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> impleme
 
     // The ad card stays hidden until the ad state observer shows it.
     getBinding().cardNativeAd.setVisibility(View.GONE);
-    adLoader = adLoaderFactory.create(w1(), "ca-app-pub-0000000000000000/0000000000");
+    adLoader = adLoaderFactory.create(requireContext(), "ca-app-pub-0000000000000000/0000000000");
     ((PremiumStatusTrialProxyAd) adLoader).attachHost(new FragmentHostAdapter(this));
     AdRequestStateStore adRequest = new AdRequestStateStore();
     // Requests the native banner format from the Facebook mediation adapter.
-    e.g.a.d.h.a_2.a = true;
-    Bundle facebookExtras = new Bundle();
-    facebookExtras.putBoolean("native_banner", e.g.a.d.h.a_2.a);
+    Bundle facebookExtras = new com.google.ads.mediation.facebook.FacebookExtras().setNativeBanner(true).build();
     adRequest.networkExtras.put(FacebookAdapter.class, facebookExtras);
     // The load result is observed with the view lifecycle, so a result after the view is gone is
     // not delivered.

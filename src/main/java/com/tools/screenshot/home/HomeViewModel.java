@@ -67,7 +67,7 @@ public class HomeViewModel extends BaseViewModel<HomeViewState, HomeEvent>
    * Merges the overlay, sticky and preference streams into one state that starts from an empty
    * HomeViewState; each handler updates its part whenever its source emits.
    */
-  public c.s.s<HomeViewState> buildUiState() {
+  public androidx.lifecycle.MutableLiveData<HomeViewState> buildUiState() {
     ComposedViewState<HomeViewState> state = new ComposedViewState<>(new HomeViewState());
     // The sources come from the injected repositories, not from this class, whose own getters
     // return null.

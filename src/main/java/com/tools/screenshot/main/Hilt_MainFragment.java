@@ -46,7 +46,7 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding>
     if(contextWrapper == null)
     {
       final Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
     }
   }
   
@@ -87,10 +87,10 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState)
   {
-    final LayoutInflater layoutInflater = B0();
+    final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so Hilt can inject them from the
     // fragment component.
-    final Context fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+    final Context fragmentContextWrapper = FragmentComponentManager.createContextWrapper(layoutInflater, this);
     return LayoutInflater.from(fragmentContextWrapper);
   }
   

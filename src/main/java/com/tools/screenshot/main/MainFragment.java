@@ -19,7 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
 import c.d0.m_2;
-import c.s.b0;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -247,7 +247,7 @@ public class MainFragment
     final ConsentMapper consentMapper = ConsentMapper.INSTANCE;
     // Maps the loaded consent form the way Transformations.map does
     final MediatorLiveData mappedConsentForm = new MediatorLiveData();
-    final b0 mappingObserver = new b0(mappedConsentForm, consentMapper);
+    final Observer mappingObserver = value -> mappedConsentForm.setValue(consentMapper.apply(value));
     // The mapped value updates only while mappedConsentForm has an active observer.
     mappedConsentForm.addSource(consentFormData, mappingObserver);
     final ConsentViewObserver consentViewObserver = new ConsentViewObserver(formPresenter);
@@ -257,7 +257,7 @@ public class MainFragment
     viewModel.observe(viewModelHost, this);
     final ViewState initialState = new ViewState();
     // Pushes an empty state after observing, so the listener is called once even before any load.
-    viewModel.viewState.q(initialState);
+    viewModel.viewState.setValue(initialState);
   }
   
   /**

@@ -29,7 +29,7 @@ public class MainViewModel
   {
     final ViewState initialState = new ViewState();
     // Each load replaces the state with an empty ViewState; the favorite value is not kept.
-    viewState.q(initialState);
+    viewState.setValue(initialState);
   }
   
   @Override
@@ -53,14 +53,14 @@ public class MainViewModel
         // throws.
         final ShowMediaEvent showMediaEvent = (ShowMediaEvent)event;
         final ShowMediaAction showMediaAction = new ShowMediaAction(showMediaEvent);
-        viewAction.q(showMediaAction);
+        viewAction.setValue(showMediaAction);
         break;
       }
     case 102:
       {
         final FavoriteToggleEvent favoriteToggleEvent = (FavoriteToggleEvent)event;
         final FavoriteToggleAction favoriteToggleAction = new FavoriteToggleAction(favoriteToggleEvent);
-        viewAction.q(favoriteToggleAction);
+        viewAction.setValue(favoriteToggleAction);
         break;
       }
     default:

@@ -25,7 +25,7 @@ public abstract class Hilt_VideoPlayerActivity extends NavHostFragmentFullscreen
         super();
         // Registered in the constructor so the listener is in place before the activity context
         // becomes available.
-        s(
+        addOnContextAvailableListener(
                 new ContextAvailableListener(this));
     }
 

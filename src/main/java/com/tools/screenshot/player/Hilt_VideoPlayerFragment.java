@@ -40,7 +40,7 @@ public abstract class Hilt_VideoPlayerFragment extends FullscreenFragment implem
     public final void initContextWrapper() {
         if (fragmentContextWrapper == null) {
             Context context = super.getContext();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class Hilt_VideoPlayerFragment extends FullscreenFragment implem
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = B0();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -86,13 +86,13 @@ public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Too
         mediaPlayerView = new VideoViewMediaPlayerView(presenter) {
             @Override
             public void onMediaLoadFailed() {
-                Context context = VideoPlayerFragment.this.w1();
+                Context context = VideoPlayerFragment.this.requireContext();
                 Toast.makeText(context,
                         new StringResourceTextSource(R.string.loading_media_failed_message).resolve(context),
                         Toast.LENGTH_LONG).show();
                 // A failed load shows a long toast and closes the whole activity, not just this
                 // fragment.
-                VideoPlayerFragment.this.u1().finish();
+                VideoPlayerFragment.this.requireActivity().finish();
             }
 
             @Override
@@ -152,7 +152,7 @@ public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Too
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        IconBinder navigationIcon = new ResourceIconBinder(R.drawable.ic_arrow_back_black_24dp).tint(w1(), Color.WHITE);
+        IconBinder navigationIcon = new ResourceIconBinder(R.drawable.ic_arrow_back_black_24dp).tint(requireContext(), Color.WHITE);
         getBinding().toolbar.setNavigationIcon(((DrawableIcon) navigationIcon).drawable);
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         getBinding().toolbar.setOnMenuItemClickListener(this);
@@ -179,7 +179,7 @@ public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Too
         viewModel.observe(new FragmentObserver(this), this);
         LoadViewStateEvent loadEvent = new LoadViewStateEvent();
         // The activity's launch intent tells the view model which video to load.
-        loadEvent.launchIntent = u1().getIntent();
+        loadEvent.launchIntent = requireActivity().getIntent();
         viewModel.sendEvent(loadEvent);
     }
 
@@ -205,7 +205,7 @@ public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Too
         } else if (id == R.id.menu_item_share_video) {
             viewModel.sendEvent(new Event(101));
         } else if (id == R.id.delete_action) {
-            confirmDialog.showDeleteConfirm(w1(), new DeleteClickListener(this));
+            confirmDialog.showDeleteConfirm(requireContext(), new DeleteClickListener(this));
         } else {
             // Unhandled items return false so other handlers may take them.
             return false;
@@ -240,7 +240,7 @@ public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Too
         BottomAppBar appBar = getBinding().bottomAppBar;
         // Slides the bottom bar away through its behavior while the top bar and play button are
         // simply hidden.
-        appBar.getBehavior().C(appBar);
+        appBar.getBehavior().slideDown(appBar);
         getBinding().topAppBar.setVisibility(View.GONE);
         getBinding().playPause.setVisibility(View.GONE);
     }
@@ -248,7 +248,7 @@ public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Too
     @Override
     public void showControls() {
         BottomAppBar appBar = getBinding().bottomAppBar;
-        appBar.getBehavior().D(appBar);
+        appBar.getBehavior().slideUp(appBar);
         getBinding().topAppBar.setVisibility(View.VISIBLE);
         getBinding().playPause.setVisibility(View.VISIBLE);
     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.VideoView;
 
-import c.s.k_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.material.slider.Slider;
 import com.tools.screenshot.R;
@@ -15,20 +15,20 @@ import app.screenshot.core.player.UpdateSeekBarConsumer;
 import app.screenshot.core.player.VideoViewStarter;
 import app.screenshot.core.util.DurationFormatter;
 
-import e.g.c.b.p;
+import com.google.common.collect.Range;
 
 import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Drives a VideoView and mirrors its position and duration onto the frame extractor fragment; the
  * viewer must be a VideoFrameExtractorFragment or the casts throw.
  */
-public class VideoViewPresenter extends VideoPlayerPresenter implements MediaPlayer.OnPreparedListener,MediaPlayer.OnCompletionListener, k_2,MediaPlayer.OnErrorListener {
+public class VideoViewPresenter extends VideoPlayerPresenter implements MediaPlayer.OnPreparedListener,MediaPlayer.OnCompletionListener, LifecycleObserver,MediaPlayer.OnErrorListener {
     public static final int IDLE_STATE = 0;
     public static final long UPDATE_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(1);
     public ProgressUpdater progressUpdater;
@@ -80,7 +80,7 @@ public class VideoViewPresenter extends VideoPlayerPresenter implements MediaPla
 
     @Override
     public boolean onError(MediaPlayer player, int what, int extra) {
-        a_2.d.a("onError what=%d extra=%d",what,extra);
+        Timber.d("onError what=%d extra=%d",what,extra);
         return false;
     }
 
@@ -136,12 +136,12 @@ public class VideoViewPresenter extends VideoPlayerPresenter implements MediaPla
             float progress = position;
             try {
                 // Positions outside the slider's range are logged instead of set
-                if (!p.a(seekBar.getValueFrom(), seekBar.getValueTo()).b(progress)) {
+                if (!Range.closed(seekBar.getValueFrom(), seekBar.getValueTo()).contains(progress)) {
                     throw new IllegalArgumentException();
                 }
                 seekBar.setValue(progress);
             } catch (Throwable error) {
-                a_2.d.e(error);
+                Timber.e(error);
             }
             // The position text is updated even when the slider value was rejected.
             fragment.binding.positionText.setText(DurationFormatter.format(position));

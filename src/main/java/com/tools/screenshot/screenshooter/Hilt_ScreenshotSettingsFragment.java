@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.common.BasePreferenceFragment;
 
@@ -15,40 +15,40 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.screenshot.capture.SettingsInjector;
 import app.util.GlHelper;
 
-import f.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ScreenshotSettingsFragment extends BasePreferenceFragment implements b_2 {
-    public volatile f.a.a.c.c.f_2 componentManager;
+public abstract class Hilt_ScreenshotSettingsFragment extends BasePreferenceFragment implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock ensure only one component
         // manager is created even when several threads call this at once.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f.a.a.c.c.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.p();
+        return componentManager.generatedComponent();
     }
 
     public ContextWrapper contextWrapper;
 
     @Override
-    public e0.b_2 H() {
-        return GlHelper.fragmentViewModelFactory(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return GlHelper.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void U0(Activity activity) {
-        Q = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A retained fragment re-attached to a different activity would keep a wrapper bound to
         // the old one, so the check fails if the activity differs from the wrapped context.
-        GlHelper.checkArgument(contextWrapper == null || f.a.a.c.c.f_2.b(contextWrapper) == activity,
+        GlHelper.checkArgument(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -61,13 +61,13 @@ public abstract class Hilt_ScreenshotSettingsFragment extends BasePreferenceFrag
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void V0(Context context) {
-        super.V0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
@@ -76,15 +76,15 @@ public abstract class Hilt_ScreenshotSettingsFragment extends BasePreferenceFrag
         // The flag makes injection happen once even though both attach paths call this method.
         if (!injected) {
             injected = true;
-                ((SettingsInjector) p()).injectSettings((ScreenshotSettingsFragment) this);
+                ((SettingsInjector) generatedComponent()).injectSettings((ScreenshotSettingsFragment) this);
         }
     }
 
     @Override
-    public LayoutInflater e1(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater so inflated views receive the Hilt fragment context.
-        LayoutInflater result = B0();
-        final ContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(result, this);
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        final ContextWrapper wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this);
         result = LayoutInflater.from(wrapper);
         return result;
     }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceScreen;
 
-import c.p.c.l_2;
-import c.s.e0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.common.preferences.folder.prescopedstorage.AbsoluteFolderPathPreference;
@@ -53,32 +53,32 @@ public class ScreenshotSettingsFragment extends Hilt_ScreenshotSettingsFragment 
     public AbsoluteFolderPathPreference getAbsoluteFolderPreference() {
         // The two folder preferences are looked up by key, and either may be absent from the
         // loaded XML; the Optional wrappers in S0 tolerate a null result.
-        return y("screenshot.output.dir");
+        return findPreference("screenshot.output.dir");
     }
 
     @Override
     public RelativeFolderPathPreference getRelativeFolderPreference() {
-        return y("pref_scar_screenshot_dir");
+        return findPreference("pref_scar_screenshot_dir");
     }
 
     @Override
-    public void M1(Bundle savedInstanceState, String rootKey) {
-        P1(R.xml.preferences_screenshot, rootKey);
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.preferences_screenshot, rootKey);
     }
 
     @Override
-    public void S0(Bundle savedInstanceState) {
-        Q = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Fails fast if injection has not populated the presenter before the view model and
         // preference binders are set up.
         Objects.requireNonNull(folderPathPresenter);
-        folderViewModel = new e0(this).a(PickAbsoluteFolderPathViewModel.class);
+        folderViewModel = new ViewModelProvider(this).get(PickAbsoluteFolderPathViewModel.class);
         // Each binder is applied only when its preference exists, so a screen holding just one of
         // the folder preferences still works.
         Optional.ofNullable(getRelativeFolderPreference()).ifPresent(new RelativeFolderBinder(this));
         Optional.ofNullable(getAbsoluteFolderPreference()).ifPresent(new AbsoluteFolderBinder(this));
-        PreferenceScreen preference = k0_2.g;
-        Context context = preference.n;
+        PreferenceScreen preference = getPreferenceScreen();
+        Context context = preference.getContext();
         // The vibration setting is removed when getSystemService returns no vibrator or
         // hasVibrator reports false.
         int vibrationLevel = Vibration.level;
@@ -88,12 +88,12 @@ public class ScreenshotSettingsFragment extends Hilt_ScreenshotSettingsFragment 
                 .filter(Vibrator::hasVibrator).isPresent()) {
             // The key must match the one VibrateOnScreenshotPreference registers, otherwise
             // nothing is removed.
-            Optional.ofNullable(preference.I0("prefVibrateOnScreenshotV2")).ifPresent(preference::L0);
+            Optional.<androidx.preference.Preference>ofNullable(preference.findPreference("prefVibrateOnScreenshotV2")).ifPresent(preference::removePreference);
         }
     }
 
     @Override
-    public void l1(int requestCode, final String[] permissions,
+    public void onRequestPermissionsResult(int requestCode, final String[] permissions,
         final int[] grantResults) {
         // The permission result arrays are ignored; whatever the user chose, the pending request
         // continues through the handler.
@@ -101,19 +101,19 @@ public class ScreenshotSettingsFragment extends Hilt_ScreenshotSettingsFragment 
     }
 
     @Override
-    public void n1(final View view, final Bundle savedInstanceState) {
-        super.n1(view, savedInstanceState);
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Toolbar toolbar = view.findViewById(R.id.toolbar_top);
         toolbar.setTitle(R.string.screenshot);
         toolbar.setNavigationOnClickListener(new SettingsClickListener(this));
     }
 
     @Override
-    public void T0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 302 is treated as the folder-picker result; every other code goes to
         // the superclass unchanged.
         if (requestCode != 302) {
-            super.T0(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
             return;
         }
 
@@ -129,7 +129,7 @@ public class ScreenshotSettingsFragment extends Hilt_ScreenshotSettingsFragment 
     public void showFolderNotSelectedMessage() {
         // The application context lets the toast outlive this fragment if it is detached while the
         // message is still shown.
-        Context applicationContext = w1().getApplicationContext();
+        Context applicationContext = requireContext().getApplicationContext();
         Toast.makeText(applicationContext,
                 new StringResourceTextSource(R.string.picked_folder_not_selected_msg).resolve(applicationContext),
                 Toast.LENGTH_LONG).show();
@@ -138,7 +138,7 @@ public class ScreenshotSettingsFragment extends Hilt_ScreenshotSettingsFragment 
     @Override
     public void navigateToEnterFolder() {
         // Navigates from this fragment's own NavController to the manual folder entry screen.
-        new NavControllerWrapper(w1(), NavHostFragment.M1(this)).navigate(
+        new NavControllerWrapper(requireContext(), NavHostFragment.findNavController(this)).navigate(
                 R.id.action_screenshotSettingsFragment_to_enterScreenshotFolderFragment);
     }
 
@@ -146,7 +146,7 @@ public class ScreenshotSettingsFragment extends Hilt_ScreenshotSettingsFragment 
     public void onFolderPicked(File folder) {
         // Shows the same not-selected message as showFolderNotSelectedMessage, and the picked
         // folder is not used here.
-        Context applicationContext = w1().getApplicationContext();
+        Context applicationContext = requireContext().getApplicationContext();
         Toast.makeText(applicationContext,
                 new StringResourceTextSource(R.string.picked_folder_not_selected_msg)
                         .resolve(applicationContext),
@@ -154,7 +154,7 @@ public class ScreenshotSettingsFragment extends Hilt_ScreenshotSettingsFragment 
     }
 
     @Override
-    public l_2 getLifecycleOwner() {
+    public Fragment getLifecycleOwner() {
         return this;
     }
 

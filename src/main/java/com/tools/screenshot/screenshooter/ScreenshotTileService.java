@@ -7,7 +7,7 @@ import com.tools.screenshot.service.StartServiceActivity;
 import app.tiles.BaseTileService;
 import app.tiles.TileStateConsumer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 public class ScreenshotTileService extends BaseTileService {
     @Override
@@ -24,7 +24,7 @@ public class ScreenshotTileService extends BaseTileService {
             // error is logged so that a tile tap never crashes the service.
             startActivityAndCollapse(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable e) {
-            a_2.d.e(e);
+            Timber.e(e);
         }
     }
 

@@ -93,7 +93,7 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
     @Override
     public void onCreate() {
         super.onCreate();
-        n.a.a_2.d.i("onCreate");
+        timber.log.Timber.i("onCreate");
         // The controller must exist before startRecording and before any start command, since
         // onStartCommand forwards to it.
         this.controller = new RecordingState(this);
@@ -106,7 +106,7 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
 
     @Override
     public void onDestroy() {
-        n.a.a_2.c_2 log = n.a.a_2.d;
+        timber.log.Timber.Tree log = timber.log.Timber.asTree();
         log.i("onDestroy");
         // Release the media projection before tearing down the components
         MediaProjectionHelper projectionHelper = this.mediaProjectionManager;
@@ -125,7 +125,7 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        n.a.a_2.d.m("onStartCommand intent=%s flags=%d startId=%d", f_2.O(intent), flags, startId);
+        timber.log.Timber.v("onStartCommand intent=%s flags=%d startId=%d", f_2.O(intent), flags, startId);
         // The controller's result is returned as the restart mode.
         return this.controller.onStartCommand(intent);
     }

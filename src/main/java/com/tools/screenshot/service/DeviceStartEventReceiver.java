@@ -13,7 +13,7 @@ import app.service.ServiceStarter;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
-import e.g.d.v.c_2;
+import com.google.firebase.perf.FirebasePerformance;
 import e.g.d.v.i.a_2;
 import e.g.d.v.m.k_2;
 
@@ -29,7 +29,7 @@ public class DeviceStartEventReceiver extends BaseReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The whole receive is timed by a performance trace, stopped at the end.
-        a_2 perfLogger = c_2.a;
+        a_2 perfLogger = FirebasePerformance.logger;
         Trace trace = new Trace("onReceiveTrace", k_2.o, new e.g.d.v.n.a_2(), e.g.d.v.f.a_2.a(),
                 GaugeManager.getInstance());
         trace.start();
@@ -39,7 +39,7 @@ public class DeviceStartEventReceiver extends BaseReceiver {
         var action = Optional.ofNullable(intent)
                 .map(Intent::getAction)
                 .orElse("");
-        n.a.a_2.c_2 log = n.a.a_2.d;
+        timber.log.Timber.Tree log = timber.log.Timber.asTree();
         log.i("received action=%s", action);
         if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
             // The service is only started when auto start is enabled in the settings
@@ -56,7 +56,7 @@ public class DeviceStartEventReceiver extends BaseReceiver {
                     .ifPresent(new ServiceStarter(this, context));
         } else {
             // Every action other than boot completed is only logged.
-            log.n("Unsupported intent action=%s", action);
+            log.w("Unsupported intent action=%s", action);
         }
         trace.stop();
     }

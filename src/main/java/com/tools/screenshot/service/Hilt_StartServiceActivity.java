@@ -22,7 +22,7 @@ public abstract class Hilt_StartServiceActivity extends AppCompatActivity implem
      * any injected field.
      */
     public Hilt_StartServiceActivity() {
-        s(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class Hilt_StartServiceActivity extends AppCompatActivity implem
     }
 
     @Override
-    public ViewModelProvider.Factory H() {
-        return GlHelper.activityViewModelFactory(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return GlHelper.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.service.IntentDispatcher;
 import app.service.IntentHandler;
 
-import e.g.b.c.b.b_2;
+import com.google.common.base.Preconditions;
 
 import java.util.Optional;
 
@@ -17,7 +17,7 @@ public class StartServiceActivity extends Hilt_StartServiceActivity {
 
     public static Intent createIntent(Context context, String action, String method) {
         // An empty action fails this check and throws; the method extra may be null.
-        b_2.k(!action.isEmpty(), "Must have action!");
+        Preconditions.checkArgument(!action.isEmpty(), "Must have action!");
         return new Intent(context, StartServiceActivity.class)
                 .setAction(action)
                 .putExtra("method", method);
@@ -32,7 +32,7 @@ public class StartServiceActivity extends Hilt_StartServiceActivity {
             Optional.ofNullable(getIntent())
                     .ifPresent(new IntentDispatcher(this));
         } catch (Throwable e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
         } finally {
             finish();
         }

@@ -3,42 +3,42 @@ package com.tools.screenshot.settings;
 import app.screenshot.core.settings.SettingsActivityInjector;
 import app.util.GlHelper;
 
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.common.navigation.NavHostFragmentActivity;
 
-import f.a.a.c.c.a_2;
-import f.a.b.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SettingsActivity extends NavHostFragmentActivity implements b_2 {
-  public volatile a_2 componentManager;
+public abstract class Hilt_SettingsActivity extends NavHostFragmentActivity implements GeneratedComponentManager {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object p() {
+  public final Object generatedComponent() {
     // componentManager is volatile and checked again under componentLock, so concurrent callers
     // create it at most once and all see the same instance.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          this.componentManager = new a_2(this);
+          this.componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.p();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public e0.b_2 H() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return GlHelper.activityViewModelFactory(
-        this, super.H());
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_SettingsActivity() {
     // injects the activity once its context is available
-    s(new SettingsActivityInjector(this));
+    addOnContextAvailableListener(new SettingsActivityInjector(this));
   }
 }

@@ -9,40 +9,40 @@ import android.view.LayoutInflater;
 import app.screenshot.core.settings.SettingsFragment_GeneratedInjector;
 import app.util.GlHelper;
 
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.common.BasePreferenceFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import f.a.a.c.c.f_2;
-import f.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SettingsFragment extends BasePreferenceFragment implements b_2 {
+public abstract class Hilt_SettingsFragment extends BasePreferenceFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   @Override
-  public final Object p() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          this.componentManager = new f_2(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.p();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public e0.b_2 H() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return GlHelper.fragmentViewModelFactory(
-        this, super.H());
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class Hilt_SettingsFragment extends BasePreferenceFragment imple
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -61,24 +61,24 @@ public abstract class Hilt_SettingsFragment extends BasePreferenceFragment imple
   public void injectFragment() {
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) this.p()).injectSettingsFragment((SettingsFragment) this);
+      ((SettingsFragment_GeneratedInjector) this.generatedComponent()).injectSettingsFragment((SettingsFragment) this);
     }
   }
 
   @Override
-  public void U0(Activity activity) {
-    Q = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails if a wrapper already exists for a different activity than the one now passed in.
-    GlHelper.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity,
+    GlHelper.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectFragment();
   }
 
   @Override
-  public void V0(Context context) {
-    super.V0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     injectFragment();
   }
@@ -95,9 +95,9 @@ public abstract class Hilt_SettingsFragment extends BasePreferenceFragment imple
   }
 
   @Override
-  public LayoutInflater e1(Bundle savedInstanceState) {
-    LayoutInflater localInflater = B0();
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

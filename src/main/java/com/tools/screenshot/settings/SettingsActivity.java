@@ -29,17 +29,17 @@ public class SettingsActivity extends Hilt_SettingsActivity {
         return R.navigation.nav_graph_settings;
     }
 
-    public static class SettingsActivityContract extends c.a.e.g.a_2 {
+    public static class SettingsActivityContract extends androidx.activity.result.contract.ActivityResultContract {
 
         @Override
-        public Intent a(Context context, Object input) {
+        public Intent createIntent(Context context, Object input) {
             // input must be a String, or the cast throws ClassCastException.
             return new Intent(context, SettingsActivity.class)
                     .setAction((String) input);
         }
 
         @Override
-        public Object c(int resultCode, Intent intent) {
+        public Object parseResult(int resultCode, Intent intent) {
             return Optional.ofNullable(intent)
                     .map(IntentBooleanExtractor.INSTANCE)
                     .orElse(false);

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.preference.Preference;
 
-import c.s.b0;
 
 import app.consent.ConsentConfig;
 import app.consent.form2.ConsentLoadedMapper;
@@ -33,13 +32,13 @@ public class SettingsFragment extends Hilt_SettingsFragment {
     public ConsentFormPresenter consentFormPresenter;
 
     @Override
-    public void M1(Bundle savedInstanceState, String rootKey) {
-        P1(R.xml.preferences_app, rootKey);
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.preferences_app, rootKey);
     }
 
     @Override
-    public void n1(View view, Bundle savedInstanceState) {
-        super.n1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         MaterialToolbar toolbarTop = view.findViewById(R.id.toolbar_top);
         toolbarTop.setTitle(R.string.settings);
         toolbarTop.setNavigationOnClickListener(new ToolbarNavigationListener(this));
@@ -47,29 +46,29 @@ public class SettingsFragment extends Hilt_SettingsFragment {
         LanguageChangeListener languageChangeListener = new LanguageChangeListener(this);
         // The XML must define "pref_app_lang" and "pref_app_theme"; requireNonNull throws
         // NullPointerException here if either is missing.
-        LanguagePreference languagePref = (LanguagePreference) y("pref_app_lang");
-        Objects.requireNonNull(languagePref).r = languageChangeListener;
+        LanguagePreference languagePref = (LanguagePreference) findPreference("pref_app_lang");
+        Objects.requireNonNull(languagePref).setOnPreferenceChangeListener(languageChangeListener);
 
         b_2 defaultTheme = ThemePreference.m0;
-        ThemePreference themePref = (ThemePreference) y("pref_app_theme");
-        Objects.requireNonNull(themePref).r = new a_2(themePref);
+        ThemePreference themePref = (ThemePreference) findPreference("pref_app_theme");
+        Objects.requireNonNull(themePref).setOnPreferenceChangeListener(new a_2(themePref));
 
         // This one preference object gets both the click listener and the ConsentUpdateObserver
         // below, so the state it shows follows the loaded consent data.
-        Preference preference = R1(R.string.pref_key_update_consent);
-        preference.s = new UpdateConsentClickListener(this);
+        Preference preference = requirePreferenceById(R.string.pref_key_update_consent);
+        preference.setOnPreferenceClickListener(new UpdateConsentClickListener(this));
 
-        // consentFormPresenter is used without a null check, so it must be set before n1 runs.
+        // consentFormPresenter is used without a null check, so it must be set before onViewCreated runs.
         consentFormPresenter.n0(new e.a.a.c.g.d.d_2(this));
         // load the consent state (obtained only) and reflect it on the update-consent preference
         ConsentConfig consentConfig = consentFormPresenter.consentConfig;
-        HashSet statuses = e.g.c.b.d_2.c(new t[]{t.OBTAINED});
+        HashSet statuses = com.google.common.collect.Sets.newHashSet(new t[]{t.OBTAINED});
         e.a.a.a.w.a.g_2 loadRequest = new e.a.a.a.w.a.g_2(consentConfig.consentClient, statuses, consentConfig.context,
                 "http://app-policy.example/privacy-policy.html");
         loadRequest.e_3 = true;
         LiveData consentData = consentFormPresenter.consentRepository.G(loadRequest);
-        c.s.q consentUpdates = new c.s.q<>();
-        consentUpdates.s(consentData, new b0(consentUpdates, ConsentLoadedMapper.INSTANCE));
-        consentUpdates.l(O0(), new ConsentUpdateObserver(preference));
+        androidx.lifecycle.MediatorLiveData consentUpdates = new androidx.lifecycle.MediatorLiveData<>();
+        consentUpdates.addSource(consentData, value -> consentUpdates.setValue(ConsentLoadedMapper.INSTANCE.apply(value)));
+        consentUpdates.observe(getViewLifecycleOwner(), new ConsentUpdateObserver(preference));
     }
 }

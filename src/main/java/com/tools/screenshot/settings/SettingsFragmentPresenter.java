@@ -3,8 +3,8 @@ package com.tools.screenshot.settings;
 import app.screenshot.core.settings.OwnerBackPressHandler;
 import app.screenshot.core.settings.PresenterOwnerConsumer;
 
-import c.s.h_2;
-import c.s.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.lifecycle.observer.a_2;
 import app.lifecycle.observer.b_2;
@@ -15,7 +15,7 @@ import java.util.Optional;
 public class SettingsFragmentPresenter implements b_2 {
 
     public f_2 owner;
-    public c.a.b_2 backCallback;
+    public androidx.activity.OnBackPressedCallback backCallback;
 
     /**
      * Construction goes only through create(), so backCallback is always set until onDestroy.
@@ -25,9 +25,9 @@ public class SettingsFragmentPresenter implements b_2 {
 
     public static SettingsFragmentPresenter create() {
         SettingsFragmentPresenter presenter = new SettingsFragmentPresenter();
-        presenter.backCallback = new c.a.b_2(true) {
+        presenter.backCallback = new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 // owner is read when the callback fires, not when it is created, so after
                 // onDestroy it does nothing.
                 Optional.ofNullable(presenter.owner).ifPresent(OwnerBackPressHandler.INSTANCE);
@@ -40,7 +40,7 @@ public class SettingsFragmentPresenter implements b_2 {
     public void n0(f_2 owner) {
         // owner is stored before registering, so callbacks that follow can use it.
         this.owner = owner;
-        owner.d().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -57,31 +57,31 @@ public class SettingsFragmentPresenter implements b_2 {
         owner = null;
     }
 
-    @u(h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     @Override
     public void onAnyEvent() {
         a_2.b(this);
     }
 
-    @u(h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     @Override
     public void onPause() {
         a_2.e(this);
     }
 
-    @u(h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     @Override
     public void onResume() {
         a_2.f(this);
     }
 
-    @u(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     @Override
     public void onStart() {
         a_2.g(this);
     }
 
-    @u(h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     @Override
     public void onStop() {
         a_2.h(this);

@@ -1,7 +1,7 @@
 package com.tools.screenshot.settings;
 
-import c.s.h_2;
-import c.s.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.lifecycle.observer.a_2;
 import app.lifecycle.observer.b_2;
@@ -23,10 +23,10 @@ public class SettingsFragmentPresenterObserver implements b_2 {
     public void onCreate() {
         // The registered callback reads presenter.backCallback each time it fires, so it becomes a
         // no-op once the presenter's onDestroy has cleared it.
-        owner.r().t.a(owner, new c.a.b_2(true) {
+        owner.r().getOnBackPressedDispatcher().addCallback(owner, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
-                Optional.ofNullable(presenter.backCallback).ifPresent(c.a.b_2::a);
+            public void handleOnBackPressed() {
+                Optional.ofNullable(presenter.backCallback).ifPresent(androidx.activity.OnBackPressedCallback::handleOnBackPressed);
             }
         });
     }
@@ -36,37 +36,37 @@ public class SettingsFragmentPresenterObserver implements b_2 {
         a_2.a(this, owner);
     }
 
-    @u(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     @Override
     public void onStart() {
         a_2.g(this);
     }
 
-    @u(h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     @Override
     public void onPause() {
         a_2.e(this);
     }
 
-    @u(h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     @Override
     public void onResume() {
         a_2.f(this);
     }
 
-    @u(h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     @Override
     public void onStop() {
         a_2.h(this);
     }
 
-    @u(h_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @Override
     public void onDestroy() {
         a_2.d(this);
     }
 
-    @u(h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     @Override
     public void onAnyEvent() {
         a_2.b(this);

@@ -20,14 +20,14 @@ import app.screen.core.shortcut.PanelFactory;
 import app.screen.core.shortcut.PreferenceChangeListener;
 import app.screen.core.shortcut.ResultPanelTask;
 
-import c.i.d.d.a_2;
-import c.s.h_2;
-import c.s.u;
-import c.s.v;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.tools.screenshot.service.CaptureServiceRunStatusPreference;
 
-import d.f_2;
+import bolts.Task;
 
 import java.util.concurrent.Executor;
 
@@ -49,7 +49,7 @@ public class ShortcutPanelManager implements
      * Executor for panel tasks; it is a public non-final field so another executor can be set in
      * its place.
      */
-    public Executor executor = f_2.a;
+    public Executor executor = Task.BACKGROUND_EXECUTOR;
 
     public ShortcutPanelManager(PanelFactory panelFactory, PanelController panelController, PrefsStore listenerRegistry, CaptureServiceRunStatusPreference runStatusPreference) {
         this.panelFactory = panelFactory;
@@ -66,7 +66,7 @@ public class ShortcutPanelManager implements
     public void initialize(Application application) {
         // Only this call is made at app start; the panel is built later through the onCreate
         // lifecycle callback.
-        v.n.t.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -75,7 +75,7 @@ public class ShortcutPanelManager implements
      */
     public final void refreshPanel() {
         boolean enable = runStatusPreference.isRunStatusEnabled();
-        a_2 panel = panelFactory.create(enable);
+        ShortcutInfoCompat panel = panelFactory.create(enable);
         panelController.publish(panel);
     }
 
@@ -105,7 +105,7 @@ public class ShortcutPanelManager implements
 
     @Override
     public void onCreate() {
-        n.a.a_2.d.i("onCreate");
+        timber.log.Timber.i("onCreate");
         // The panel task is queued before the listener is registered, so a preference change can
         // arrive while the first panel is still being built.
         CallableTask
@@ -115,7 +115,7 @@ public class ShortcutPanelManager implements
 
     @Override
     public void onDestroy() {
-        n.a.a_2.d.i("onDestroy");
+        timber.log.Timber.i("onDestroy");
         // Must unregister the same instance registered in onCreate, or the registry keeps a
         // reference to this manager.
         listenerRegistry.unregisterListener(preferenceListener);
@@ -157,31 +157,31 @@ public class ShortcutPanelManager implements
     }
 
     @Override
-    @u(h_2.a_2.ON_ANY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     public void onAnyEvent() {
         LifecycleDelegates.onAnyEvent(this);
     }
 
     @Override
-    @u(h_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         LifecycleDelegates.onPause(this);
     }
 
     @Override
-    @u(h_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         LifecycleDelegates.onResume(this);
     }
 
     @Override
-    @u(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         LifecycleDelegates.onStart(this);
     }
 
     @Override
-    @u(h_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
         LifecycleDelegates.onStop(this);
     }

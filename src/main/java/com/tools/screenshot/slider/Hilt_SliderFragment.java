@@ -6,74 +6,73 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.g0.a_2;
-import c.s.e0;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.screen.core.slider.SliderFragmentInjector;
 import app.util.GlHelper;
 
 import com.tools.screenshot.common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import f.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Supplies a context wrapper and one-time injection for the fragment.
  */
-public abstract class Hilt_SliderFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_SliderFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.p();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public void V0(Context context) {
-        super.V0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public e0.b_2 H() {
-        return GlHelper.fragmentViewModelFactory(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return GlHelper.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void U0(Activity activity) {
+    public void onAttach(Activity activity) {
         // Sets the flag the superclass call would set, since super is not called here.
-        Q = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a different one means the
         // fragment was retained across activities.
-        GlHelper.checkArgument(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        GlHelper.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater e1(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = B0();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -84,7 +83,7 @@ public abstract class Hilt_SliderFragment<VB extends a_2> extends BaseFragment<V
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((SliderFragmentInjector) p()).injectSliderFragment((SliderFragment) this);
+            ((SliderFragmentInjector) generatedComponent()).injectSliderFragment((SliderFragment) this);
         }
     }
 

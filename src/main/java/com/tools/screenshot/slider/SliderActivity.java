@@ -40,6 +40,6 @@ public class SliderActivity extends Hilt_SliderActivity {
         super.onCreate(savedInstanceState);
         // Notifications are cancelled before the layout is set, each time the activity is created.
         toolbarController.cancelNotifications();
-        c.l.d_2.c(this, R.layout.activity_slider);
+        androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_slider);
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.p.c.v0;
-import c.s.e0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ad.LifecycleAd;
 import app.ad.admob.callback.AdRequestStateStore;
@@ -71,11 +71,11 @@ public class SliderFragment extends Hilt_SliderFragment<SliderFragmentBinding> i
     public RecyclerViewAdapter<?> adapter;
 
     @Override
-    public void Y0(Bundle savedInstanceState) {
-        super.Y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Fails fast if injection did not set presenter.
         Objects.requireNonNull(presenter);
-        viewModel = new e0(this).a(SliderViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SliderViewModel.class);
     }
 
     /**
@@ -126,8 +126,8 @@ public class SliderFragment extends Hilt_SliderFragment<SliderFragmentBinding> i
     }
 
     @Override
-    public void n1(View view, Bundle savedInstanceState) {
-        super.n1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         getBinding().topToolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         getBinding().topToolbar.setOnMenuItemClickListener(new MenuItemClickListener(this));
@@ -139,12 +139,12 @@ public class SliderFragment extends Hilt_SliderFragment<SliderFragmentBinding> i
         getBinding().editAction.setOnClickListener(new EditClickListener(this));
         getBinding().iconShareMedia.setOnClickListener(new ShareClickListener(this));
 
-        int primaryColor = c.i.d.a_2.b(w1(), R.color.primary);
+        int primaryColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.primary);
 
         getBinding().favoriteButton.setLikeDrawable(new TintedImageSource(
                 new ResourceImageSource(R.drawable.ic_round_star_24),
                 primaryColor
-        ).resolve(w1()));
+        ).resolve(requireContext()));
 
         getBinding().favoriteButton.setOnLikeListener(new LikeListener(this));
 
@@ -154,12 +154,12 @@ public class SliderFragment extends Hilt_SliderFragment<SliderFragmentBinding> i
         LoadViewStateEvent viewStateEvent = new LoadViewStateEvent();
         // Carries the saved position, if any, so the view model can restore it after a restart.
         viewStateEvent.savedState = savedInstanceState;
-        viewStateEvent.launchIntent = u1().getIntent();
+        viewStateEvent.launchIntent = requireActivity().getIntent();
         sliderViewModel.sendEvent(viewStateEvent);
     }
 
     @Override
-    public void m1(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Stores the current page only while a binding exists; without a view, outState stays
         // unchanged.
         getOptionalBinding()
@@ -171,26 +171,26 @@ public class SliderFragment extends Hilt_SliderFragment<SliderFragmentBinding> i
     @Override
     public void a(Object viewState) {
         SliderViewState sliderViewState = (SliderViewState) viewState;
-        n.a.a_2.d.a("viewState=%s", sliderViewState);
+        timber.log.Timber.d("viewState=%s", sliderViewState);
         adapter.b(sliderViewState.items);
         getBinding().progressCircular.setVisibility(sliderViewState.loading ? View.VISIBLE : View.GONE);
 
-        // The ad is made once per view; c1 clears it so a new view makes a new ad.
+        // The ad is made once per view; onDestroyView clears it so a new view makes a new ad.
         if (ad == null) {
             // The ad unit id is fixed in code.
-            ad = adLoader.createAd(u1(), "ca-app-pub-0000000000000000/0000000000");
+            ad = adLoader.createAd(requireActivity(), "ca-app-pub-0000000000000000/0000000000");
             ((PremiumStatusTrialProxyAd) ad).observeLifecycle(new AdEventListener(this));
             ad.getState(AdRequestStateStore.INSTANCE)
-                    .l(O0(), new ViewStateObserver(this));
+                    .observe(getViewLifecycleOwner(), new ViewStateObserver(this));
         }
     }
 
     @Override
-    public void c1() {
+    public void onDestroyView() {
         // Drops the references tied to the view, so they are rebuilt with the next view.
         ad = null;
         adapter = null;
-        super.c1();
+        super.onDestroyView();
     }
 
     /**
@@ -203,13 +203,13 @@ public class SliderFragment extends Hilt_SliderFragment<SliderFragmentBinding> i
             int position = getBinding().pager.getCurrentItem();
             item = (SliderItem) adapter.getItem(position);
         } catch (Throwable e) {
-            n.a.a_2.d.j(e);
+            timber.log.Timber.i(e);
         }
         return Optional.ofNullable(item);
     }
 
     public final void closeActivity() {
-        u1().finish();
+        requireActivity().finish();
     }
 
     public final void showItemAt(int position) {
@@ -223,22 +223,18 @@ public class SliderFragment extends Hilt_SliderFragment<SliderFragmentBinding> i
                 ItemSource.diffCallback(),
                 ItemListFactory.of(SliderItemViewHolderCreator.INSTANCE, SliderItemBinder.INSTANCE));
 
-        // The view lifecycle owner is initialised first, then given the adapter as an observer, so
-        // the adapter follows the view lifecycle.
-        v0 viewLifecycleOwner = (v0) O0();
-        viewLifecycleOwner.b();
-        viewLifecycleOwner.q.a(adapter);
+        // The adapter observes the view lifecycle, so it follows the view.
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        viewLifecycleOwner.getLifecycle().addObserver(adapter);
         adapter.viewClickListeners.put(R.id.play_icon, new PlayIconListener(this));
 
         getBinding().pager.setAdapter(adapter);
         getBinding()
                 .pager
-                .p
-                .a
-                .add(new ViewPager2.e_2() {
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     // Runs on each page change; does nothing if the current item cannot be read.
                     @Override
-                    public void c(int position) {
+                    public void onPageSelected(int position) {
                         SliderFragment.this
                                 .currentItem()
                                 .ifPresent(new ItemSelectedAction(SliderFragment.this));

@@ -88,7 +88,7 @@ public class SliderViewModel extends ViewStateViewModel<SliderViewState, SliderV
     public void onLoadViewState(Event event) {
         // The empty state is posted first, so the view shows loading while items load in the
         // background.
-        viewState.q(EMPTY_STATE);
+        viewState.setValue(EMPTY_STATE);
         LoadViewStateEvent newEvent =
                 (LoadViewStateEvent) event;
         CallableTask
@@ -177,7 +177,7 @@ public class SliderViewModel extends ViewStateViewModel<SliderViewState, SliderV
                 .findFirst()
                 .orElse(-1);
         Object[] objs = new Object[]{items, assetUri, pos};
-        n.a.a_2.d.m("items=%s uri=%s pos=%d", objs);
+        timber.log.Timber.v("items=%s uri=%s pos=%d", objs);
         return pos;
     }
 

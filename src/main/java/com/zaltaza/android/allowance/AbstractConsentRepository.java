@@ -2,8 +2,8 @@ package com.zaltaza.android.allowance;
 
 import androidx.lifecycle.LiveData;
 
-import app.lifecycle.Lifecycle;
-import app.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import concurrency.AppExecutors;
 import app.consent.form.ConsentLoadRequest;

@@ -1,7 +1,7 @@
 package com.zaltaza.android.allowance;
 
-import app.lifecycle.Lifecycle;
-import app.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import lib.shared.kit.core.data.host.HostActivity;
 import lib.shared.kit.core.data.lifecycle.LifecycleDelegates;

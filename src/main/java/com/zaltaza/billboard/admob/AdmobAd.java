@@ -7,7 +7,7 @@ import com.zaltaza.billboard.AbstractAd;
 
 import app.ad.AdLoadRequest;
 import app.ad.admob.callback.AdRequestStateStore;
-import e.g.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Optional;
 
@@ -24,14 +24,14 @@ public abstract class AdmobAd extends AbstractAd {
         this.adUnitId = adUnitId;
     }
 
-    public f_2 buildAdRequest(AdLoadRequest request) {
-        final f_2.a_2 builder = new f_2.a_2();
+    public AdRequest buildAdRequest(AdLoadRequest request) {
+        final AdRequest.Builder builder = new AdRequest.Builder();
         // Every network extra is copied into the builder, keyed by its class; this needs the
         // request to be an AdRequestStateStore or the cast fails.
         for (Map.Entry entry : ((AdRequestStateStore) request).networkExtras.entrySet()) {
-            builder.a((Class) entry.getKey(), (Bundle) entry.getValue());
+            builder.addNetworkExtrasBundle((Class) entry.getKey(), (Bundle) entry.getValue());
         }
-        return new f_2(builder);
+        return builder.build();
     }
 
     public Context getContext() {

@@ -2,7 +2,7 @@ package com.zaltaza.billboard.admob;
 
 import android.content.Context;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zaltaza.billboard.AbstractAd;
 
@@ -11,9 +11,9 @@ import app.ad.AdLoadRequest;
 import app.ad.AdLoadResult;
 import app.ad.admob.callback.ClearInterstitialCallback;
 import app.ad.admob.callback.InterstitialLoadedConsumer;
-import e.g.b.b.a.m_2;
-import e.g.b.b.a.z.a_2;
-import e.g.b.b.a.z.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Optional;
 
@@ -23,34 +23,34 @@ import java.util.Optional;
 public class AdmobInterstitialAd extends AdmobAd {
     public static final int DEFAULT_FLAGS = 0;
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public AdmobInterstitialAd(Context context, String adUnitId) {
         super(context, adUnitId);
     }
 
     @Override
-    public void loadAd(AdLoadRequest request, s<AdLoadResult> adLoaded) {
+    public void loadAd(AdLoadRequest request, MutableLiveData<AdLoadResult> adLoaded) {
         // Fails at once through getContext if the ad is already destroyed.
-        a_2.a(getContext(), adUnitId, buildAdRequest(request), new b_2() {
+        InterstitialAd.load(getContext(), adUnitId, buildAdRequest(request), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
-                AdmobInterstitialAd.this.interstitialAd = (a_2) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                AdmobInterstitialAd.this.interstitialAd = (InterstitialAd) loadedAd;
                 // A successful load posts the empty loaded result; the ad itself is read through
                 // getInterstitialAd.
-                adLoaded.q(AbstractAd.emptyState);
+                adLoaded.setValue(AbstractAd.emptyState);
             }
 
             @Override
-            public void a(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On failure the earlier ad, if any, stays stored, so isLoaded can still be true.
                 final Throwable error = new RuntimeException(loadAdError.toString());
-                adLoaded.q(AdLoadResult.failed2(error));
+                adLoaded.setValue(AdLoadResult.failed2(error));
             }
         });
     }
 
-    public final Optional<a_2> getInterstitialAd() {
+    public final Optional<InterstitialAd> getInterstitialAd() {
         return Optional.ofNullable(interstitialAd);
     }
 

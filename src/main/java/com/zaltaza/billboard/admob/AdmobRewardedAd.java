@@ -3,7 +3,7 @@ package com.zaltaza.billboard.admob;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ad.AdEventListener;
 import app.ad.AdLoadRequest;
@@ -11,8 +11,8 @@ import app.ad.AdLoadResult;
 import app.ad.LifecycleAd;
 import app.ad.admob.callback.ClearRewardedCallback;
 import app.ad.admob.callback.RewardedLoadedConsumer;
-import e.g.b.b.a.d0.c_2;
-import e.g.b.b.a.m_2;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import e.g.b.b.e.a.g80;
 import e.g.b.b.e.a.lm;
 import e.g.b.b.e.a.m90;
@@ -25,37 +25,37 @@ import java.util.Optional;
 public class AdmobRewardedAd extends AdmobAd implements LifecycleAd {
     public static final int DEFAULT_FLAGS = 0;
 
-    public e.g.b.b.a.d0.b_2 rewardedAd;
+    public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
 
     public AdmobRewardedAd(Context context, String adUnitId) {
         super(context, adUnitId);
     }
 
     @Override
-    public void loadAd(AdLoadRequest request, s<AdLoadResult> adLoadResult) {
+    public void loadAd(AdLoadRequest request, MutableLiveData<AdLoadResult> adLoadResult) {
         // Read first, so a destroyed ad fails before any request is built.
         Context context = getContext();
-        e.g.b.b.a.f_2 adRequest = buildAdRequest(request);
-        c_2 loadCallback = new c_2() {
+        com.google.android.gms.ads.AdRequest adRequest = buildAdRequest(request);
+        RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
-                AdmobRewardedAd.this.rewardedAd = (e.g.b.b.a.d0.b_2) loadedAd;
-                adLoadResult.q(AdLoadResult.loadedEmpty());
+            public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd loadedAd) {
+                AdmobRewardedAd.this.rewardedAd = (com.google.android.gms.ads.rewarded.RewardedAd) loadedAd;
+                adLoadResult.setValue(AdLoadResult.loadedEmpty());
             }
 
             @Override
-            public void a(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load drops any earlier ad, so isLoaded turns false.
                 AdmobRewardedAd.this.rewardedAd = null;
                 final Throwable error = new RuntimeException(loadAdError.toString());
-                adLoadResult.q(AdLoadResult.failed2(error));
+                adLoadResult.setValue(AdLoadResult.failed2(error));
             }
         };
         // Each argument is checked with its own message before the loader is made.
-        e.f.a.f_2.h(context, "Context cannot be null.");
-        e.f.a.f_2.h(adUnitId, "AdUnitId cannot be null.");
-        e.f.a.f_2.h(adRequest, "AdRequest cannot be null.");
-        e.f.a.f_2.h(loadCallback, "LoadCallback cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "Context cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
         // Hands the request to the SDK's internal rewarded ad loader
         p80 adLoader = new p80(context, adUnitId);
         vp internalRequest = adRequest.a;
@@ -75,7 +75,7 @@ public class AdmobRewardedAd extends AdmobAd implements LifecycleAd {
         }
     }
 
-    public final Optional<e.g.b.b.a.d0.b_2> getRewardedAd() {
+    public final Optional<com.google.android.gms.ads.rewarded.RewardedAd> getRewardedAd() {
         return Optional.ofNullable(rewardedAd);
     }
 

@@ -3,7 +3,7 @@ package com.zaltaza.billboard.admob;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ad.AdEventListener;
 import app.ad.AdLoadRequest;
@@ -12,7 +12,7 @@ import app.ad.LifecycleAd;
 import app.ad.admob.callback.ClearRewardedInterstitialCallback;
 import app.ad.admob.callback.RewardedInterstitialListener;
 import app.ad.admob.callback.RewardedInterstitialLoadedConsumer;
-import e.g.b.b.a.e0.a_2;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import e.g.b.b.e.a.aq;
 import e.g.b.b.e.a.bq;
 import e.g.b.b.e.a.hr;
@@ -31,10 +31,10 @@ public class AdmobRewardedInterstitialAd extends AdmobAd implements LifecycleAd 
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public a_2 rewardedInterstitialAd;
+    public RewardedInterstitialAd rewardedInterstitialAd;
 
     @Override
-    public void loadAd(AdLoadRequest request, s<AdLoadResult> adLoadResult) {
+    public void loadAd(AdLoadRequest request, MutableLiveData<AdLoadResult> adLoadResult) {
         Context context = getContext();
         // The listener receives the request and the result store, and carries on with the load
         // once the SDK is ready.
@@ -48,7 +48,7 @@ public class AdmobRewardedInterstitialAd extends AdmobAd implements LifecycleAd 
                 bq.a().b.add(listener);
             } else if (settingManager.f) {
                 // Already initialized: the listener is called at once with the current status.
-                listener.a(settingManager.c());
+                listener.onInitializationComplete(settingManager.c());
             } else {
                 // Set before the work, so calls arriving during initialization queue in place of
                 // starting it twice.
@@ -71,7 +71,7 @@ public class AdmobRewardedInterstitialAd extends AdmobAd implements LifecycleAd 
                     settingManager.d.T2(new aq(settingManager));
                     settingManager.d.C2(new t10());
                     settingManager.d.b();
-                    settingManager.d.y2(null, new e.g.b.b.c.b_2<>(null));
+                    settingManager.d.y2(null, com.google.android.gms.dynamic.ObjectWrapper.wrap(null));
                     pr.a(context);
                     hr<Boolean> flag = pr.c3;
                     // When initialization is unavailable, the listener is still notified by a post
@@ -90,7 +90,7 @@ public class AdmobRewardedInterstitialAd extends AdmobAd implements LifecycleAd 
         }
     }
 
-    public final Optional<a_2> getRewardedInterstitialAd() {
+    public final Optional<RewardedInterstitialAd> getRewardedInterstitialAd() {
         return Optional.ofNullable(rewardedInterstitialAd);
     }
 

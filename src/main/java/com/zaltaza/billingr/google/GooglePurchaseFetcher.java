@@ -14,14 +14,14 @@ import app.common.data.owner.HostActivity;
 import app.view.activity.ListPresenter;
 import app.view.activity.ListScreen;
 
-import app.billing.client.b_2;
+import com.android.billingclient.api.BillingClient;
 
 import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Gets in-app purchases once the shared billing client is connected.
@@ -41,24 +41,24 @@ public class GooglePurchaseFetcher implements ListScreen {
         try {
             billingClientSupplier.startConnection(new InAppPurchasesQuery(this, presenter));
         } catch (Throwable error) {
-            a_2.d.e(error);
+            Timber.e(error);
             presenter.setScreen(new BillingFailure(error));
         }
     }
 
     // Runs with a connected billing client and reports the in-app purchases or the failure
-    public static void queryInAppPurchases(GooglePurchaseFetcher googlePurchaseFetcher, b_2 service, ListPresenter presenter) {
-        Purchase.a_2 result = service.d("inapp");
+    public static void queryInAppPurchases(GooglePurchaseFetcher googlePurchaseFetcher, BillingClient service, ListPresenter presenter) {
+        Purchase.PurchasesResult result = service.queryPurchases("inapp");
         // On success a null purchase list is treated as empty, so displayItems is always called
         // with a list.
-        if (f_2.y(result.b)) {
-            presenter.displayItems(f_2.X((List) Optional.ofNullable(result.a).orElse(Collections.emptyList())));
+        if (f_2.y(result.getBillingResult())) {
+            presenter.displayItems(f_2.X((List) Optional.ofNullable(result.getPurchasesList()).orElse(Collections.emptyList())));
         } else {
-            e.b.a.a.f_2 billingResult = result.b;
+            com.android.billingclient.api.BillingResult billingResult = result.getBillingResult();
             // The failure wraps what f_2.Y returns for the billing result and is given to the
             // presenter in place of items.
             BillingFailure failure = new BillingFailure(f_2.Y(billingResult));
-            a_2.d.f(failure, "queryPurchases(inApp) failed!", new Object[0]);
+            Timber.e(failure, "queryPurchases(inApp) failed!", new Object[0]);
             presenter.setScreen(failure);
         }
     }

@@ -51,7 +51,7 @@ public class GoogleSkuDetailsFetcher implements ProductScreen {
         } catch (Throwable e) {
             // Any failure while starting the connection is logged and then reported to the
             // listener as a load error, so the screen still gets an answer.
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
             SkuLoadError skuLoadError = new SkuLoadError(e);
             ((ProductScreenListenerImpl) productScreenListener).reportError(skuLoadError);
         }

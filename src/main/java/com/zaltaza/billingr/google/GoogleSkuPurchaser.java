@@ -16,8 +16,8 @@ import app.view.activity.ListPresenter;
 import app.view.activity.PageScreen;
 
 import com.android.billingclient.api.BillingClient;
-import app.billing.client.BillingFlowParams;
-import app.billing.client.BillingResult;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.ArrayList;
@@ -47,12 +47,12 @@ public class GoogleSkuPurchaser implements PageScreen {
             String msg = String.format(Locale.ENGLISH, "Unexpected billing result=%s from launchBillingFlow", c.d0.f_2.Y(billingResult));
             // Only codes 5 and 6 are logged as exceptions; every other non-success code is logged
             // as a message and does not raise one.
-            int responseCode = billingResult.a;
+            int responseCode = billingResult.getResponseCode();
             // 5 = DEVELOPER_ERROR, 6 = ERROR
             if (responseCode == 5 || responseCode == 6) {
-                n.a.a_2.d.e(new RuntimeException(msg));
+                timber.log.Timber.e(new RuntimeException(msg));
             } else {
-                n.a.a_2.d.n(msg, new Object[0]);
+                timber.log.Timber.w(msg, new Object[0]);
             }
             // The failure notifier gets the purchaser as well as the result, so the failure can be
             // handled with the same purchaser.
@@ -77,36 +77,28 @@ public class GoogleSkuPurchaser implements PageScreen {
         }
         if (skuDetailsList.size() > 1) {
             SkuDetails first = skuDetailsList.get(0);
-            String type = first.b();
+            String type = first.getType();
             int typeCheckSize = skuDetailsList.size();
             for (int i = 0; i < typeCheckSize; i++) {
                 SkuDetails other = skuDetailsList.get(i);
                 // A "play_pass_subs" type on either side exempts that pair from the same-type
                 // rule.
-                if (!type.equals("play_pass_subs") && !other.b().equals("play_pass_subs") && !type.equals(other.b())) {
+                if (!type.equals("play_pass_subs") && !other.getType().equals("play_pass_subs") && !type.equals(other.getType())) {
                     throw new IllegalArgumentException("SKUs should have the same type.");
                 }
             }
             // The package-name rule uses the same "play_pass_subs" exemption as the type rule.
-            String packageName = first.c();
+            String packageName = first.zzc();
             int packageCheckSize = skuDetailsList.size();
             for (int i = 0; i < packageCheckSize; i++) {
                 SkuDetails other = skuDetailsList.get(i);
-                if (!type.equals("play_pass_subs") && !other.b().equals("play_pass_subs") && !packageName.equals(other.c())) {
+                if (!type.equals("play_pass_subs") && !other.getType().equals("play_pass_subs") && !packageName.equals(other.zzc())) {
                     throw new IllegalArgumentException("All SKUs must have the same package name.");
                 }
             }
         }
-        BillingFlowParams params = new BillingFlowParams();
-        // This flag is true only when the first SKU's c() value is non-empty.
-        params.a = !skuDetailsList.get(0).c().isEmpty();
-        params.b = null;
-        params.e = null;
-        params.c = null;
-        params.d = null;
-        params.f = 0;
-        params.g = skuDetailsList;
-        params.h = false;
+        // The builder checks the list again and sets no account, profile, old SKU or VR flag.
+        BillingFlowParams params = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
         return params;
     }
 
@@ -117,7 +109,7 @@ public class GoogleSkuPurchaser implements PageScreen {
             // to the presenter, if one is present, as a purchase error.
             supplier.startConnection(new PurchaseOnConnected(this, activityHost));
         } catch (Throwable e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
             activityHost.getPresenter().ifPresent(new PurchaseError(e));
         }
     }

@@ -16,7 +16,7 @@ import app.view.activity.ListPresenter;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
-import app.billing.client.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.Optional;
@@ -62,7 +62,7 @@ public class InitializedBillingClientSupplier implements LifecycleObserver, Scre
         // because a connection is already being made.
         this.callback = callback;
         if (connecting.get()) {
-            n.a.a_2.d.a("Already connecting to google play!", new Object[0]);
+            timber.log.Timber.d("Already connecting to google play!", new Object[0]);
             return;
         }
         resetFlag.set(false);

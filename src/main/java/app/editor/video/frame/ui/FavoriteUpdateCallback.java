@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorViewModel;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import java.util.Optional;
 
 /**
  * Runs after a favorite or delete task finishes.
  */
-public final class FavoriteUpdateCallback implements d_2 {
+public final class FavoriteUpdateCallback implements Continuation {
     public final VideoFrameExtractorViewModel viewModel;
     public final Uri uri;
 
@@ -22,15 +22,15 @@ public final class FavoriteUpdateCallback implements d_2 {
     }
 
     @Override
-    public final Object a(f_2 task) {
+    public final Object then(Task task) {
         VideoFrameExtractorViewModel viewModel = this.viewModel;
         Uri uri = this.uri;
 
         // A null task value counts as false, so RemoveUriAction is posted only for an explicit
         // true.
-        if ((Boolean) Optional.ofNullable(task.f()).orElse(Boolean.FALSE)) {
+        if ((Boolean) Optional.ofNullable(task.getResult()).orElse(Boolean.FALSE)) {
             viewModel.callbackLiveData
-                .post(new RemoveUriAction(uri));
+                .postValue(new RemoveUriAction(uri));
         }
         return null;
     }

@@ -13,8 +13,8 @@ import app.recycler.click.RecyclerItem;
 import app.recycler.click.ViewTypeMarker;
 import app.ui.recycler.item.BindingViewHolder;
 import app.ui.recycler.item.LayoutItem;
-import e.c.a.Glide;
-import e.c.a.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
@@ -45,13 +45,13 @@ public class FrameItem implements RecyclerItem {
         RequestManager glide = Glide.with(binding.imageTwo);
         // Any earlier load into this view is cleared first. Rows are recycled, and an older
         // request could fill the wrong row.
-        glide.clear(new RequestManager.ClearTarget(binding.imageTwo));
+        glide.clear(binding.imageTwo);
         // uri takes precedence over error, so a row with both shows the thumbnail.
         if (this.uri != null) {
             binding.imageOne.setVisibility(View.VISIBLE);
             binding.progressBar.setVisibility(View.GONE);
             binding.imageTwo.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            glide.load(uri).k(R.drawable.ic_baseline_error_outline_24).into(binding.imageTwo);
+            glide.load(uri).error(R.drawable.ic_baseline_error_outline_24).into(binding.imageTwo);
         } else {
             binding.imageOne.setVisibility(View.GONE);
             // FIT_CENTER keeps the error icon whole; the thumbnail branch crops to fill instead.

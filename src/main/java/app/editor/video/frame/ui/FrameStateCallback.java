@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorViewModel;
 
-import d.d_2;
-import d.f_2;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * Copies a finished extraction task's outcome into the FrameItem and posts it to the UI.
  */
-public final class FrameStateCallback implements d_2 {
+public final class FrameStateCallback implements Continuation {
     public final VideoFrameExtractorViewModel viewModel;
     public final FrameItem frameState;
 
@@ -21,21 +21,21 @@ public final class FrameStateCallback implements d_2 {
 
 
     @Override
-    public final Object a(f_2 task) {
+    public final Object then(Task task) {
 
         VideoFrameExtractorViewModel viewModel = this.viewModel;
         FrameItem frameState = this.frameState;
 
         // On error the uri is set to null, so a failed item carries no frame.
-        if (task.e() != null) {
-            frameState.error = task.e();
+        if (task.getError() != null) {
+            frameState.error = task.getError();
             frameState.uri = null;
         } else {
-            frameState.uri = (Uri) task.f();
+            frameState.uri = (Uri) task.getResult();
         }
 
         viewModel.callbackLiveData
-            .post(new FrameItemRemoveAction(frameState));
+            .postValue(new FrameItemRemoveAction(frameState));
 
         // The same mutated item is passed on to any following continuation.
         return frameState;

@@ -4,12 +4,12 @@ import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragm
 
 import app.tiles.review.ActivityHolder;
 
-import c.a.e.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * The incoming value is ignored; every call shows the fragment's share launcher.
  */
-public final class PostFrameEventConsumer implements b_2 {
+public final class PostFrameEventConsumer implements ActivityResultCallback {
     public final VideoFrameExtractorFragment fragment;
 
     public PostFrameEventConsumer(VideoFrameExtractorFragment fragment) {
@@ -17,10 +17,10 @@ public final class PostFrameEventConsumer implements b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         VideoFrameExtractorFragment fragment = this.fragment;
 
-        ActivityHolder activityHolder = new ActivityHolder(fragment.u1());
+        ActivityHolder activityHolder = new ActivityHolder(fragment.requireActivity());
         fragment.shareLauncher.show(activityHolder);
     }
 }

@@ -8,7 +8,7 @@ import app.lifecycle2.ValueCallback;
 
 import java.util.concurrent.Callable;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Prepares the extractor for a video Uri and returns the UI callback to run afterwards.
@@ -35,7 +35,7 @@ public final class ProcessFrameCallable implements Callable {
             ((DefaultFrameSource) viewModel.frameSource).frameExtractor.prepare(uri);
             result = ValueCallback.NO_OP;
         } catch (Throwable throwable) {
-            a_2.d.e(throwable);
+            Timber.e(throwable);
             result = new FrameErrorCallback();
         }
         return result;

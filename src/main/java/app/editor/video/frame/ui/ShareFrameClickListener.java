@@ -24,8 +24,8 @@ public final class ShareFrameClickListener implements DialogInterface.OnClickLis
         VideoFrameExtractorFragment fragment = this.fragment;
         Uri uri = this.uri;
 
-        fragment.pickLauncher.a(uri, null);
-        fragment.w1();
+        fragment.pickLauncher.launch(uri, null);
+        fragment.requireContext();
         // One "share" event is logged per click, tagged content_type "image", after the launcher
         // call.
         AnalyticsEvent event = c.d0.f_2.H();

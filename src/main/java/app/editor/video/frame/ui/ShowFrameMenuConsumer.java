@@ -11,8 +11,8 @@ import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragm
 
 import app.databinding.DialogImageBinding;
 
-import e.c.a.c_2;
-import e.g.b.c.n.b_2;
+import com.bumptech.glide.Glide;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.function.Consumer;
 
@@ -51,12 +51,12 @@ public final class ShowFrameMenuConsumer implements Consumer {
             LayoutInflater.from(context),
             null,
             false);
-        c_2.e(context).m(uri).K(binding.image);
-        b_2 builder = new b_2(context);
-        builder.q(binding.rootView);
-        builder.o(R.string.share, shareListener)
-            .n(R.string.delete, deleteListener)
-            .a()
+        Glide.with(context).load(uri).into(binding.image);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.setView(binding.rootView);
+        builder.setPositiveButton(R.string.share, shareListener)
+            .setNegativeButton(R.string.delete, deleteListener)
+            .create()
             .show();
     }
 }

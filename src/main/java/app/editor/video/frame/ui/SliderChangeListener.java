@@ -7,7 +7,7 @@ import app.player2.SeekToPositionConsumer;
 
 import java.util.Objects;
 
-public final class SliderChangeListener implements e.g.b.c.z.a_2 {
+public final class SliderChangeListener implements com.google.android.material.slider.Slider.OnChangeListener {
 
     public final VideoFrameExtractorFragment fragment;
 
@@ -16,7 +16,7 @@ public final class SliderChangeListener implements e.g.b.c.z.a_2 {
     }
 
     @Override
-    public final void a(Object obj, float f, boolean z) {
+    public final void onValueChange(com.google.android.material.slider.Slider obj, float f, boolean z) {
         VideoFrameExtractorFragment fragment2 = this.fragment;
         Objects.requireNonNull(fragment2);
         // Only when the flag is true are the label and the playback position updated. Otherwise

@@ -13,9 +13,9 @@ import app.core.notification.NotificationCanceller;
 import app.screen.capture.resolver.picker.IntentShareTarget;
 import app.screen.capture.resolver.picker.ShareRequest;
 
-import e.g.b.c.b.b_2;
+import com.google.common.base.Preconditions;
 
-import m.c.e_2;
+import org.parceler.Parcels;
 
 import java.util.Objects;
 
@@ -29,18 +29,18 @@ public class IntentPackagePickerActivity extends Hilt_IntentPackagePickerActivit
   public static Intent intentForOperation(Context context, ShareRequest request) {
     Intent intent = new Intent(context, IntentPackagePickerActivity.class);
     Bundle bundle = new Bundle();
-    bundle.putParcelable("media", e_2.b(request.media));
+    bundle.putParcelable("media", Parcels.wrap(request.media));
     bundle.putInt("operation", request.target.ordinal());
     return intent.putExtras(bundle);
   }
 
   public static Intent intentForMedia(Context context, Media media,
                                       IntentShareTarget operation) {
-    b_2.r(media, "Must provide media!");
-    b_2.r(operation, "Must provide operation!");
+    Preconditions.checkNotNull(media, "Must provide media!");
+    Preconditions.checkNotNull(operation, "Must provide operation!");
     Intent intent = new Intent(context, IntentPackagePickerActivity.class);
     Bundle bundle = new Bundle();
-    bundle.putParcelable("media", e_2.b(media));
+    bundle.putParcelable("media", Parcels.wrap(media));
     bundle.putInt("operation", operation.ordinal());
     return intent.putExtras(bundle);
   }

@@ -87,7 +87,7 @@ public class MayIImpl implements LifecycleView {
     @Override
     public void observeLifecycle(HostActivity hostActivity) {
         this.resultRegistry = hostActivity;
-        hostActivity.getLifecycle().a(this);
+        hostActivity.getLifecycle().addObserver(this);
 
         // One callback instance serves both the single-permission launcher and the overlay
         // launcher.
@@ -95,7 +95,7 @@ public class MayIImpl implements LifecycleView {
         this.permissionLauncher =
                 resultRegistry.registerForActivityResult(new ActivityResultContracts.RequestPermission(), singlePermissionCallback);
         // The launcher is not kept, so this registration is never launched from here.
-        resultRegistry.registerForActivityResult(new c.a.e.g.e_2(), new PermissionsCallback(this));
+        resultRegistry.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new PermissionsCallback(this));
 
         // The overlay settings screen and Settings.canDrawOverlays only exist from API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -9,7 +9,7 @@ import com.toolkit.android.core.mvp.presenter.LifecycleObserver;
 import com.toolkit.android.core.mvp.view.HostActivity;
 import com.tools.screenshot.consent.ConsentManager;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Forwards lifecycle events to the shared dispatch helpers and holds the host view only between
@@ -37,7 +37,7 @@ public class ConsentFormPresenter implements LifecycleObserver {
 
     @Override
     public void onDestroy() {
-        a_2.d.i("onDestroy");
+        Timber.i("onDestroy");
         // Dropping the view reference keeps the presenter from holding the destroyed host.
         view = null;
     }

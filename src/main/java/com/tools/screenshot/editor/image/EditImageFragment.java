@@ -93,9 +93,9 @@ public class EditImageFragment extends Hilt_EditImageFragment {
     }
 
     @Override
-    public void Y0(Bundle savedInstanceState) {
-        super.Y0(savedInstanceState);
-        Bundle arguments = v1();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = requireArguments();
         EditImageArgs editImageArgs = new EditImageArgs();
         // The class loader is set before reading so the bundle can unpack its values.
         arguments.setClassLoader(EditImageArgs.class.getClassLoader());
@@ -123,16 +123,16 @@ public class EditImageFragment extends Hilt_EditImageFragment {
         Context context = view.getContext();
         PhotoEditorView photoEditorView = getBinding().photoEditorView;
         PhotoEditor.Builder builder = new PhotoEditor.Builder(context, photoEditorView);
-        builder.e = true;
+        builder.setPinchTextScalable(true);
         // The editor wraps the same view that Glide loads into below, so it must exist before the
         // image arrives.
-        imageLoader = new PhotoEditor(builder, null);
+        imageLoader = builder.build();
 
         // requires an attached context
-        optionsPresenter.fragment.w1();
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
-        // Scrolls the list to its first item.
-        manager.C1(0);
+        optionsPresenter.fragment.requireContext();
+        LinearLayoutManager manager = new LinearLayoutManager(optionsPresenter.fragment.requireContext(), 1, false);
+        // Lays the list out horizontally.
+        manager.setOrientation(0);
         optionsPresenter.fragment.getBinding().editOptions.setLayoutManager(manager);
         BaseAdapter adapter = optionsPresenter.adapter;
         // Tool order here is the order shown: text, stickers, filters, image.
@@ -151,16 +151,16 @@ public class EditImageFragment extends Hilt_EditImageFragment {
                 .setOnMenuItemClickListener(new ToolbarMenuListener(toolbarController));
         toolbarController.fragment.getBinding().toolbarEditImage
                 .setNavigationOnClickListener(new ToolbarNavigationListener(toolbarController));
-        toolbarController.fragment.u1().t.a(toolbarController.fragment, new ToolbarObserver(toolbarController, true));
+        toolbarController.fragment.requireActivity().getOnBackPressedDispatcher().addCallback(toolbarController.fragment, new ToolbarObserver(toolbarController, true));
 
         // Results are tied to the view's lifecycle owner, not the fragment's, so observers stop
         // when the view is destroyed.
-        viewModel.observeResults(O0(), this);
+        viewModel.observeResults(getViewLifecycleOwner(), this);
 
-        // The URI was checked non-null in Y0, so parsing always gets a string.
-        Glide.c(getContext())
-                .g(this).m(Uri.parse(args.getImageUri()))
-                .l()
-                .K(getBinding().photoEditorView.getSource());
+        // The URI was checked non-null in onCreate, so parsing always gets a string.
+        Glide.with(this)
+                .load(Uri.parse(args.getImageUri()))
+                .fitCenter()
+                .into(getBinding().photoEditorView.getSource());
     }
 }

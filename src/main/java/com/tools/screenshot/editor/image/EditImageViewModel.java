@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Tracks image copies made during editing and deletes them when the view model is cleared.
@@ -32,10 +32,10 @@ public class EditImageViewModel extends ObservableViewModel {
     }
 
     @Override
-    public void a1() {
+    public void onCleared() {
         // A copy of the set is passed, so the deletion call never touches the live collection.
         fileRepository.deleteFiles(new ArrayList<>(copiedImages));
-        a_2.d.a("Deleted copiedImages=%s", copiedImages);
+        Timber.d("Deleted copiedImages=%s", copiedImages);
     }
 
 }

@@ -31,7 +31,7 @@ public class EmojiDialog extends DialogFragment {
     public EmojiListener listener;
 
     @Override
-    public Dialog N1(@Nullable Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_fragment_emoji, null, false);
         RecyclerView emojiList = view.findViewById(R.id.emoji_list);
         if (emojiList == null) {
@@ -41,10 +41,10 @@ public class EmojiDialog extends DialogFragment {
         RecyclerLayoutBinding binding = new RecyclerLayoutBinding((ConstraintLayout) view, emojiList);
 
         // Despite the name, this value sets the span count of the grid.
-        int emojiRecyclerRowCount = w1().getResources().getInteger(R.integer.emoji_row_count);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(w1(), emojiRecyclerRowCount));
+        int emojiRecyclerRowCount = requireContext().getResources().getInteger(R.integer.emoji_row_count);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), emojiRecyclerRowCount));
 
-        Context context = w1();
+        Context context = requireContext();
         ArrayList<String> emojis = new ArrayList<>();
         String[] emojiCodes = context.getResources().getStringArray(R.array.photo_editor_emoji);
         // Every code gives one entry, so list positions match the resource array even when a code
@@ -69,9 +69,9 @@ public class EmojiDialog extends DialogFragment {
 
         binding.recyclerView.setAdapter(emojiAdapter);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(w1());
-        builder.l(binding.rootView);
-        return builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setView(binding.rootView);
+        return builder.create();
     }
 
     public interface EmojiListener {

@@ -26,8 +26,8 @@ public abstract class Hilt_EditImageFragment extends BaseFragment implements Gen
      * Wraps the default view model factory so that injected view models can be created.
      */
     @Override
-    public ViewModelProvider.Factory H() {
-        return HiltHelpers.fragmentViewModelFactory(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltHelpers.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class Hilt_EditImageFragment extends BaseFragment implements Gen
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -89,10 +89,10 @@ public abstract class Hilt_EditImageFragment extends BaseFragment implements Gen
     }
 
     @Override
-    public LayoutInflater e1(Bundle savedInstanceState) {
-        LayoutInflater inflater = B0();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class TextAttributes {
     }
 
     public Optional<String> getText() {
-        return Optional.a(text);
+        return Optional.fromNullable(text);
     }
 
     /**

@@ -22,14 +22,14 @@ public class TextAttributesDialog extends DialogFragment {
     public TextAttributes attributes;
 
     @Override
-    public Dialog N1(@Nullable Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // Restored state replaces attributes; on first creation the caller must set attributes
         // first or the dialog fails.
         if (savedInstanceState != null) {
             attributes = TextAttributes.fromSavedState(savedInstanceState);
         }
 
-        View view = LayoutInflater.from(w1()).inflate(R.layout.dialog_fragment_text_attributes, null, false);
+        View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_fragment_text_attributes, null, false);
         TextInputEditText editText = view.findViewById(R.id.edit_text);
         if (editText == null) {
             String resourceName = view.getResources().getResourceName(R.id.edit_text);
@@ -41,19 +41,19 @@ public class TextAttributesDialog extends DialogFragment {
         // The color picker must exist in this layout; it is not null checked.
         ColorPickerView colorPicker = root.findViewById(R.id.color_picker);
         colorPicker.applyColor(attributes.getOpacity(), attributes.getColor());
-        editText.setText(attributes.getText().e());
+        editText.setText(attributes.getText().orNull());
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(w1());
-        builder.l(root);
-        builder.h(android.R.string.ok, new ApplyClickListener(this, colorPicker, binding));
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setView(root);
+        builder.setPositiveButton(android.R.string.ok, new ApplyClickListener(this, colorPicker, binding));
         // Cancel just closes the dialog without applying anything.
-        builder.e(android.R.string.cancel, null);
-        return builder.a();
+        builder.setNegativeButton(android.R.string.cancel, null);
+        return builder.create();
     }
 
     @Override
-    public void m1(@NonNull Bundle outState) {
-        super.m1(outState);
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saves the current attributes so a recreated dialog shows the same values.
         attributes.save(outState);
     }

@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.b_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.zaltaza.library.android.commons.app.BaseFragment;
 
-import e.c.a.c_2;
-import e.g.b.c.h0.k_2;
+import com.bumptech.glide.Glide;
+import com.google.android.material.transition.MaterialSharedAxis;
 import app.lib.base.common.lifecycle.observer.HostObserver;
 import app.ui.permission.LifecycleView;
 import app.main.core.editor.video.EditVideoEvent;
@@ -30,14 +30,13 @@ public abstract class AbstractEditVideoFragment extends BaseFragment {
      * Assumes the host is EditVideoActivity; any other host throws ClassCastException here.
      */
     public Uri getVideoUri() {
-        return ((EditVideoActivity) u1()).videoUri;
+        return ((EditVideoActivity) requireActivity()).videoUri;
     }
 
     public void loadVideoFrame(ImageView imageView) {
-        c_2.c(getContext())
-                .g(this)
-                .m(getVideoUri())
-                .K(imageView);
+        Glide.with(this)
+                .load(getVideoUri())
+                .into(imageView);
     }
 
     public void navigateUp() {
@@ -45,37 +44,37 @@ public abstract class AbstractEditVideoFragment extends BaseFragment {
     }
 
     public void finishActivity() {
-        u1().finish();
+        requireActivity().finish();
     }
 
     @Override
-    public void Y0(Bundle savedInstanceState) {
-        super.Y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Registered before the view exists so the requester follows this fragment's lifecycle.
         permissionRequester.observeLifecycle(new HostObserver(this));
 
         // Shared-axis transitions along the Z axis, forward on enter/exit and backward on return/reenter.
-        p0().k = new k_2(2, true);
-        p0().l = new k_2(2, false);
-        p0().m = new k_2(2, true);
-        p0().n = new k_2(2, false);
+        setEnterTransition(new MaterialSharedAxis(MaterialSharedAxis.Z, true));
+        setReturnTransition(new MaterialSharedAxis(MaterialSharedAxis.Z, false));
+        setExitTransition(new MaterialSharedAxis(MaterialSharedAxis.Z, true));
+        setReenterTransition(new MaterialSharedAxis(MaterialSharedAxis.Z, false));
     }
 
     @Override
-    public void n1(View view, Bundle savedInstanceState) {
-        super.n1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Back presses are tied to the view lifecycle owner and routed to navigateUp, so
         // subclasses that override navigateUp also change back behaviour.
-        u1().t.a(O0(), new b_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 navigateUp();
             }
         });
 
         // Without the permission, content setup is handed to the requester instead of running
         // here.
-        if (DurationFormatter.hasStoragePermission(w1())) {
+        if (DurationFormatter.hasStoragePermission(requireContext())) {
             initContent();
         } else {
             permissionRequester.openVideoEditor(WRITE_EXTERNAL_STORAGE, new EditVideoEvent(AbstractEditVideoFragment.this));

@@ -42,7 +42,7 @@ public class EditVideoOptionsFragment extends Hilt_EditVideoOptionsFragment {
 
     @Override
     public void navigateUp() {
-        u1().finish();
+        requireActivity().finish();
     }
 
     @Override
@@ -54,8 +54,8 @@ public class EditVideoOptionsFragment extends Hilt_EditVideoOptionsFragment {
     public void initContent() {
         loadVideoFrame(binding.videoFrame);
         // Two columns. OptionSpanSizeLookup decides which items span both.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(w1(), 2);
-        gridLayoutManager.M = new OptionSpanSizeLookup(this);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
+        gridLayoutManager.setSpanSizeLookup(new OptionSpanSizeLookup(this));
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         ArrayList<RecyclerItem> options = new ArrayList<>();
         EditVideoOption trimAction = new EditVideoOption(R.drawable.ic_content_cut_black_24dp,
@@ -148,7 +148,7 @@ public class EditVideoOptionsFragment extends Hilt_EditVideoOptionsFragment {
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_edit_video_options, container, false);
         // Required children are looked up in turn; the first missing one is reported.
         int missingId = R.id.edit_video_options;
@@ -179,15 +179,15 @@ public class EditVideoOptionsFragment extends Hilt_EditVideoOptionsFragment {
     }
 
     @Override
-    public void c1() {
+    public void onDestroyView() {
         // Cleared before super so nothing holds the destroyed view hierarchy.
         binding = null;
-        super.c1();
+        super.onDestroyView();
     }
 
     @Override
-    public void n1(View view, Bundle savedInstanceState) {
-        super.n1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The toolbar's up button goes through navigateUp, which here finishes the activity.
         binding.toolbar.setNavigationOnClickListener(new NavigateUpListener(this));
     }

@@ -1,21 +1,21 @@
 package com.tools.screenshot.editor.video;
 
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.common.navigation.NavHostFragmentActivity;
 
 import app.main.core.editor.video.ContextListener;
 import app.util.GlHelper;
 
-import f.a.a.c.c.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import f.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class
   Hilt_EditVideoActivity extends NavHostFragmentActivity implements
-      b_2 {
+      GeneratedComponentManager {
 
-  public volatile a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -25,27 +25,27 @@ public abstract class
    * The listener is added in the constructor so it is in place before any creation callback.
    */
   public Hilt_EditVideoActivity() {
-    s(new ContextListener(this));
+    addOnContextAvailableListener(new ContextListener(this));
   }
 
   // Lazily creates the component manager once, using double-checked locking.
   @Override
-  public final Object p() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.p();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public e0.b_2 H() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The factory is wrapped so view models come from the activity's component, with the default
     // factory as fallback.
     return GlHelper.activityViewModelFactory(
-        this, super.H());
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
@@ -14,17 +14,17 @@ import app.main.core.editor.video.OptionsFragmentComponent;
 
 import app.util.GlHelper;
 
-import f.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class
   Hilt_EditVideoOptionsFragment extends AbstractEditVideoFragment implements
-      b_2 {
+      GeneratedComponentManager {
 
   public ContextWrapper componentContextWrapper;
 
-  public volatile f_2 fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -32,35 +32,35 @@ public abstract class
 
   // Lazily creates the component manager once, using double-checked locking.
   @Override
-  public final Object p() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new f_2(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.p();
+    return fragmentComponentManager.generatedComponent();
   }
 
   public final void initContextWrapper() {
     // Built once. Later attaches reuse the same wrapper, which the check in U0 relies on.
     if (componentContextWrapper == null) {
       Context context = super.getContext();
-      componentContextWrapper = new FragmentContextWrapper(context, this);
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       }
   }
 
   @Override
-  public void U0(Activity activity) {
+  public void onAttach(Activity activity) {
     // Sets the flag directly instead of calling super.U0, so only the check and injection below
     // run.
-    Q = true;
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // A second attach must come from the same activity the wrapper was built with. A retained
     // fragment re-attached elsewhere fails here.
     GlHelper.checkArgument(
-        wrapper == null || f_2.b(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -68,18 +68,18 @@ public abstract class
   }
 
   @Override
-  public void V0(Context context) {
-    super.V0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
 
   @Override
-  public LayoutInflater e1(Bundle savedInstanceState) {
-    LayoutInflater inflater = B0();
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater's context lets views built from this fragment's layouts get the
     // fragment's component.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -94,16 +94,16 @@ public abstract class
   }
 
   @Override
-  public e0.b_2 H() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return GlHelper.fragmentViewModelFactory(
-        this, super.H());
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The flag makes injection run once, even though both U0 and V0 call it.
     if (!injected) {
       injected = true;
-      ((OptionsFragmentComponent) p()).inject((EditVideoOptionsFragment) this);
+      ((OptionsFragmentComponent) generatedComponent()).inject((EditVideoOptionsFragment) this);
     }
   }
 }

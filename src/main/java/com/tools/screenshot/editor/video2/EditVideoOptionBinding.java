@@ -15,7 +15,7 @@ public final class EditVideoOptionBinding
         // The item must be an EditVideoOptionItem. Its option id and extras become the navigation
         // destination and arguments.
         EditVideoOptionItem item = (EditVideoOptionItem) recyclerItem;
-        new NavControllerWrapper(view.getContext(), c.p.a_2.a(view))
+        new NavControllerWrapper(view.getContext(), androidx.navigation.Navigation.findNavController(view))
                 .navigate(item.optionId, item.extras);
     }
 }

@@ -59,7 +59,7 @@ public abstract class Hilt_MediaFragment<VB extends ViewBinding> extends BaseFra
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -101,6 +101,6 @@ public abstract class Hilt_MediaFragment<VB extends ViewBinding> extends BaseFra
         // The inflater is rewrapped so that views inflated by this fragment see the Hilt fragment
         // context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+                FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 }

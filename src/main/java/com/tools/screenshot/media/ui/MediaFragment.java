@@ -185,7 +185,7 @@ public class MediaFragment extends Hilt_MediaFragment<ChipListBinding> implement
     @Override
     public void onChanged(Object object) {
         MediaViewState viewState = (MediaViewState) object;
-        n.a.a_2.d.a("viewState=%s", viewState);
+        timber.log.Timber.d("viewState=%s", viewState);
         getBinding().swipeRefresh.setRefreshing(viewState.refreshing);
         // This runs only while the view lifecycle is active, so the adapter is not null here.
         adapter.setItems(viewState.mediaItems);

@@ -102,9 +102,9 @@ public class MediaViewModel extends ViewStateViewModel<MediaViewState, MediaView
 				// Drawable items open the ad dialog; every other selected state is cast to
 				// MediaItem, so a non-media item here would throw ClassCastException.
 				if (state instanceof DrawableMediaItem) {
-					viewAction.post(MediaAdDialogAction.INSTANCE);
+					viewAction.postValue(MediaAdDialogAction.INSTANCE);
 				} else {
-					viewAction.post(new MediaEventAction((MediaItem) state));
+					viewAction.postValue(new MediaEventAction((MediaItem) state));
 				}
 			} break;
 		}

@@ -40,7 +40,7 @@ public abstract class Hilt_RequestStoragePermissionFragment extends BaseFragment
     public final void initContextWrapper() {
         if (fragmentContextWrapper == null) {
             Context context = super.getContext();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -76,10 +76,10 @@ public abstract class Hilt_RequestStoragePermissionFragment extends BaseFragment
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = B0();
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so views inflated for this fragment can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class RequestStoragePermissionFragment extends Hilt_RequestStoragePermiss
         permissionManager.setHost(new FragmentHost(this));
         // Registered in onCreate because result launchers must be registered before the fragment
         // is started.
-        permissionLauncher = K(IntentPassthroughContract.INSTANCE, new StoragePermissionResultCallback(this));
+        permissionLauncher = registerForActivityResult(IntentPassthroughContract.INSTANCE, new StoragePermissionResultCallback(this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class RequestStoragePermissionFragment extends Hilt_RequestStoragePermiss
         super.onViewCreated(view, savedInstanceState);
 
         AppCompatImageView screenPermImg = binding.getRoot().findViewById(R.id.screen_critical_perm_image);
-        screenPermImg.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(w1(), android.R.color.darker_gray)));
+        screenPermImg.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), android.R.color.darker_gray)));
         screenPermImg.setImageResource(R.drawable.ic_baseline_perm_media_24);
 
         TextView screenPermRationale = binding.getRoot().findViewById(R.id.screen_critical_perm_rationale);
@@ -91,7 +91,7 @@ public class RequestStoragePermissionFragment extends Hilt_RequestStoragePermiss
     }
 
     public final void navigateToMainIfGranted() {
-        if (DurationFormatter.isStoragePermissionGranted(w1())) {
+        if (DurationFormatter.isStoragePermissionGranted(requireContext())) {
             NavControllerWrapper.fromFragment(this).navigate(R.id.action_requestStoragePermissionFragment2_to_mainFragment);
         }
     }
@@ -108,7 +108,7 @@ public class RequestStoragePermissionFragment extends Hilt_RequestStoragePermiss
                 // get back to the app
                 NavControllerWrapper.fromFragment(RequestStoragePermissionFragment.this).navigate(R.id.action_requestStoragePermissionFragment2_to_mainFragment);
             } else if (permissionResult.shouldRequest) {
-                permissionLauncher.launch(c.d0.f_2.K(w1()), null);
+                permissionLauncher.launch(c.d0.f_2.K(requireContext()), null);
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.android.arch.data.host.HostActivity;
 import app.common.android.arch.data.lifecycle.LifecycleDelegates;
@@ -58,7 +58,7 @@ public class BillingrBillingService implements PurchaseLifecycleObserver {
     host.callback = new PageScreen.PageScreenListener() {
       @Override
       public void onUnavailable() {
-        result.q(Lce.<Boolean>failed(UNAVAILABLE_ERROR));
+        result.setValue(Lce.<Boolean>failed(UNAVAILABLE_ERROR));
       }
 
       @Override
@@ -136,16 +136,16 @@ public class BillingrBillingService implements PurchaseLifecycleObserver {
    * launchPurchaseFlow before any callback arrives.
    */
   public class PurchaseListener implements ListPresenter {
-    public s<Lce<Boolean>> liveData;
+    public MutableLiveData<Lce<Boolean>> liveData;
 
     @Override
     public void onUnavailable() {
-      liveData.q(Lce.<Boolean>failed(UNAVAILABLE_ERROR));
+      liveData.setValue(Lce.<Boolean>failed(UNAVAILABLE_ERROR));
     }
 
     @Override
     public void setScreen(ScreenPresenter screen) {
-      liveData.r(Lce.<Boolean>failed(screen));
+      liveData.postValue(Lce.<Boolean>failed(screen));
     }
 
     @Override
@@ -155,12 +155,12 @@ public class BillingrBillingService implements PurchaseLifecycleObserver {
         public void onItemClicked(ItemInfo item) {
           String name = item.getName();
           // A click reports true only when the item name is one of the premium SKUs.
-          liveData.r(Lce.<Boolean>loaded(SkuConstants.PREMIUM_SKUS.contains(name)));
+          liveData.postValue(Lce.<Boolean>loaded(SkuConstants.PREMIUM_SKUS.contains(name)));
         }
 
         @Override
         public void attachScreen(ScreenPresenter screen) {
-          liveData.r(Lce.<Boolean>failed(screen));
+          liveData.postValue(Lce.<Boolean>failed(screen));
         }
       });
     }

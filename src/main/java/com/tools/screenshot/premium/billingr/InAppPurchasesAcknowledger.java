@@ -3,7 +3,7 @@ package com.tools.screenshot.premium.billingr;
 import android.app.Activity;
 import android.app.Application;
 
-import c.s.v;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.common.android.arch.data.host.HostActivities;
 import app.common.android.arch.data.host.HostActivity;
@@ -12,7 +12,7 @@ import app.lifecycle.LifecycleCallbacks;
 import app.common.billing.BillingService;
 import app.tiles.init.ApplicationInitializer;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Registers for activity callbacks at startup and acknowledges in-app purchases each time an
@@ -36,19 +36,19 @@ public class InAppPurchasesAcknowledger implements ApplicationInitializer, Lifec
 
     @Override
     public void attachHost(HostActivity host){
-        v.n.t.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         billingService.attachHost(host);
     }
 
     @Override
     public void onActivityPostResumed(Activity activity) {
-        a_2.d.m("onActivityPostResumed activity=%s acking in app purchases", activity);
+        Timber.v("onActivityPostResumed activity=%s acking in app purchases", activity);
         // Runs on every resume, so acknowledgement must tolerate repeated calls.
         billingService.acknowledgePurchases();
     }
 
     public void onDestroy() {
-        a_2.d.i("onDestroy");
+        Timber.i("onDestroy");
         // Requires initialize to have run first, otherwise application is null.
         this.application.unregisterActivityLifecycleCallbacks(this);
     }

@@ -39,7 +39,7 @@ public abstract class Hilt_PremiumStatusFragment<VB extends ViewBinding> extends
    */
   public final void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_PremiumStatusFragment<VB extends ViewBinding> extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(original, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
 
-import c.b.i.z;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.lib.android.base.commons.view.FloatingViewHolder;
 import app.countdown.ui.CountdownListener;
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Countdown label that shows the remaining seconds; ticks are posted on a Handler one second apart
  * and can be stopped with cancel().
  */
-public class CountDownView extends z {
+public class CountDownView extends AppCompatTextView {
     public final static int DEFAULT_VALUE = 0;
     public final static long ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1);
     public int remainingSeconds;
@@ -41,14 +41,14 @@ public class CountDownView extends z {
      * after the timer is dismissed.
      */
     public void cancel() {
-        n.a.a_2.d.a("cancel countdown", new Object[0]);
+        timber.log.Timber.d("cancel countdown", new Object[0]);
         handler.removeCallbacks(tickRunnable);
         cancelled.set(true);
         timer.dismiss();
     }
 
     public void remove() {
-        n.a.a_2.d.a("remove countdown", new Object[0]);
+        timber.log.Timber.d("remove countdown", new Object[0]);
         cancel();
     }
 

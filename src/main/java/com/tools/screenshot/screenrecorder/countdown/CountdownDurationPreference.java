@@ -54,21 +54,21 @@ public class CountdownDurationPreference extends ListPreference {
      * preference is inflated.
      */
     public final void initPreference(Context context) {
-        w0("pref_key_countdown_duration");
-        h0 = CountdownOptions.getInstance(context).labels;
-        i0 = CountdownOptions.getInstance(context).values;
-        H = DEFAULT_DURATION;
-        u0(R.drawable.ic_access_time_black_24dp);
-        A0(R.string.countdown);
+        setKey("pref_key_countdown_duration");
+        setEntries(CountdownOptions.getInstance(context).labels);
+        setEntryValues(CountdownOptions.getInstance(context).values);
+        setDefaultValue(DEFAULT_DURATION);
+        setIcon(R.drawable.ic_access_time_black_24dp);
+        setTitle(R.string.countdown);
     }
 
     @Override
-    public void K0(String value) {
-        super.K0(value);
-        int index = I0(value.toString());
+    public void setValue(String value) {
+        super.setValue(value);
+        int index = findIndexOfValue(value.toString());
         // Shows the label that matches the chosen value, or no summary when the value is not among
         // the entries.
-        z0(index != -1 ? h0[index] : null);
+        setSummary(index != -1 ? getEntries()[index] : null);
     }
 
     /**
@@ -76,20 +76,20 @@ public class CountdownDurationPreference extends ListPreference {
      * dialog, so the dialog only appears once the permission is held.
      */
     @Override
-    public void X() {
+    public void onClick() {
         // viewModelProvider has to be assigned before the first click, otherwise this throws.
         CountdownDurationPreferenceViewModel viewModel = viewModelProvider.getViewModel();
 
         boolean showDefaultBehaviour;
         if (CountdownDurationPreferenceViewModel.PREFERENCE_STORE.isNotGranted(viewModel.appContext)) {
-            viewModel.callbackLiveData.r(new CountdownStartAction());
+            viewModel.callbackLiveData.postValue(new CountdownStartAction());
             showDefaultBehaviour = false;
         } else {
             showDefaultBehaviour = true;
         }
 
         if (showDefaultBehaviour) {
-            super.X();
+            super.onClick();
         }
     }
 }

@@ -67,7 +67,7 @@ public class RecordingQualityPreference extends AbstractListPreference {
     }
 
     @Override
-    public IconBinder getIcon() {
+    public IconBinder getIconBinder() {
         return new ResourceIconBinder(R.drawable.ic_high_quality_black_24dp);
     }
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.common.BasePreferenceFragment;
 
@@ -15,22 +15,22 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.util.GlHelper;
 import app.screenrecorder.settings.ui.SettingsFragmentConsumer;
 
-import f.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Attaches the fragment to its dependency component and injects it once per instance.
  */
-public abstract class Hilt_ScreenRecorderSettingsFragment extends BasePreferenceFragment implements b_2 {
+public abstract class Hilt_ScreenRecorderSettingsFragment extends BasePreferenceFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
-  public volatile f.a.a.c.c.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   @Override
-  public e0.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return GlHelper.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -40,7 +40,7 @@ public abstract class Hilt_ScreenRecorderSettingsFragment extends BasePreference
     ContextWrapper contextWrapperLocal = contextWrapper;
     // A retained fragment that is attached again to a different activity fails here rather than
     // keeping a stale wrapped context.
-    GlHelper.checkArgument(contextWrapperLocal == null || f.a.a.c.c.f_2.b(contextWrapperLocal) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    GlHelper.checkArgument(contextWrapperLocal == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapperLocal) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -57,7 +57,7 @@ public abstract class Hilt_ScreenRecorderSettingsFragment extends BasePreference
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -67,14 +67,14 @@ public abstract class Hilt_ScreenRecorderSettingsFragment extends BasePreference
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SettingsFragmentConsumer) p()).accept((ScreenRecorderSettingsFragment) this);
+      ((SettingsFragmentConsumer) generatedComponent()).accept((ScreenRecorderSettingsFragment) this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = B0();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -94,14 +94,14 @@ public abstract class Hilt_ScreenRecorderSettingsFragment extends BasePreference
    * threads once it is built.
    */
   @Override
-  public final Object p() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f.a.a.c.c.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.p();
+    return componentManager.generatedComponent();
   }
 }

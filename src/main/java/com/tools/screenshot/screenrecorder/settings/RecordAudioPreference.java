@@ -37,10 +37,10 @@ public class RecordAudioPreference extends SwitchPreferenceCompat {
      * preference.
      */
     public final void initPreference(Context context) {
-        w0("pref_key_rec_ext_audio");
-        u0(R.drawable.ic_audiotrack_black_24dp);
-        B0(context.getString(R.string.record_external_audio));
-        z0(context.getString(R.string.record_external_audio_summary));
-        H = true;
+        setKey("pref_key_rec_ext_audio");
+        setIcon(R.drawable.ic_audiotrack_black_24dp);
+        setTitle(context.getString(R.string.record_external_audio));
+        setSummary(context.getString(R.string.record_external_audio_summary));
+        setDefaultValue(true);
     }
 }

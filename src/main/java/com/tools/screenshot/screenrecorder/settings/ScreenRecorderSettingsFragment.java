@@ -9,8 +9,8 @@ import android.widget.Toast;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.Preference;
 
-import c.s.e0;
-import c.s.l_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tools.screenshot.R;
@@ -63,13 +63,13 @@ public class ScreenRecorderSettingsFragment extends Hilt_ScreenRecorderSettingsF
 
     @Override
     public void onCreatePreferences(Bundle bundle, String key) {
-        P1(R.xml.preferences_screen_recorder, key);
+        setPreferencesFromResource(R.xml.preferences_screen_recorder, key);
     }
 
     @Override
     public void showFolderNotSelectedMessage() {
         // The application context keeps the toast from holding a reference to the fragment.
-        Context context = w1().getApplicationContext();
+        Context context = requireContext().getApplicationContext();
         Toast.makeText(context,
                 new StringResourceTextSource(R.string.picked_folder_not_selected_msg).resolve(context),
                 Toast.LENGTH_LONG
@@ -78,7 +78,7 @@ public class ScreenRecorderSettingsFragment extends Hilt_ScreenRecorderSettingsF
 
     @Override
     public void onPickedFolderRejected(File file) {
-        Context context = w1().getApplicationContext();
+        Context context = requireContext().getApplicationContext();
         Toast.makeText(context,
                 new StringResourceTextSource(R.string.picked_folder_not_selected_msg).resolve(context),
                 Toast.LENGTH_LONG
@@ -87,7 +87,7 @@ public class ScreenRecorderSettingsFragment extends Hilt_ScreenRecorderSettingsF
 
     @Override
     public void openRelativeFolderPicker() {
-        new NavControllerWrapper(w1(), NavHostFragment.M1(this)).navigate(R.id.action_screenRecorderSettingsFragment2_to_selectScreenRecorderRelativeFolderPathFragment);
+        new NavControllerWrapper(requireContext(), NavHostFragment.findNavController(this)).navigate(R.id.action_screenRecorderSettingsFragment2_to_selectScreenRecorderRelativeFolderPathFragment);
     }
 
     @Override
@@ -97,12 +97,12 @@ public class ScreenRecorderSettingsFragment extends Hilt_ScreenRecorderSettingsF
 
     @Override
     public AbsoluteFolderPathPreference getAbsoluteFolderPathPreference() {
-        return (AbsoluteFolderPathPreference) y("video.save.location");
+        return (AbsoluteFolderPathPreference) findPreference("video.save.location");
     }
 
     @Override
     public RelativeFolderPathPreference getRelativeFolderPathPreference() {
-        return (RelativeFolderPathPreference) y("pref_scar_screen_recorder_dir");
+        return (RelativeFolderPathPreference) findPreference("pref_scar_screen_recorder_dir");
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ScreenRecorderSettingsFragment extends Hilt_ScreenRecorderSettingsF
         Objects.requireNonNull(dependencies);
         // Must be created before the binder below, which reads it through
         // getPickAbsoluteFolderPathViewModel.
-        folderPathViewModel = new e0(this).a(PickAbsoluteFolderPathViewModel.class);
+        folderPathViewModel = new ViewModelProvider(this).get(PickAbsoluteFolderPathViewModel.class);
         Optional.ofNullable(getAbsoluteFolderPathPreference())
                 .ifPresent(new AbsoluteFolderPathBinder(this));
 
@@ -133,8 +133,8 @@ public class ScreenRecorderSettingsFragment extends Hilt_ScreenRecorderSettingsF
         }
 
         Objects.requireNonNull(dependencies);
-        countdownViewModel = new e0(this).a(CountdownDurationPreferenceViewModel.class);
-        l_2 owner = O0();
+        countdownViewModel = new ViewModelProvider(this).get(CountdownDurationPreferenceViewModel.class);
+        LifecycleOwner owner = getViewLifecycleOwner();
         // This must be set before the user can click, because the click handler reads the view
         // model through this provider.
         getCountdownPreference().viewModelProvider = this;
@@ -142,7 +142,7 @@ public class ScreenRecorderSettingsFragment extends Hilt_ScreenRecorderSettingsF
 
         // The countdown label is computed asynchronously and published back through the view
         // model.
-        d.f_2.c(new CountdownLabelCallable(countdownViewModel)).d(new CountdownPublisher(countdownViewModel), d.f_2.b, null);
+        bolts.Task.callInBackground(new CountdownLabelCallable(countdownViewModel)).continueWith(new CountdownPublisher(countdownViewModel));
     }
 
     @Override
@@ -157,14 +157,14 @@ public class ScreenRecorderSettingsFragment extends Hilt_ScreenRecorderSettingsF
 
     @Override
     public void setLabel(String label) {
-        Preference preference = y("pref_key_countdown_duration");
+        Preference preference = findPreference("pref_key_countdown_duration");
         // Fails fast when the XML has no countdown preference.
         Objects.requireNonNull(preference);
-        preference.z0(label);
+        preference.setSummary(label);
     }
 
     public CountdownDurationPreference getCountdownPreference() {
-        Preference preference = y("pref_key_countdown_duration");
+        Preference preference = findPreference("pref_key_countdown_duration");
         Objects.requireNonNull(preference);
         return CountdownDurationPreference.class.cast(preference);
     }
@@ -199,7 +199,7 @@ public class ScreenRecorderSettingsFragment extends Hilt_ScreenRecorderSettingsF
     }
 
     @Override
-    public c.p.c.l_2 getFragment() {
+    public androidx.fragment.app.Fragment getFragment() {
         return this;
     }
 

@@ -37,11 +37,11 @@ public class StopRecOnScreenOffPreference extends SwitchPreferenceCompat {
      * preference.
      */
     public final void initPreference(Context context) {
-        w0("pref_stop_rec_on_screen_off");
-        H = false;
-        u0(R.drawable.ic_baseline_power_settings_new_24);
-        B0(context.getString(R.string.stop_rec_on_screen_off_setting_title));
-        z0(context.getString(R.string.stop_rec_on_screen_off_setting_summary));
+        setKey("pref_stop_rec_on_screen_off");
+        setDefaultValue(false);
+        setIcon(R.drawable.ic_baseline_power_settings_new_24);
+        setTitle(context.getString(R.string.stop_rec_on_screen_off_setting_title));
+        setSummary(context.getString(R.string.stop_rec_on_screen_off_setting_summary));
     }
 
 

@@ -15,8 +15,8 @@ import app.screenrecorder.tile.listeners.StopRecordingTileUpdater;
 import app.screenrecorder.tile.listeners.TileElapsedTimeUpdater;
 import app.tiles.BaseTileService;
 
-import m.a.a.c_2;
-import m.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -40,7 +40,7 @@ public class ScreenRecorderTileService extends BaseTileService {
             // logged and not rethrown, so a bad click cannot crash the service.
             startActivityAndCollapse(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -49,18 +49,18 @@ public class ScreenRecorderTileService extends BaseTileService {
         super.onStartListening();
         // Registers on the event bus only while the tile is listening, and resets to the idle
         // look, because earlier events were not received.
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         setTileInactive();
     }
 
     @Override
     public void onStopListening() {
         // Unregisters before the super call, which mirrors the order used at registration.
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
         super.onStopListening();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void recStartEvent(final RecordingStartEvent event) {
         setTileActive();
     }
@@ -68,29 +68,29 @@ public class ScreenRecorderTileService extends BaseTileService {
     /**
      * Pause still counts as active, so the tile keeps offering stop.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void recPauseEvent(final RecordingPauseEvent event) {
         setTileActive();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void recResumeEvent(final RecordingResumeEvent event) {
         setTileActive();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void recDurationUpdateEvent(final TimeLimitEvent event) {
         // Shows elapsed time and keeps the active state on each limit tick.
         getTile().ifPresent(new TileElapsedTimeUpdater(event.durationMillis));
         setTileActive();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void recStopEvent(final RecordingStopEvent event) {
         setTileInactive();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void recFailEvent(final ErrorEvent event) {
         setTileInactive();
     }

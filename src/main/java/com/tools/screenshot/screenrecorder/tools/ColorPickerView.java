@@ -97,9 +97,9 @@ public class ColorPickerView extends ConstraintLayout {
      */
     public static class SliderProgressListener implements SeekBar.OnSeekBarChangeListener {
 
-        public final c.i.j.a_2<Integer> consumer;
+        public final androidx.core.util.Consumer<Integer> consumer;
 
-        public SliderProgressListener(c.i.j.a_2 consumer) {
+        public SliderProgressListener(androidx.core.util.Consumer consumer) {
             this.consumer = consumer;
         }
 

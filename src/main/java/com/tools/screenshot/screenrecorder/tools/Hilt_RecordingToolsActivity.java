@@ -1,6 +1,6 @@
 package com.tools.screenshot.screenrecorder.tools;
 
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.service.ui.ExitWithCaptureServiceActivity;
 
@@ -25,7 +25,7 @@ public abstract class Hilt_RecordingToolsActivity extends ExitWithCaptureService
 
     public Hilt_RecordingToolsActivity() {
         super();
-        s(
+        addOnContextAvailableListener(
                 new ToolsActivityInjector(this));
     }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_RecordingToolsActivity extends ExitWithCaptureService
     }
 
     @Override
-    public e0.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return GlHelper.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.common.BasePreferenceFragment;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_RecordingToolsFragment extends BasePreferenceFragment
     public boolean injected = false;
 
     @Override
-    public e0.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return GlHelper.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_RecordingToolsFragment extends BasePreferenceFragment
         if (contextWrapper == null) {
             // super.getContext() avoids recursing into the overridden getContext()
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -85,9 +85,9 @@ public abstract class Hilt_RecordingToolsFragment extends BasePreferenceFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater so views get this fragment's component.
         LayoutInflater inflater =
-                B0();
+                super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

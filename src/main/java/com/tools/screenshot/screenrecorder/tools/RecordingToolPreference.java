@@ -27,7 +27,7 @@ public abstract class RecordingToolPreference
         super(context, attrs, defStyleAttr, defStyleRes);
         // The key is set only in this constructor; the others keep whatever key comes from
         // attributes.
-        w0(getToolKey(context));
+        setKey(getToolKey(context));
     }
 
     public abstract String getToolKey(Context context);
@@ -36,9 +36,9 @@ public abstract class RecordingToolPreference
      * Every checked change is pushed to the running service.
      */
     @Override
-    public void I0(boolean checked)
+    public void setChecked(boolean checked)
     {
-        super.I0(checked);
+        super.setChecked(checked);
         syncTool(checked);
     }
 
@@ -52,9 +52,9 @@ public abstract class RecordingToolPreference
         if (optional.isPresent()) {
             CaptureState captureState = ((CaptureService) optional.get()).controller;
             if (checked) {
-                captureState.stopRecording(y);
+                captureState.stopRecording(getKey());
             } else {
-                captureState.tryStopRecording(y);
+                captureState.tryStopRecording(getKey());
             }
             return true;
         }
@@ -63,7 +63,7 @@ public abstract class RecordingToolPreference
 
     public boolean isStoredEnabled()
     {
-        return c.d0.f_2.c(n);
+        return c.d0.f_2.c(getContext());
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class RecordingToolPreference
             syncTool(false);
         }
         // The listener is set after the forced reset, so that reset does not trigger it.
-        r = new RecordingToolPreferenceChangeListener(RecordingToolPreference.this);
+        setOnPreferenceChangeListener(new RecordingToolPreferenceChangeListener(RecordingToolPreference.this));
     }
 
     /**

@@ -10,6 +10,6 @@ public class RecordingToolsActivity extends Hilt_RecordingToolsActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        c.l.d_2.c(this, R.layout.activity_recording_tools);
+        androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_recording_tools);
     }
 }

@@ -43,7 +43,7 @@ public class RecordingToolsFragment extends Hilt_RecordingToolsFragment implemen
 
     public ManageOverlayPermissionRequestor overlayPermissionRequestor;
 
-    public c.a.e.d_2<Intent> activityResultLauncher;
+    public androidx.activity.result.ActivityResultLauncher<Intent> activityResultLauncher;
 
     public final List<RecordingToolPreference> toolPreferences = new ArrayList<>();
 
@@ -53,13 +53,13 @@ public class RecordingToolsFragment extends Hilt_RecordingToolsFragment implemen
         super.onCreate(savedInstanceState);
         // The launcher is registered in onCreate, because result launchers must be registered
         // before the fragment is started.
-        activityResultLauncher = K(IntentPassthroughContract.INSTANCE, new RecordingToolsResultListener(this));
+        activityResultLauncher = registerForActivityResult(IntentPassthroughContract.INSTANCE, new RecordingToolsResultListener(this));
     }
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey)
     {
-        P1(R.xml.preferences_recording_tools, rootKey);
+        setPreferencesFromResource(R.xml.preferences_recording_tools, rootKey);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class RecordingToolsFragment extends Hilt_RecordingToolsFragment implemen
         overlayPermissionRequestor.attach(new FragmentHost(this));
         permissionRequestor.attach(new FragmentHost(this));
 
-        Context context = w1();
+        Context context = requireContext();
         PackageManager packageManager = context.getPackageManager();
         // The camera tool is listed only when a back or front camera exists; otherwise its
         // preference is passed to bindPreference.
@@ -77,7 +77,7 @@ public class RecordingToolsFragment extends Hilt_RecordingToolsFragment implemen
                 || packageManager.hasSystemFeature("android.hardware.camera.front")) {
             addToolPreference(R.string.pref_key_enable_tools_camera, CameraPreference.class);
         } else {
-            bindPreference(w1().getString(R.string.pref_key_enable_tools_camera));
+            bindPreference(requireContext().getString(R.string.pref_key_enable_tools_camera));
         }
 
         addToolPreference(R.string.pref_key_enable_tools_watermark_image, ImageWatermarkPreference.class);
@@ -91,7 +91,7 @@ public class RecordingToolsFragment extends Hilt_RecordingToolsFragment implemen
 
         // Draw is not in the tool list; it only gets a back reference, so onServiceReady does not
         // update it.
-        requirePreferenceOfType(w1().getString(R.string.pref_key_enable_tools_draw),
+        requirePreferenceOfType(requireContext().getString(R.string.pref_key_enable_tools_draw),
                 DrawPreference.class).recordingToolsFragment = this;
     }
 
@@ -100,7 +100,7 @@ public class RecordingToolsFragment extends Hilt_RecordingToolsFragment implemen
      */
     public final <T extends RecordingToolPreference> void addToolPreference(int preferenceKeyRes, Class<T> preferenceClass)
     {
-        toolPreferences.add(requirePreferenceOfType(w1().getString(preferenceKeyRes), preferenceClass));
+        toolPreferences.add(requirePreferenceOfType(requireContext().getString(preferenceKeyRes), preferenceClass));
     }
 
     @Override
@@ -128,9 +128,9 @@ public class RecordingToolsFragment extends Hilt_RecordingToolsFragment implemen
     {
         for (RecordingToolPreference preference : toolPreferences) {
             CaptureState captureState = service.controller;
-            String key = preference.y;
+            String key = preference.getKey();
             // The tools are iterated from a copy of the service's item set.
-            Iterator iterator = e.g.c.b.g_2.c((Set) captureState.service.getComponent(ItemSetComponent.class).getValue()).d().iterator();
+            Iterator iterator = com.google.common.collect.FluentIterable.from((Set) captureState.service.getComponent(ItemSetComponent.class).getValue()).toList().iterator();
             boolean running = false;
             // Index of the first running tool bound to this preference's key, or -1
             int index = 0;
@@ -149,8 +149,8 @@ public class RecordingToolsFragment extends Hilt_RecordingToolsFragment implemen
             if (index != -1) {
                 running = true;
             }
-            // I0 also syncs to the service, so a matching switch sends the same state back.
-            preference.I0(running);
+            // setChecked also syncs to the service, so a matching switch sends the same state back.
+            preference.setChecked(running);
         }
     }
 
@@ -158,7 +158,7 @@ public class RecordingToolsFragment extends Hilt_RecordingToolsFragment implemen
     public void onServiceDisconnected()
     {
         // With no service, the tools screen cannot work, so the host activity is closed.
-        u1().finish();
+        requireActivity().finish();
     }
 
     @Override

@@ -41,13 +41,12 @@ public class PlaySoundPreference extends DropDownPreference {
 
         // Entry labels and values are matched by index: "0" is off, "1" is on, "2" follows the
         // device setting.
-        h0 = availablePlaySounds;
-        L0();
-        i0 = new String[]{"0", "1", "2"};
-        w0("pref_play_sound_on_screenshot_v2");
-        H = "0";
-        u0(R.drawable.ic_baseline_music_note_24);
-        B0(context.getString(R.string.pref_play_sound_pref_title));
+        setEntries(availablePlaySounds);
+        setEntryValues(new String[]{"0", "1", "2"});
+        setKey("pref_play_sound_on_screenshot_v2");
+        setDefaultValue("0");
+        setIcon(R.drawable.ic_baseline_music_note_24);
+        setTitle(context.getString(R.string.pref_play_sound_pref_title));
 
         // The key and default must match the ones set on this preference, so the summary reflects
         // the stored value before the preference is bound.
@@ -56,10 +55,10 @@ public class PlaySoundPreference extends DropDownPreference {
 
         // The stored value is used directly as an index; anything outside 0 to 2, or text that is
         // not a number, throws here.
-        z0(availablePlaySounds[Integer.parseInt(playSoundPrefKey)]);
+        setSummary(availablePlaySounds[Integer.parseInt(playSoundPrefKey)]);
         // The listener receives the label array so it can update the summary when the choice
         // changes.
-        r = new PlaySoundChangeListener(this, availablePlaySounds);
+        setOnPreferenceChangeListener(new PlaySoundChangeListener(this, availablePlaySounds));
     }
 
 }

@@ -34,13 +34,13 @@ public class PreviewScreenshotPreference extends SwitchPreferenceCompat {
     public final void initPreference() {
         // The key and the false default decide what is read from and written to shared
         // preferences; renaming the key loses the values users already saved.
-        w0("pref_key_preview_screenshot_v2");
-        H = Boolean.FALSE;
-        u0(R.drawable.ic_baseline_visibility_24);
-        A0(R.string.preview_screenshot_setting_title);
+        setKey("pref_key_preview_screenshot_v2");
+        setDefaultValue(Boolean.FALSE);
+        setIcon(R.drawable.ic_baseline_visibility_24);
+        setTitle(R.string.preview_screenshot_setting_title);
         // The summary comes from the preference's own context, so it is fixed and does not follow
         // the switch state.
-        z0(n.getString(R.string.preview_screenshot_setting_summary));
-        r = PreviewChangeListener.INSTANCE;
+        setSummary(getContext().getString(R.string.preview_screenshot_setting_summary));
+        setOnPreferenceChangeListener(PreviewChangeListener.INSTANCE);
     }
 }

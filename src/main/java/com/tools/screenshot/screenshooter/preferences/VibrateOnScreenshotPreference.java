@@ -34,13 +34,13 @@ public class VibrateOnScreenshotPreference extends SwitchPreferenceCompat {
     public final void initPreference(Context context) {
         // ScreenshotSettingsFragment looks this key up to remove the preference on devices without
         // a vibrator, so both places must keep the same key.
-        w0("prefVibrateOnScreenshotV2");
+        setKey("prefVibrateOnScreenshotV2");
         // Vibration stays off until the user turns it on; the shared listener instance handles
         // every change.
-        H = Boolean.FALSE;
-        u0(R.drawable.ic_baseline_vibration_24);
-        B0(context.getString(R.string.pref_vibrate_screenshot_title));
-        z0(context.getString(R.string.pref_vibrate_screenshot_summary));
-        r = VibrateChangeListener.INSTANCE;
+        setDefaultValue(Boolean.FALSE);
+        setIcon(R.drawable.ic_baseline_vibration_24);
+        setTitle(context.getString(R.string.pref_vibrate_screenshot_title));
+        setSummary(context.getString(R.string.pref_vibrate_screenshot_summary));
+        setOnPreferenceChangeListener(VibrateChangeListener.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import app.capture.controller.CaptureStateListener;
 import app.capture.service.CaptureServiceListener;
 import app.capture.service.ServiceBindingConsumer;
 
-import c.p.c.l_2;
+import androidx.fragment.app.Fragment;
 
 import com.tools.screenshot.common.BaseActivity;
 import com.tools.screenshot.service.CaptureService;
@@ -34,17 +34,17 @@ public abstract class CaptureServiceBindingActivity extends BaseActivity impleme
     public CaptureService captureService;
 
     /**
-     * Empty when fragment is null, when its q0() result is not a CaptureServiceBindingActivity, or
+     * Empty when fragment is null, when its getActivity() result is not a CaptureServiceBindingActivity, or
      * when function returns null.
      */
-    public static <T> Optional<T> optionalActivityOf(l_2 fragment, Function<CaptureServiceBindingActivity, T> function) {
-        return Optional.ofNullable(fragment != null && fragment.q0() instanceof CaptureServiceBindingActivity ?
-                function.apply((CaptureServiceBindingActivity) fragment.q0()) : null);
+    public static <T> Optional<T> optionalActivityOf(Fragment fragment, Function<CaptureServiceBindingActivity, T> function) {
+        return Optional.ofNullable(fragment != null && fragment.getActivity() instanceof CaptureServiceBindingActivity ?
+                function.apply((CaptureServiceBindingActivity) fragment.getActivity()) : null);
     }
 
     public void addObserver(CaptureServiceListener observer) {
         observers.add(observer);
-        n.a.a_2.d.m("addCaptureServiceObserver(%s)", new Object[]{observer.getClass().getSimpleName()});
+        timber.log.Timber.v("addCaptureServiceObserver(%s)", new Object[]{observer.getClass().getSimpleName()});
     }
 
     /**
@@ -54,13 +54,13 @@ public abstract class CaptureServiceBindingActivity extends BaseActivity impleme
         if (captureService != null) {
             captureService.listeners.remove(this);
             captureService = null;
-            n.a.a_2.d.m("destroyed CaptureService", new Object[0]);
+            timber.log.Timber.v("destroyed CaptureService", new Object[0]);
         }
     }
 
     public void removeObserver(CaptureServiceListener observer) {
         observers.remove(observer);
-        n.a.a_2.d.m("removeCaptureServiceObserver(%s)", new Object[]{observer.getClass().getSimpleName()});
+        timber.log.Timber.v("removeCaptureServiceObserver(%s)", new Object[]{observer.getClass().getSimpleName()});
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class CaptureServiceBindingActivity extends BaseActivity impleme
     // region ServiceConnection
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        n.a.a_2.d.m("onServiceConnected name=%s service=%s", new Object[]{name, service});
+        timber.log.Timber.v("onServiceConnected name=%s service=%s", new Object[]{name, service});
         // The cast requires the binder to be a CaptureService.CaptureBinder. If its reference
         // yields null, the connection is ignored.
         Optional.ofNullable(((CaptureService.CaptureBinder) service).serviceReference.get())
@@ -86,7 +86,7 @@ public abstract class CaptureServiceBindingActivity extends BaseActivity impleme
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        n.a.a_2.d.m("onServiceDisconnected name=%s", new Object[]{name});
+        timber.log.Timber.v("onServiceDisconnected name=%s", new Object[]{name});
         // Observers are told before unbindCaptureService clears captureService.
         for (CaptureServiceListener observer : observers) {
             observer.onServiceDisconnected();

@@ -20,7 +20,7 @@ public class ScreenshotActionReceiverActivity extends Hilt_ScreenshotActionRecei
                     .putExtra("method", method);
             startService(screenshotIntent);
         } catch (Throwable t) {
-            n.a.a_2.d.e(t);
+            timber.log.Timber.e(t);
         } finally {
             // Finishes in every case, including when starting the service throws.
             finish();

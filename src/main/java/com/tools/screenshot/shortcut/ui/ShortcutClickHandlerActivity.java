@@ -2,7 +2,7 @@ package com.tools.screenshot.shortcut.ui;
 
 import android.os.Bundle;
 
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import e.a.a.c.data.DataSourceBase;
 import app.mvi.IntentEvent;
@@ -24,8 +24,8 @@ public class ShortcutClickHandlerActivity extends Hilt_ShortcutClickHandlerActiv
     public DataSourceBase presenter;
     public Dispatcher sharePermissions;
 
-    public c.a.e.d_2<String[]> imagePicker;
-    public c.a.e.d_2<String[]> videoPicker;
+    public androidx.activity.result.ActivityResultLauncher<String[]> imagePicker;
+    public androidx.activity.result.ActivityResultLauncher<String[]> videoPicker;
 
     /**
      * finish() runs even if the runnable throws, so the activity never stays open after an error.
@@ -43,11 +43,11 @@ public class ShortcutClickHandlerActivity extends Hilt_ShortcutClickHandlerActiv
         super.onCreate(savedInstanceState);
         // Both pickers are registered in onCreate, before the activity is started, as the
         // activity-result API requires.
-        imagePicker = K(new c.a.e.g.d_2(), new ResultCallback(this, ImageResultMapper.INSTANCE));
-        videoPicker = K(new c.a.e.g.d_2(), new ResultCallback(this, VideoResultMapper.INSTANCE));
+        imagePicker = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), new ResultCallback(this, ImageResultMapper.INSTANCE));
+        videoPicker = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), new ResultCallback(this, VideoResultMapper.INSTANCE));
         // Fails fast if injection did not set presenter.
         Objects.requireNonNull(presenter);
-        ShortcutClickHandlerViewModel viewModel = new e0(this).a(ShortcutClickHandlerViewModel.class);
+        ShortcutClickHandlerViewModel viewModel = new ViewModelProvider(this).get(ShortcutClickHandlerViewModel.class);
         viewModel.observe(this, this);
         // The launch intent is the only event sent; its result drives the rest of the flow.
         viewModel.sendEvent(new IntentEvent(getIntent()));

@@ -39,24 +39,16 @@ public abstract class TimberInitializer implements Initializer {
             tree = createTree();
         }
 
-        Timber.Tree[] TREE_ARRAY_EMPTY = Timber.TREE_ARRAY_EMPTY;
-
         // createTree() must not return null, and it must not return TREE_OF_SOULS.
         if (tree == null) {
             throw new NullPointerException("tree == null");
         }
-        if (tree == Timber.TREE_OF_SOULS) {
+        if (tree == Timber.asTree()) {
             throw new IllegalArgumentException("Cannot plant Timber into itself.");
         }
 
-        List<Timber.Tree> FOREST = Timber.FOREST;
-
-        // The add and the array rebuild share one lock, so the cached forestAsArray always matches
-        // FOREST.
-        synchronized (FOREST) {
-            FOREST.add(tree);
-            Timber.forestAsArray = FOREST.toArray(new Timber.Tree[FOREST.size()]);
-        }
+        // Timber.plant adds the tree to the forest and rebuilds the cached array under one lock.
+        Timber.plant(tree);
         return null;
     }
 

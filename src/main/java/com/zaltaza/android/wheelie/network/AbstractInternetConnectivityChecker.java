@@ -10,7 +10,7 @@ import app.shared.android.core.connectivity.ConnectivityChecker;
 import app.shared.android.core.lifecycle.host.HostActivity;
 import app.shared.android.core.lifecycle.observer.LifecycleDelegates;
 
-import c.s.c0;
+import androidx.lifecycle.Transformations;
 
 /**
  * Publishes connectivity through a LiveData; subclasses define how to check and how to listen for
@@ -32,8 +32,7 @@ public abstract class AbstractInternetConnectivityChecker implements Connectivit
         // A check starts before the mediator is built, so a fresh value follows even if
         // connectivity already held an old one.
         checkConnectivity();
-        MediatorLiveData<Boolean> observedConnectivity = new MediatorLiveData<>();
-        observedConnectivity.addSource(connectivity, new c0(observedConnectivity));
+        LiveData<Boolean> observedConnectivity = Transformations.distinctUntilChanged(connectivity);
         return observedConnectivity;
     }
 

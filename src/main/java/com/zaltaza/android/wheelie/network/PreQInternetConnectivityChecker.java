@@ -64,7 +64,7 @@ public class PreQInternetConnectivityChecker extends AbstractInternetConnectivit
         } catch (Throwable error) {
             // A registration failure is logged and swallowed, so onResume still goes on to
             // checkConnectivity().
-            Timber.TREE_OF_SOULS.e(error);
+            Timber.e(error);
             Intent fallbackIntent = IntentFactory.FALLBACK_INTENT;
         }
     }

@@ -7,10 +7,10 @@ import app.common.android.core.data.lifecycle.LifecycleObserver;
 import app.common.android.core.picker.ContentCallback;
 import app.common.android.core.picker.DocumentCallback;
 
-import c.a.e.ActivityResultCallback;
-import c.a.e.ActivityResultLauncher;
-import c.a.e.g.b_2;
-import c.a.e.g.c_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.GetContent;
+import androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public class IntentMediaPicker implements LifecycleObserver {
         // Registering as observer before the launchers exist lets onDestroy later clear them for
         // this host.
         activity.getLifecycle().addObserver(this);
-        contentLauncher = activity.registerForActivityResult(new c_2(), new ContentCallback(this));
-        documentLauncher = activity.registerForActivityResult(new b_2(), new DocumentCallback(this));
+        contentLauncher = activity.registerForActivityResult(new GetMultipleContents(), new ContentCallback(this));
+        documentLauncher = activity.registerForActivityResult(new GetContent(), new DocumentCallback(this));
     }
 
     @Override

@@ -82,7 +82,7 @@ public abstract class AbstractAdapter<VH extends RecyclerView.ViewHolder> extend
         // returned as is.
         int removedIndex = dataSource.removeFirst(predicate);
         if (removedIndex >= 0) {
-            K(removedIndex);
+            notifyItemRemoved(removedIndex);
         }
         return removedIndex;
     }

@@ -18,7 +18,7 @@ import app.common.android.core.items.ViewHolderCreator;
 
 import java.util.Optional;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Adapter that builds holders through a creator keyed by view type and binds item and child-view
@@ -82,7 +82,7 @@ public class RecyclerViewAdapter<VH extends RecyclerView.ViewHolder>
             try {
                 bindableItem = super.getItem(position);
             } catch (IndexOutOfBoundsException e) {
-                a_2.d.e(e);
+                Timber.e(e);
             }
         }
         return Optional.ofNullable(bindableItem);

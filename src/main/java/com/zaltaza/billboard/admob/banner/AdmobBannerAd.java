@@ -3,7 +3,7 @@ package com.zaltaza.billboard.admob.banner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zaltaza.billboard.admob.AdmobAd;
 
@@ -14,7 +14,7 @@ import app.ads.banner.events.BannerAdCleaner;
 import app.ads.banner.events.BannerListenerForwarder;
 
 import app.common.data.lifecycle.LifecycleDelegates;
-import e.g.b.b.a.i_2;
+import com.google.android.gms.ads.AdView;
 
 import java.util.Optional;
 
@@ -26,14 +26,14 @@ public class AdmobBannerAd extends AdmobAd {
 
     public static final int DEFAULT_VALUE;
 
-    public i_2 adListener;
+    public AdView adListener;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public void loadAd(AdLoadRequest adLoadRequest, s<AdLoadResult> loadResultObserver) {
+    public void loadAd(AdLoadRequest adLoadRequest, MutableLiveData<AdLoadResult> loadResultObserver) {
         // Always throws a NullPointerException, so callers cannot load a banner through this
         // class.
         throw null;

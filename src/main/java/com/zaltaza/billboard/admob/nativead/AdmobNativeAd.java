@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zaltaza.billboard.admob.AdmobAd;
 
@@ -19,13 +19,13 @@ import app.ads.nativead.binding.NativeAdCallback;
 import app.ads.nativead.binding.NativeAdImpressionRecorder;
 
 import app.common.data.lifecycle.LifecycleDelegates;
-import e.g.b.b.a.b0.c_2;
-import e.g.b.b.a.m_2;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.LoadAdError;
 import e.g.b.b.e.a.em;
 import e.g.b.b.e.a.m90;
 import e.g.b.b.e.a.z40;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 import java.util.Optional;
 
@@ -39,9 +39,9 @@ public class AdmobNativeAd extends AdmobAd {
 
     public static final int DEFAULT_VALUE;
 
-    public c_2 nativeAd;
+    public NativeAdOptions nativeAd;
 
-    public e.g.b.b.a.b0.b_2 nativeAdCallbacks;
+    public com.google.android.gms.ads.nativead.NativeAd nativeAdCallbacks;
     /**
      * Set true only when the load listener reports success; reset on destroy.
      */
@@ -56,12 +56,12 @@ public class AdmobNativeAd extends AdmobAd {
     }
 
     @Override
-    public void loadAd(AdLoadRequest adLoadRequest, s<AdLoadResult> loadResultObserver) {
+    public void loadAd(AdLoadRequest adLoadRequest, MutableLiveData<AdLoadResult> loadResultObserver) {
 
-        e.g.b.b.a.e_2.a_2 builder = new e.g.b.b.a.e_2.a_2(getContext(), adUnitId);
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(getContext(), adUnitId);
         // An existing nativeAd is passed to the builder only when present; on the first load it is
         // null and skipped.
-        Optional.ofNullable(nativeAd).ifPresent(builder::b);
+        Optional.ofNullable(nativeAd).ifPresent(builder::withNativeAdOptions);
 
         // Each listener is registered in its own try, so a RemoteException while adding the native
         // callback still lets the AdListener be set.
@@ -79,7 +79,7 @@ public class AdmobNativeAd extends AdmobAd {
 
         // The load starts only after both listeners are registered, so no early callback is
         // missed.
-        builder.a().a(buildAdRequest(adLoadRequest));
+        builder.build().loadAd(buildAdRequest(adLoadRequest));
     }
 
     @Override
@@ -144,47 +144,47 @@ public class AdmobNativeAd extends AdmobAd {
      * Turns each ad callback into one AdLoadResult on the observer, so one observer gets both load
      * results and later events.
      */
-    public class NativeAdListener extends e.g.b.b.a.c_2 {
+    public class NativeAdListener extends com.google.android.gms.ads.AdListener {
 
-        public final s<AdLoadResult> observer;
+        public final MutableLiveData<AdLoadResult> observer;
 
-        public NativeAdListener(s<AdLoadResult> observer) {
+        public NativeAdListener(MutableLiveData<AdLoadResult> observer) {
             this.observer = observer;
         }
 
         @Override
-        public void J() {
-            observer.q(AdLoadResult.loaded(AdEvent.CLICKED));
+        public void onAdClicked() {
+            observer.setValue(AdLoadResult.loaded(AdEvent.CLICKED));
         }
 
         @Override
-        public void b() {
-            observer.q(AdLoadResult.loaded(AdEvent.CLOSED));
+        public void onAdClosed() {
+            observer.setValue(AdLoadResult.loaded(AdEvent.CLOSED));
         }
 
         @Override
-        public void c(m_2 adError) {
-            a_2.d.i("Failed to load native ad=%s error=%s", AdmobNativeAd.this, adError.toString());
+        public void onAdFailedToLoad(LoadAdError adError) {
+            Timber.i("Failed to load native ad=%s error=%s", AdmobNativeAd.this, adError.toString());
             // The failure carries only the error's text, wrapped in a RuntimeException.
-            observer.q(AdLoadResult.failed(new RuntimeException(adError.toString())));
+            observer.setValue(AdLoadResult.failed(new RuntimeException(adError.toString())));
         }
 
         @Override
-        public void d() {
-            observer.q(AdLoadResult.loaded(AdEvent.IMPRESSION));
+        public void onAdImpression() {
+            observer.setValue(AdLoadResult.loaded(AdEvent.IMPRESSION));
         }
 
         @Override
-        public void e() {
+        public void onAdLoaded() {
             // The flag is set before the observer is told, so an observer that checks isLoaded
             // sees true.
             loaded.set(true);
-            observer.q(AdLoadResult.loadedEmpty());
+            observer.setValue(AdLoadResult.loadedEmpty());
         }
 
         @Override
-        public void g() {
-            observer.q(AdLoadResult.loaded(AdEvent.OPENED));
+        public void onAdOpened() {
+            observer.setValue(AdLoadResult.loaded(AdEvent.OPENED));
         }
     }
 }

@@ -13,7 +13,7 @@ public final class ConnectivityNotifier implements PlayableMediaHandlerBase {
     @Override
     public final Object handle(BackgroundTasks tasks) {
         Optional.ofNullable(tasks.getValue())
-                .ifPresent(checker.connectivity::q);
+                .ifPresent(checker.connectivity::setValue);
         return null;
     }
 

@@ -16,7 +16,7 @@ public final class ChildClickListener implements View.OnClickListener {
         RecyclerViewAdapter recyclerViewAdapter = this.adapter;
         OnChildClickListener onChildClickListener = this.listener;
         // the clicked view is a child of the item view, so the position comes from its parent
-        int position = recyclerViewAdapter.recyclerView.K((View) view.getParent());
+        int position = recyclerViewAdapter.recyclerView.getChildAdapterPosition((View) view.getParent());
         // If there is no item at that position the click is ignored.
         recyclerViewAdapter.findItemAt(position).ifPresent(item -> onChildClickListener.onChildClick(view, position, item));
     }

@@ -12,7 +12,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerViewAdapter recyclerViewAdapter = this.adapter;
         OnItemClickListener onItemClickListener = this.listener;
-        int position = recyclerViewAdapter.recyclerView.K(view);
+        int position = recyclerViewAdapter.recyclerView.getChildAdapterPosition(view);
         // Clicks at a position with no item are ignored. Otherwise the listener gets the clicked
         // view, its position and its item.
         recyclerViewAdapter.findItemAt(position).ifPresent(item -> onItemClickListener.onItemClick(view, position, item));

@@ -15,7 +15,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         RecyclerViewAdapter recyclerViewAdapter = this.adapter;
         OnItemLongClickListener onItemLongClickListener = this.listener;
-        int position = recyclerViewAdapter.recyclerView.K(view);
+        int position = recyclerViewAdapter.recyclerView.getChildAdapterPosition(view);
         // If there is no item at the position, this returns false, so the long click is not
         // consumed.
         return ((Boolean) recyclerViewAdapter.findItemAt(position).map(item -> onItemLongClickListener.onItemLongClick(view, position, item)).orElse(Boolean.FALSE)).booleanValue();

@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import c.a.b_2;
+import androidx.activity.OnBackPressedCallback;
 import c.d0.f_2;
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.snackbar.Snackbar;
@@ -88,10 +88,10 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
    * Enabled back handler that navigates up from this fragment; onImageCropped also calls it, so a
    * finished crop leaves the screen the same way as pressing back.
    */
-  public final b_2 callback = new b_2(true)
+  public final OnBackPressedCallback callback = new OnBackPressedCallback(true)
   {
     @Override
-    public void a()
+    public void handleOnBackPressed()
     {
       f_2.N(CropImageFragment.this);
     }
@@ -104,19 +104,19 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
   {
     // Anchored to the flip button so the snackbar shows above the bottom controls; the retry
     // action goes through RetryClickListener.
-    Snackbar snackbar = Snackbar.l(binding.rootView, R.string.saving_image_failed, 0);
-    snackbar.g(binding.flipImage);
+    Snackbar snackbar = Snackbar.make(binding.rootView, R.string.saving_image_failed, Snackbar.LENGTH_LONG);
+    snackbar.setAnchorView(binding.flipImage);
     RetryClickListener listener = new RetryClickListener(this);
-    snackbar.n(snackbar.e_3.getText(R.string.try_again), listener);
+    snackbar.setAction(snackbar.getContext().getText(R.string.try_again), listener);
   }
 
   @Override
-  public void Y0(Bundle savedInstanceState)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.Y0(savedInstanceState);
+    super.onCreate(savedInstanceState);
     ToolbarTinter.DEFAULT.applyPrimaryTint(this);
     // Read the navigation arguments
-    Bundle arguments = v1();
+    Bundle arguments = requireArguments();
     CropImageArgs cropImageArgs = new CropImageArgs();
     // The class loader must be set before the bundle is read, or unparcelling can fail to find the
     // argument classes.
@@ -134,21 +134,21 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
     args = cropImageArgs;
     // Fails fast if injection did not run; the view model is created after this check.
     Objects.requireNonNull(eventTracker);
-    viewModel = new e0(this).a(CropImageViewModel.class);
+    viewModel = new ViewModelProvider(this).get(CropImageViewModel.class);
     // The second handler only delegates to callback, so system back and the toolbar end up on the
     // same navigation path.
-    u1().t.a(this, new b_2(true)
+    requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true)
     {
       @Override
-      public void a()
+      public void handleOnBackPressed()
       {
-        CropImageFragment.this.callback.a();
+        CropImageFragment.this.callback.handleOnBackPressed();
       }
     });
   }
 
   @Override
-  public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     // Inflated without a parent; the root is cast to CoordinatorLayout below, so the layout root
     // must stay one.
@@ -201,11 +201,11 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
   }
 
   @Override
-  public void c1()
+  public void onDestroyView()
   {
     // Drops the binding once the view is gone; binding must not be used after this point.
     binding = null;
-    super.c1();
+    super.onDestroyView();
   }
 
   @Override
@@ -214,14 +214,14 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
     Bundle bundle = new Bundle();
     // The key and request name here must match what the fragment listening for the result reads.
     bundle.putParcelable("croppedImageUri", uri);
-    D0().e0("imageCropperResult", bundle);
-    callback.a();
+    getParentFragmentManager().setFragmentResult("imageCropperResult", bundle);
+    callback.handleOnBackPressed();
   }
 
   @Override
-  public void n1(View view, Bundle savedInstanceState)
+  public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    super.n1(view, savedInstanceState);
+    super.onViewCreated(view, savedInstanceState);
     binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
     binding.toolbar.setOnMenuItemClickListener(new MenuClickListener(this));
     binding.cropImageView.setOnSetImageUriCompleteListener(new ImageLoadListener(this));
@@ -233,7 +233,7 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
     binding.cropImageView.setImageUriAsync(Uri.parse(args.getImageUri()));
     // Attached with the view lifecycle owner so the view model stops talking to this view when its
     // view is destroyed.
-    viewModel.attachView(O0(), this);
+    viewModel.attachView(getViewLifecycleOwner(), this);
   }
 
   @Override
@@ -243,12 +243,12 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
     int id = item.getItemId();
     if (id == R.id.crop_circle)
     {
-      binding.cropImageView.setCropShape(CropImageView.b_2.OVAL);
+      binding.cropImageView.setCropShape(CropImageView.CropShape.OVAL);
       f_2.R(ovalCropEvent);
     }
     else if (id == R.id.crop_rectangle)
     {
-      binding.cropImageView.setCropShape(CropImageView.b_2.RECTANGLE);
+      binding.cropImageView.setCropShape(CropImageView.CropShape.RECTANGLE);
       f_2.R(rectangleCropEvent);
     }
     else if (id == R.id.crop_image_menu_flip_horizontally)

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zaltaza.library.android.commons.app.BaseFragment;
 
@@ -15,19 +15,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.util.GlHelper;
 import e.o.a.s.a.m0.MergeImagesFragmentInjector;
 
-import f.a.a.c.c.f_2;
-import f.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the merge fragment: wraps the context for injection and injects members once, on
  * first attach.
  */
-public abstract class Hilt_MergeImagesFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_MergeImagesFragment extends BaseFragment implements GeneratedComponentManager {
   
   /**
-   * Volatile so the double-checked creation in p() publishes a fully built manager.
+   * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   
   public final Object componentLock = new Object();
   
@@ -36,8 +36,8 @@ public abstract class Hilt_MergeImagesFragment extends BaseFragment implements b
   public boolean injected = false;
 
   @Override
-  public e0.b_2 H() {
-    return GlHelper.fragmentViewModelFactory(this, super.H());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return GlHelper.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   
@@ -45,7 +45,7 @@ public abstract class Hilt_MergeImagesFragment extends BaseFragment implements b
     // Created once and then reused, so later calls keep the first attach context.
     if (componentContextWrapper == null) {
       Context context = super.getContext();
-      componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -53,18 +53,18 @@ public abstract class Hilt_MergeImagesFragment extends BaseFragment implements b
     // The flag keeps fields from being injected again when the fragment is attached a second time.
     if (!injected) {
       injected = true;
-      ((MergeImagesFragmentInjector) p()).injectMergeImagesFragment((MergeImagesFragment) this);
+      ((MergeImagesFragmentInjector) generatedComponent()).injectMergeImagesFragment((MergeImagesFragment) this);
     }
   }
 
   @Override
-  public void U0(Activity activity) {
-    Q = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A retained fragment that comes back to a different activity would keep a stale wrapped
     // context, so that case fails here.
     GlHelper.checkState(
         componentContextWrapper == null
-        || f_2.b(componentContextWrapper) == activity,
+        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentContext();
@@ -72,17 +72,17 @@ public abstract class Hilt_MergeImagesFragment extends BaseFragment implements b
   }
 
   @Override
-  public void V0(Context context) {
-    super.V0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater e1(Bundle savedInstanceState) {
-    LayoutInflater inflater = B0();
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater lets views inflated by this fragment reach the fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -96,17 +96,17 @@ public abstract class Hilt_MergeImagesFragment extends BaseFragment implements b
   }
 
   @Override
-  public final Object p() {
-    // Double-checked locking: the manager is created once even when p() is called from several
+  public final Object generatedComponent() {
+    // Double-checked locking: the manager is created once even when generatedComponent() is called from several
     // threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.p();
+    return componentManager.generatedComponent();
   }
 
 }

@@ -16,9 +16,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.b_2;
+import androidx.activity.OnBackPressedCallback;
 import c.d0.f_2;
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zaltaza.library.android.commons.recyclerview.adapter.binding.BindingRecyclerViewAdapter;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -30,7 +30,7 @@ import app.lifecycle2.ViewModelFactoryHelper;
 import app.recycler.click.ArrayItemList;
 import app.recycler.click.ItemWrapper;
 import app.recycler.click.RecyclerItem;
-import e.g.b.c.h0.k_2;
+import com.google.android.material.transition.MaterialSharedAxis;
 import app.ui.dialog.ImageSheetDialog;
 import app.databinding.MergeImagesBinding;
 import e.o.a.s.a.m0.AddMergeItemEvent;
@@ -70,7 +70,7 @@ public class MergeImagesFragment extends
 	public ViewModelFactoryHelper eventTracker;
 
 	/**
-	 * Stores the URIs as strings under "mergableImages"; n1 reads the arguments back and uses an
+	 * Stores the URIs as strings under "mergableImages"; onViewCreated reads the arguments back and uses an
 	 * empty list when there are none.
 	 */
 	public static Bundle createArguments(List<Uri> uris) {
@@ -85,28 +85,28 @@ public class MergeImagesFragment extends
 		// appendAll returns the first new position, so only the appended range is reported to the
 		// adapter; for example, 3 items added to 5 reports positions 5 to 7.
 		int startPosition = adapter.items.appendAll(images);
-		adapter.n_3.d(startPosition, images.size());
+		adapter.notifyItemRangeInserted(startPosition, images.size());
 	}
 
 	@Override
 	public void showSaveDialog(MergedImage mergedImage) {
-		ImageSheetDialog sheetDialog = new ImageSheetDialog(w1());
+		ImageSheetDialog sheetDialog = new ImageSheetDialog(requireContext());
 		sheetDialog.imageBinder = new MergedImageBinder(mergedImage);
-		sheetDialog.o(R.string.save, new SaveClickListener(this, mergedImage)).a()
+		sheetDialog.setPositiveButton(R.string.save, new SaveClickListener(this, mergedImage)).create()
 			.show();
 	}
 
 	@Override
-	public void Y0(Bundle savedInstanceState) {
-		super.Y0(savedInstanceState);
-		p0().k = new k_2(2, true);
-		p0().l = new k_2(2, false);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setEnterTransition(new MaterialSharedAxis(MaterialSharedAxis.Z, true));
+		setReturnTransition(new MaterialSharedAxis(MaterialSharedAxis.Z, false));
 		Objects.requireNonNull(eventTracker);
-		viewModel = new e0(this).a(MergeImagesViewModel.class);
+		viewModel = new ViewModelProvider(this).get(MergeImagesViewModel.class);
 	}
 
 	@Override
-	public View b1(
+	public View onCreateView(
 		LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
 	) {
 		View view = inflater.inflate(
@@ -143,115 +143,53 @@ public class MergeImagesFragment extends
 		// The whole list is replaced, so the full data-changed notice is needed rather than a
 		// range notice.
 		adapter.items.replaceAll(images);
-		adapter.n_3.b();
+		adapter.notifyDataSetChanged();
 
 	}
 
 	@Override
 	public void showMessage(String message) {
-		Snackbar.m(binding.mergeImagesButton, message, 0).o();
+		Snackbar.make(binding.mergeImagesButton, message, Snackbar.LENGTH_LONG).show();
 	}
 
 	@Override
 	public void onImagesMerged(Uri mergedImageUri) {
 		Bundle bundle = new Bundle();
 		bundle.putParcelable("mergedImageUri", mergedImageUri);
-		D0().e0("mergeImagesResult", bundle);
+		getParentFragmentManager().setFragmentResult("mergeImagesResult", bundle);
 		f_2.N(this);
 	}
 
 	@Override
 	public void addMergeItem(AddMergeItemEvent event) {
 		adapter.setItems(event.newList);
-		adapter.n_3.b();
+		adapter.notifyDataSetChanged();
 	}
 
 	@Override
-	public void n1(View view, Bundle savedInstanceState) {
-		super.n1(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 		binding.toolbar.setOnMenuItemClickListener(new MenuItemClickListener(this));
 		// The adapter must exist before the touch helper and item listener below refer to it.
-		binding.mergableImages.setLayoutManager(new GridLayoutManager(w1(), 2));
+		binding.mergableImages.setLayoutManager(new GridLayoutManager(requireContext(), 2));
 		adapter = new BindingRecyclerViewAdapter(
 			new ArrayItemList(new ArrayList<>()),
 			new ItemWrapper(MergeItemLayouts.DEFAULT)
 		);
 		binding.mergableImages.setAdapter(adapter);
-		c.x.c.o itemTouchHelper = new c.x.c.o(new SwipeCallback());
+		androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new SwipeCallback());
 		// Attach the item touch helper to the image list, detaching it from any previous list
 		RecyclerView recyclerView = binding.mergableImages;
-		// Attaches the touch helper only when it is not already on this list; any old list first
-		// gets its listeners, animations and velocity tracker released.
-		RecyclerView attachedView = itemTouchHelper.r;
-		if (attachedView != recyclerView) {
-			if (attachedView != null) {
-				attachedView.h0(itemTouchHelper);
-				RecyclerView oldView = itemTouchHelper.r;
-				RecyclerView.q itemTouchListener = itemTouchHelper.A;
-				oldView.J.remove(itemTouchListener);
-				if (oldView.K == itemTouchListener) {
-					oldView.K = null;
-				}
-				List<RecyclerView.o> detachListeners = itemTouchHelper.r.W;
-				if (detachListeners != null) {
-					detachListeners.remove(itemTouchHelper);
-				}
-				// Each pass cancels the head of the list until i runs out, and the list is cleared
-				// afterwards.
-				for (int i = itemTouchHelper.p.size() - 1; i >= 0; i--) {
-					c.x.c.o.f_2 recoverAnimation = itemTouchHelper.p.get(0);
-					recoverAnimation.g.cancel();
-					itemTouchHelper.m.a(recoverAnimation.e);
-				}
-				itemTouchHelper.p.clear();
-				itemTouchHelper.w = null;
-				itemTouchHelper.x = -1;
-				VelocityTracker velocityTracker = itemTouchHelper.t;
-				if (velocityTracker != null) {
-					velocityTracker.recycle();
-					itemTouchHelper.t = null;
-				}
-				c.x.c.o.e_2 gestureListener = itemTouchHelper.z;
-				if (gestureListener != null) {
-					gestureListener.a = false;
-					itemTouchHelper.z = null;
-				}
-				if (itemTouchHelper.y != null) {
-					itemTouchHelper.y = null;
-				}
-			}
-			itemTouchHelper.r = recyclerView;
-			if (recyclerView != null) {
-				Resources resources = recyclerView.getResources();
-				// Swipe thresholds and touch slop are read from the new list's resources and
-				// context.
-				itemTouchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-				itemTouchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-				itemTouchHelper.q_2 = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
-				itemTouchHelper.r.g(itemTouchHelper);
-				RecyclerView newView = itemTouchHelper.r;
-				RecyclerView.q itemTouchListener = itemTouchHelper.A;
-				newView.J.add(itemTouchListener);
-				RecyclerView attached = itemTouchHelper.r;
-				if (attached.W == null) {
-					attached.W = new ArrayList<>();
-				}
-				attached.W.add(itemTouchHelper);
-				itemTouchHelper.z = itemTouchHelper.new e_2();
-				Context helperContext = itemTouchHelper.r.getContext();
-				c.x.c.o.e_2 gestureListener = itemTouchHelper.z;
-				itemTouchHelper.y = new c.i.k.e_2(helperContext, gestureListener);
-			}
-		}
+		itemTouchHelper.attachToRecyclerView(recyclerView);
 		adapter.itemListener = new AdapterListener(this);
 		binding.mergeImagesButton.setOnClickListener(new MergeButtonClickListener(this));
 		// Tied to the view lifecycle owner, so the back handler is removed when the view is
 		// destroyed.
-		u1().t.a(O0(), new b_2(true)
+		requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true)
 		{
 			@Override
-			public void a() {
+			public void handleOnBackPressed() {
 				f_2.N(MergeImagesFragment.this);
 			}
 		});
@@ -267,17 +205,28 @@ public class MergeImagesFragment extends
 		viewModel.attachView(pickerCallback, this);
 		// Image loading runs off the main thread, and ImagesLoadedCallback passes the result to
 		// the view model.
-		d.f_2.c(new LoadImagesCallable(viewModel, uriStrings))
-			.d(new ImagesLoadedCallback(viewModel), d.f_2.b, null);
+		bolts.Task.callInBackground(new LoadImagesCallable(viewModel, uriStrings))
+			.continueWith(new ImagesLoadedCallback(viewModel));
 	}
 
-	public class SwipeCallback extends c.x.c.o.g_2
+	public class SwipeCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
 	{
 
 		private SwipeCallback() {
 			// 63 is the drag-direction mask handed to the callback base; swipe directions are 0,
 			// so swiping is off.
 			super(63, 0);
+		}
+
+		@Override
+		public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+			// The view model swaps the two images and tells its observers which range changed.
+			viewModel.moveImage(from.getAdapterPosition(), to.getAdapterPosition());
+			return true;
+		}
+
+		@Override
+		public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 		}
 	}
 }

@@ -26,9 +26,9 @@ import app.util.GlHelper;
 
 import com.zaltaza.android.wheelie.picker.IntentMediaPicker;
 
-import e.g.b.c.b.b_2;
+import com.google.common.base.Preconditions;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +61,7 @@ public class MergeImagesUseCaseImpl implements MergeImagesUseCase {
                 .map(ImageToMergeable.MAPPER)
                 .collect(Collectors.toList());
         new ArrayList<>();
-        b_2.r(layout, "Must provide orientation");
+        Preconditions.checkNotNull(layout, "Must provide orientation");
         // The request is built before the size check, so a request is created even when the merge
         // is refused for too few images.
         MergeRequest request = new MergeRequest(imagesToMerge, layout, null);
@@ -87,7 +87,7 @@ public class MergeImagesUseCaseImpl implements MergeImagesUseCase {
     }
 
     @Override
-    public void pickImages(c.a.e.b_2<List<RecyclerItem>> callback) {
+    public void pickImages(androidx.activity.result.ActivityResultCallback<List<RecyclerItem>> callback) {
         ImagePickerCallback pickerCallback = new ImagePickerCallback(this, callback);
         // The new callback is installed and any earlier pending result is cleared before
         // launching. This way a stale result cannot be delivered to the new callback.
@@ -121,7 +121,7 @@ public class MergeImagesUseCaseImpl implements MergeImagesUseCase {
         try {
             selectedImages.remove(position);
         } catch (IndexOutOfBoundsException e) {
-            a_2.d.f(e, "Invalid index=%d in size=%d", new Object[]{position, selectedImages.size()});
+            Timber.e(e, "Invalid index=%d in size=%d", new Object[]{position, selectedImages.size()});
         }
         return selectedImages;
     }

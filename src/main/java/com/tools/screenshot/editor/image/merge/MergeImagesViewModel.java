@@ -24,9 +24,9 @@ import app.main.core.editor.image.merge.RemoveImageResult;
 import app.merge.bitmap.ImageLayout;
 import app.merge.bitmap.MergedImage;
 
-import c.a.e.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
-import d.f_2;
+import bolts.Task;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class MergeImagesViewModel extends ObservableViewModel implements MergeIm
     public MergedImage mergeImages(ImageLayout layout) {
         // The merge runs as a task and its result is handed to MergeResultCallback. The null
         // return is not the merge result.
-        f_2.c(new MergeTask(this, layout)).d(new MergeResultCallback(this), f_2.b, null);
+        Task.callInBackground(new MergeTask(this, layout)).continueWith(new MergeResultCallback(this));
         return null;
     }
 
@@ -58,19 +58,19 @@ public class MergeImagesViewModel extends ObservableViewModel implements MergeIm
      * Picking is not forwarded to the use case from here, so calling this has no effect.
      */
     @Override
-    public void pickImages(b_2<List<RecyclerItem>> callback) {
+    public void pickImages(ActivityResultCallback<List<RecyclerItem>> callback) {
 
     }
 
     @Override
     public List<RecyclerItem> loadImages(List<String> imagePaths) {
-        f_2.c(new LoadImagesTask(this, imagePaths)).d(new LoadImagesResultCallback(this), f_2.b, null);
+        Task.callInBackground(new LoadImagesTask(this, imagePaths)).continueWith(new LoadImagesResultCallback(this));
         return null;
     }
 
     @Override
     public Uri getImageUri(MergedImage result) {
-        f_2.c(new LoadImageUriTask(this, result)).d(new ImageUriResultCallback(this), f_2.b, null);
+        Task.callInBackground(new LoadImageUriTask(this, result)).continueWith(new ImageUriResultCallback(this));
         return null;
     }
 

@@ -23,7 +23,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.android.material.slider.BaseSlider;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
@@ -36,7 +35,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 /**
- * Fragment for compressing a video. It owns the view binding only between onCreateView and c1, so
+ * Fragment for compressing a video. It owns the view binding only between onCreateView and onDestroyView, so
  * any callback arriving outside that span would find binding null.
  */
 public class CompressVideoFragment extends Hilt_CompressVideoFragment implements CompressVideoView {
@@ -56,10 +55,9 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
         super.onViewCreated(view, savedInstanceState);
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         binding.slider.setLabelFormatter(new PercentLabelFormatter(this));
-        BaseSlider slider = binding.slider;
-        // The change listener is added straight to the slider's listener collection "z" rather
-        // than through a setter.
-        slider.z.add(new SliderChangeListener(this));
+        Slider slider = binding.slider;
+        // The change listener is added to the slider's listeners, after any added before.
+        slider.addOnChangeListener(new SliderChangeListener(this));
         binding.button.setOnClickListener(new CompressClickListener(this));
         viewModel.observe(new CompressEventObserver(this), this);
     }
@@ -69,9 +67,9 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
      * past this point.
      */
     @Override
-    public void c1() {
+    public void onDestroyView() {
         binding = null;
-        super.c1();
+        super.onDestroyView();
     }
 
     /**
@@ -79,8 +77,8 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
      * fetched.
      */
     @Override
-    public void Y0(Bundle savedInstanceState) {
-        super.Y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Objects.requireNonNull(viewModelFactory);
         viewModel = new ViewModelProvider(this).get(CompressVideoViewModel.class);
     }
@@ -190,7 +188,7 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
         Uri uri = getVideoUri();
         viewModel.loadVideo(uri);
         if (viewModel.started.get()) {
-           viewModel.callbackLiveData.q(new CompressStartedEvent());
+           viewModel.callbackLiveData.setValue(new CompressStartedEvent());
         }
     }
 
@@ -218,7 +216,7 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
     @Override
     public void onCompressed(Uri uri) {
         setProgressVisible(false);
-        videoLauncher.showShareDialog(w1(), Media.video(uri));
+        videoLauncher.showShareDialog(requireContext(), Media.video(uri));
     }
 
     /**
@@ -227,9 +225,9 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
     @Override
     public void navigateUp() {
         if (viewModel.started.get()) {
-           viewModel.callbackLiveData.q(new CancelCompressEvent());
+           viewModel.callbackLiveData.setValue(new CancelCompressEvent());
         } else {
-           viewModel.callbackLiveData.q(new NavigateUpEvent());
+           viewModel.callbackLiveData.setValue(new NavigateUpEvent());
         }
     }
 
@@ -240,14 +238,14 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
 
     @Override
     public void showDiscardDialog() {
-        e.g.b.c.b.b_2.C(w1(), new DiscardDialogListener(this))
-           .a().show();
+        e.g.b.c.b.b_2.C(requireContext(), new DiscardDialogListener(this))
+           .create().show();
     }
 
     @Override
     public void onError() {
         setProgressVisible(false);
-        f_2.Z(w1().getApplicationContext(), new ResourceText(R.string.unknown_error_message));
+        f_2.Z(requireContext().getApplicationContext(), new ResourceText(R.string.unknown_error_message));
     }
 
     /**
@@ -255,7 +253,7 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
      */
     @Override
     public void onLoadFailed() {
-        Context context = w1().getApplicationContext();
+        Context context = requireContext().getApplicationContext();
         Toast.makeText(context, new ResourceText(R.string.loading_media_failed_message).resolve(context), Toast.LENGTH_LONG).show();
         f_2.N(this);
     }

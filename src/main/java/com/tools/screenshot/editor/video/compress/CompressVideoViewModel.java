@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.media.transcode.compress.CompressionProgressListener;
 import app.lifecycle2.ObservableViewModel;
 
-import d.f_2;
+import bolts.Task;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -44,8 +44,8 @@ public class CompressVideoViewModel extends ObservableViewModel implements Compr
    @Override
    public VideoState loadVideo(Uri uri) {
       if (state == null) {
-        f_2.c(new LoadVideoTask(this, uri))
-            .d(new LoadVideoResult(this), f_2.b, null);
+        Task.callInBackground(new LoadVideoTask(this, uri))
+            .continueWith(new LoadVideoResult(this));
       }
       return null;
    }
@@ -55,9 +55,9 @@ public class CompressVideoViewModel extends ObservableViewModel implements Compr
       // getAndSet makes the check and the claim one atomic step, so two quick taps start only one
       // task.
       if (!started.getAndSet(true)) {
-         callbackLiveData.r(new CompressStartedEvent());
-         f_2.c(new CompressTask(this, info, quality, resolution, listener))
-            .d(new CompressResult(this), f_2.b, null);
+         callbackLiveData.postValue(new CompressStartedEvent());
+         Task.callInBackground(new CompressTask(this, info, quality, resolution, listener))
+            .continueWith(new CompressResult(this));
       }
       // The output Uri is delivered through CompressResult, not returned here.
       return null;
@@ -68,7 +68,7 @@ public class CompressVideoViewModel extends ObservableViewModel implements Compr
        public void onProgress(float progress) {
           // Progress may be reported off the main thread, so it is posted with r rather than set
           // directly.
-          callbackLiveData.r(new ProgressEvent(progress));
+          callbackLiveData.postValue(new ProgressEvent(progress));
        }
    }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_CompressVideoFragment extends AbstractEditVideoFragme
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-	        contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+	        contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 	
@@ -68,7 +68,7 @@ public abstract class Hilt_CompressVideoFragment extends AbstractEditVideoFragme
 
     @Override
 	public void onAttach(Activity activity) {
-		this.Q = true;
+		super.onAttach(activity);
 		ContextWrapper wrapper = contextWrapper;
 		// Passes when this is the first attach or the activity is the same as before. Reattaching
 		// to a different activity fails the check.
@@ -90,9 +90,9 @@ public abstract class Hilt_CompressVideoFragment extends AbstractEditVideoFragme
      * wrapper.
      */
     @Override
-    public LayoutInflater e1(Bundle savedInstanceState) { 
-    	LayoutInflater inflater = B0();
-    	return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { 
+    	LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    	return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
     /**

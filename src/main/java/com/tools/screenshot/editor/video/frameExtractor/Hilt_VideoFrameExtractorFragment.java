@@ -41,7 +41,7 @@ public abstract class Hilt_VideoFrameExtractorFragment extends AbstractEditVideo
   public final void initContextWrapper() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -82,8 +82,8 @@ public abstract class Hilt_VideoFrameExtractorFragment extends AbstractEditVideo
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     // The inflater is wrapped so that views inflated by this fragment see the fragment's component
     // context.
-    LayoutInflater inflater = B0();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -174,7 +174,7 @@ public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragmen
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
     // Horizontal list in portrait, vertical list otherwise
-    layoutManager.C1((view.getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? 1 : 0) ^ 1);
+    layoutManager.setOrientation((view.getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? 1 : 0) ^ 1);
     binding.frames.setLayoutManager(layoutManager);
     Context context = view.getContext();
     // Spacing follows the list direction: right spacing for the horizontal portrait list, bottom
@@ -241,7 +241,7 @@ public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragmen
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
       // No spacing after the last item
-      if (parent.getAdapter() != null && parent.K(view) != parent.getAdapter().getItemCount() - 1) {
+      if (parent.getAdapter() != null && parent.getChildAdapterPosition(view) != parent.getAdapter().getItemCount() - 1) {
         outRect.right = right;
         outRect.bottom = bottom;
       }

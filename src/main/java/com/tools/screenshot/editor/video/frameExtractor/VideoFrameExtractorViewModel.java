@@ -3,7 +3,7 @@ package com.tools.screenshot.editor.video.frameExtractor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import d.f_2;
+import bolts.Task;
 
 import app.media.metadata.FrameRetriever;
 import app.lifecycle2.ObservableViewModel;
@@ -41,8 +41,8 @@ public class VideoFrameExtractorViewModel extends ObservableViewModel implements
 
   @Override
   public void setSource(Uri source) {
-    f_2.c(new FrameSourceTask(this, source))
-      .d(new ResultForwarder(this), f_2.b, null);
+    Task.callInBackground(new FrameSourceTask(this, source))
+      .continueWith(new ResultForwarder(this));
   }
 
   @Override
@@ -51,7 +51,7 @@ public class VideoFrameExtractorViewModel extends ObservableViewModel implements
     try {
       ((DefaultFrameSource) frameSource).retriever.release();
     } catch (Throwable e) {
-      n.a.a_2.d.e(e);
+      timber.log.Timber.e(e);
     }
   }
 
@@ -70,8 +70,8 @@ public class VideoFrameExtractorViewModel extends ObservableViewModel implements
     );
     observers.forEach(frameAddedAction);
 
-    f_2.c(new FrameFetchTask(this, positionMs, timeUnit))
-      .d(new FrameFetchCallback(this, frameItem), f_2.b, null);
+    Task.callInBackground(new FrameFetchTask(this, positionMs, timeUnit))
+      .continueWith(new FrameFetchCallback(this, frameItem));
     // The bitmap is always delivered through FrameFetchCallback, never through this return value.
     return Optional.empty();
   }

@@ -30,14 +30,14 @@ public class LimitedDurationRecordingPreference extends SwitchPreferenceCompat
         // Reads use the application context, so the store does not hold the activity that inflated
         // this preference.
         durationHelper = new DurationSettings(context, PrefsStore.createInstance(context.getApplicationContext()));
-        F = false;
-        u0(R.drawable.ic_baseline_timer_24);
-        B0(context.getString(R.string.limited_duration_rec_pref_title));
+        setPersistent(false);
+        setIcon(R.drawable.ic_baseline_timer_24);
+        setTitle(context.getString(R.string.limited_duration_rec_pref_title));
         // Summary is built before the change listener is set, so this first update happens while
         // no listener is attached.
         updateSummary(context);
 
-        r = new DurationToggleListener(this);
+        setOnPreferenceChangeListener(new DurationToggleListener(this));
     }
 
     /**
@@ -46,10 +46,10 @@ public class LimitedDurationRecordingPreference extends SwitchPreferenceCompat
      */
     public final void updateSummary(Context context)
     {
-        I0(durationHelper.hasStoredDuration());
+        setChecked(durationHelper.hasStoredDuration());
 
-        z0(context.getString(R.string.limited_duration_rec_pref_summary, durationHelper.getAmount(),
-                n.getString(durationHelper.getUnit().labelRes)));
+        setSummary(context.getString(R.string.limited_duration_rec_pref_summary, durationHelper.getAmount(),
+                getContext().getString(durationHelper.getUnit().labelRes)));
     }
 
     public LimitedDurationRecordingPreference(Context context, AttributeSet attrs, int defStyleAttr)

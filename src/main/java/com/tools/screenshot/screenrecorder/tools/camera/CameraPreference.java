@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.tools.screenshot.R;
 import com.tools.screenshot.screenrecorder.tools.RecordingToolPreference;
 
-import e.g.b.c.n.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class CameraPreference extends RecordingToolPreference {
     public CameraPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

@@ -1,13 +1,13 @@
 package com.tools.screenshot.screenrecorder.tools.draw;
 
-import c.s.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.service.ui.ExitWithCaptureServiceActivity;
 import com.tools.screenshot.util.ViewModelFactoryUtils;
 
-import f.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.a.a.c.c.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_DrawActivity extends ExitWithCaptureServiceActivity
         implements GeneratedComponentManager {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.tools.screenshot.screenrecorder.tools.RecordingToolPreference;
 
-import c.v.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 public abstract class WatermarkPreference extends RecordingToolPreference implements View.OnLongClickListener {
     public WatermarkPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.tools.screenshot.R;
 
-import c.p.c.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 public class WatermarkSettingsActivity extends Hilt_WatermarkSettingsActivity {
     public static final int DEFAULT_VALUE;
@@ -40,11 +40,11 @@ public class WatermarkSettingsActivity extends Hilt_WatermarkSettingsActivity {
                 toolbar.setTitle(watermarkType.getTitle().resolve(this));
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 // Puts the type's settings fragment into the container and commits the
                 // transaction.
-                fragmentTransaction.f(R.id.fragment, watermarkType.getFragment());
-                fragmentTransaction.d();
+                fragmentTransaction.replace(R.id.fragment, watermarkType.getFragment());
+                fragmentTransaction.commit();
                 return;
             }
             missingId = R.id.toolbar;

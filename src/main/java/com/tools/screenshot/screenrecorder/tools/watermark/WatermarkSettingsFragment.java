@@ -24,7 +24,7 @@ import java.util.Collections;
 
 import javax.inject.Inject;
 
-import n.a.Timber;
+import timber.log.Timber;
 
 public abstract class WatermarkSettingsFragment<VM extends WatermarkViewModel> extends BasePreferenceFragment
         implements SharedPreferences.OnSharedPreferenceChangeListener, CaptureServiceListener {
@@ -86,10 +86,10 @@ public abstract class WatermarkSettingsFragment<VM extends WatermarkViewModel> e
     }
 
     @Override
-    public void c1() {
+    public void onDestroyView() {
         // The window view is removed before the parent cleanup runs.
         viewModel.removeWindowView();
-        super.c1();
+        super.onDestroyView();
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class WatermarkSettingsFragment<VM extends WatermarkViewModel> e
         // Remembers whether this tool was on screen when recording was stopped, so onPause can
         // show it again.
         wasDisplayed = service.state.tryStopRecording(getToolId());
-        Timber.d.m("recording tool=%s was being displayed=%b",
+        Timber.v("recording tool=%s was being displayed=%b",
                 getClass().getSimpleName(),
                 wasDisplayed);
     }
@@ -126,9 +126,9 @@ public abstract class WatermarkSettingsFragment<VM extends WatermarkViewModel> e
             if (ifCaptureServicePresent.isPresent()) {
                 ifCaptureServicePresent.get().state.showTool(getToolId());
             }
-            Timber.d.m("ifCaptureServicePresent=%s", (Object) null);
+            Timber.v("ifCaptureServicePresent=%s", (Object) null);
             Optional.ofNullable((CaptureService) null);
-            Timber.d.m("Displaying back recording tool=%s", getClass().getSimpleName());
+            Timber.v("Displaying back recording tool=%s", getClass().getSimpleName());
         }
     }
 

@@ -36,13 +36,13 @@ public class ScreenshotOnShakePreference extends SwitchPreferenceCompat {
     }
 
     public final void initPreference(Context context) {
-        w0("pref_screenshot_on_shake");
-        H = false;
-        u0(R.drawable.ic_baseline_vibration_24);
-        B0(context.getString(R.string.screenshot_on_shake_setting_title));
-        z0(context.getString(R.string.screenshot_on_shake_setting_summary));
+        setKey("pref_screenshot_on_shake");
+        setDefaultValue(false);
+        setIcon(R.drawable.ic_baseline_vibration_24);
+        setTitle(context.getString(R.string.screenshot_on_shake_setting_title));
+        setSummary(context.getString(R.string.screenshot_on_shake_setting_summary));
         // The listener is one shared INSTANCE, so every instance of this preference reports to the
         // same object.
-        r = ScreenshotShakePrefListener.INSTANCE;
+        setOnPreferenceChangeListener(ScreenshotShakePrefListener.INSTANCE);
     }
 }

@@ -36,13 +36,13 @@ public class StopRecordingOnShakePreference extends SwitchPreferenceCompat {
     }
 
     public final void initPreference(Context context) {
-        w0("pref_stop_rec_on_shake");
-        H = false;
-        u0(R.drawable.ic_stop_black_24dp);
-        B0(context.getString(R.string.stop_rec_on_shake_setting_title));
-        z0(context.getString(R.string.stop_rec_on_shake_setting_summary));
+        setKey("pref_stop_rec_on_shake");
+        setDefaultValue(false);
+        setIcon(R.drawable.ic_stop_black_24dp);
+        setTitle(context.getString(R.string.stop_rec_on_shake_setting_title));
+        setSummary(context.getString(R.string.stop_rec_on_shake_setting_summary));
         // The listener is one shared INSTANCE, so every instance of this preference reports to the
         // same object.
-        r = StopRecShakePrefListener.INSTANCE;
+        setOnPreferenceChangeListener(StopRecShakePrefListener.INSTANCE);
     }
 }

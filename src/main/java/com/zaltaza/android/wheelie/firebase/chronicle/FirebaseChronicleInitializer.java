@@ -7,7 +7,7 @@ import androidx.startup.Initializer;
 import app.navigation.ScreenComponents;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +29,7 @@ public class FirebaseChronicleInitializer implements Initializer<Void> {
                 new FirebaseAnalyticsHolder(instance),
                 new FirebaseAnalyticsWrapper(instance));
         // Stored in a static field, so it must run before anything that reads f_2.a.
-        f_2.a = screenComponents;
+        AppHelper.adFactory = screenComponents;
         return null;
     }
 

@@ -28,7 +28,7 @@ public class BaseContextHandler implements ContextLifecycleObserver {
 
     @Override
     public void bindHostActivity(HostActivity emptyLifecycleActivity) {
-        ((ActivityContextHandler) emptyLifecycleActivity).activity.p.a(this);
+        ((ActivityContextHandler) emptyLifecycleActivity).activity.getLifecycle().addObserver(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.p.c.l_2;
+import androidx.fragment.app.Fragment;
 
 import c.d0.f_2;
 import app.analytics.AnalyticsEvent;
@@ -15,13 +15,13 @@ import app.view.TaggedView;
 
 import java.util.Optional;
 
-public abstract class BaseFragment extends l_2 {
+public abstract class BaseFragment extends Fragment {
 
     public TaggedView content;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The content is kept so it can be released in c1; createContent returns null by default,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The content is kept so it can be released in onDestroyView; createContent returns null by default,
         // which yields no view.
         content = createContent(inflater, container, savedInstanceState);
 
@@ -32,8 +32,8 @@ public abstract class BaseFragment extends l_2 {
     }
 
     @Override
-    public void Y0(Bundle savedInstanceState) {
-        super.Y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public TaggedView createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public abstract class BaseFragment extends l_2 {
     }
 
     @Override
-    public void n1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // A screen view event is sent each time the view is created, named after the concrete
         // subclass.
         sendScreenViewEvent();
@@ -61,10 +61,10 @@ public abstract class BaseFragment extends l_2 {
     }
 
     @Override
-    public void c1() {
+    public void onDestroyView() {
         // Cleared before the superclass call so the fragment does not keep the old view after it
         // is torn down.
         content = null;
-        super.c1();
+        super.onDestroyView();
     }
 }

@@ -21,7 +21,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
 
     public void bindPreference(String key) {
         // A missing key is ignored here, unlike the require methods below, which throw.
-        Optional.ofNullable(y(key))
+        Optional.ofNullable(findPreference(key))
                 .map(PreferenceIdentityFunction.INSTANCE)
                 .ifPresent(new PreferenceConsumer(this));
     }
@@ -30,26 +30,26 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
      * The int is a string resource id whose text is the preference key.
      */
     public Preference requirePreferenceById(int key) {
-        return requirePreference(I0().getString(key));
+        return requirePreference(getResources().getString(key));
     }
 
     public Preference requirePreference(String key) {
-        Preference preference = y(key);
+        Preference preference = findPreference(key);
         // Throws NullPointerException when no preference has this key.
         Objects.requireNonNull(preference);
         return preference;
     }
 
     public <T extends Preference> T requirePreferenceOfType(String key, Class<T> clazz) {
-        Preference preference = y(key);
+        Preference preference = findPreference(key);
         Objects.requireNonNull(preference);
         // Throws ClassCastException when the preference is not of the requested type.
         return clazz.cast(preference);
     }
 
     @Override
-    public void Y0(Bundle savedInstanceState) {
-        super.Y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Screen class and screen name are both the simple name of the concrete subclass.
         String arguments = getClass().getSimpleName();
@@ -58,7 +58,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
         builder.key = "screen_view";
         builder.params.bundle.putString("screen_class", arguments);
         builder.params.bundle.putString("screen_name", name);
-        // Logged once per call to Y0, after the superclass has run.
+        // Logged once per call to onCreate, after the superclass has run.
         f_2.P(builder.build());
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.c.a_2;
+import org.parceler.IdentityCollection;
 
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
@@ -17,15 +17,15 @@ public class MediaProjectionResponse$$Parcelable implements Parcelable, ParcelWr
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(mediaProjectionResponse, parcel, i, new a_2());
+        write(mediaProjectionResponse, parcel, i, new IdentityCollection());
     }
 
     /**
      * Each instance is written once per identity collection; a repeat write stores only its index,
      * which keeps shared references shared.
      */
-    public static void write(MediaProjectionResponse response, Parcel parcel, int i, a_2 identityCollection) {
-        int identity = identityCollection.c(response);
+    public static void write(MediaProjectionResponse response, Parcel parcel, int i, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(response);
         if (identity != -1) {
             // already written once: only its identity is stored
             parcel.writeInt(identity);
@@ -33,8 +33,7 @@ public class MediaProjectionResponse$$Parcelable implements Parcelable, ParcelWr
         }
         // The new index is the collection size before adding, so indices run 0, 1, 2 in order of
         // first write.
-        identity = identityCollection.b.size();
-        identityCollection.b.add(response);
+        identity = identityCollection.put(response);
         parcel.writeInt(identity);
         // Field order here must match read: identity, result code, then Intent.
         parcel.writeInt(response.resultCode);
@@ -52,7 +51,7 @@ public class MediaProjectionResponse$$Parcelable implements Parcelable, ParcelWr
 
     public static final Parcelable.Creator<MediaProjectionResponse$$Parcelable> CREATOR = new Parcelable.Creator<MediaProjectionResponse$$Parcelable>() {
         public MediaProjectionResponse$$Parcelable createFromParcel(Parcel parcel) {
-            return new MediaProjectionResponse$$Parcelable(read(parcel, new a_2()));
+            return new MediaProjectionResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public MediaProjectionResponse$$Parcelable[] newArray(int size) {
@@ -60,29 +59,29 @@ public class MediaProjectionResponse$$Parcelable implements Parcelable, ParcelWr
         }
     };
 
-    public static MediaProjectionResponse read(Parcel parcel, a_2 identityCollection) {
+    public static MediaProjectionResponse read(Parcel parcel, IdentityCollection identityCollection) {
         int i = parcel.readInt();
         // An index already seen refers to an earlier instance, or to one still being built.
-        if (identityCollection.a(i)) {
+        if (identityCollection.containsKey(i)) {
             // Hitting an entry still under construction means an object refers back to itself
             // before it exists, which cannot be resolved.
-            if (identityCollection.d(i)) {
+            if (identityCollection.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MediaProjectionResponse) identityCollection.b(i);
+            return (MediaProjectionResponse) identityCollection.get(i);
         }
 
         // A slot is reserved before the fields are read so nested reads can detect a loop back to
         // this instance.
-        int id = identityCollection.g();
+        int id = identityCollection.reserve();
         int resultCode = parcel.readInt();
         // The class loader of this wrapper is used to rebuild the Intent.
         Intent intent = (Intent)parcel.readParcelable(MediaProjectionResponse$$Parcelable.class.getClassLoader());
         MediaProjectionResponse result = new MediaProjectionResponse(resultCode, intent);
         // Both the reserved slot and the index read from the parcel point to the finished object,
         // so later back references resolve.
-        identityCollection.f(id, result);
-        identityCollection.f(i, result);
+        identityCollection.put(id, result);
+        identityCollection.put(i, result);
         return result;
     }
 }

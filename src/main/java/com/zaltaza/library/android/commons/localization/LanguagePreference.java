@@ -39,7 +39,7 @@ public class LanguagePreference extends AbstractListPreference<AppLanguage> {
     }
 
     @Override
-    public IconBinder getIcon() {
+    public IconBinder getIconBinder() {
         return new ResourceIconBinder(R.drawable.ic_baseline_language_24);
     }
 

@@ -36,9 +36,9 @@ public abstract class AbstractListPreference<T extends PrefKeySource> extends Li
 
     // key, icon, title, entries, entry values and default value come from the subclass
     public final void setUpEntries(Context context) {
-        w0(getPreferenceKey(context));
-        getIcon().apply(this);
-        B0(getTitleText(context));
+        setKey(getPreferenceKey(context));
+        getIconBinder().apply(this);
+        setTitle(getTitleText(context));
 
         // getItems is called again for each use; it should return the same list each time or the
         // arrays and loop can disagree.
@@ -50,25 +50,25 @@ public abstract class AbstractListPreference<T extends PrefKeySource> extends Li
             entries[i] = getItems(context).get(i).getEntry(context);
             entryValues[i] = getItems(context).get(i).getEntryValue(context);
         }
-        h0 = entries;
-        i0 = entryValues;
+        setEntries(entries);
+        setEntryValues(entryValues);
         // The default is stored as the entry value of the default item.
-        H = getDefaultItem(context).getEntryValue(context);
+        setDefaultValue(getDefaultItem(context).getEntryValue(context));
     }
 
     @Override
-    public void K0(String value) {
-        super.K0(value);
+    public void setValue(String value) {
+        super.setValue(value);
         // The summary shows the matching entry; an unknown value shows the default item's entry,
         // not an empty summary.
-        z0(findEntryByValue(n, value).getEntry(n));
+        setSummary(findEntryByValue(getContext(), value).getEntry(getContext()));
     }
 
     public T findEntryByValue(Context context, String value) {
         for (T item : getItems(context)) {
             // Matching uses the preference's own context, not the argument; a null value matches
             // nothing and falls back to the default.
-            if (item.getEntryValue(n).equals(value)) {
+            if (item.getEntryValue(getContext()).equals(value)) {
                 return item;
             }
         }
@@ -81,7 +81,7 @@ public abstract class AbstractListPreference<T extends PrefKeySource> extends Li
 
     public abstract String getPreferenceKey(Context context);
 
-    public abstract IconBinder getIcon();
+    public abstract IconBinder getIconBinder();
 
     public abstract String getTitleText(Context context);
 }

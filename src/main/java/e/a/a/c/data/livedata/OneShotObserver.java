@@ -1,26 +1,26 @@
 package e.a.a.c.data.livedata;
 
-import c.s.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps the real observer so that each posted value reaches it at most once.
  */
-public final class OneShotObserver implements t {
+public final class OneShotObserver implements Observer {
 
   public final SingleEventLiveData liveData;
-  public final t actualObserver;
+  public final Observer actualObserver;
 
-  public OneShotObserver(final SingleEventLiveData liveData, final t actualObserver) {
+  public OneShotObserver(final SingleEventLiveData liveData, final Observer actualObserver) {
     super();
     this.liveData = liveData;
     this.actualObserver = actualObserver;
   }
 
   @Override
-  public final void a(final Object value) {
+  public final void onChanged(final Object value) {
     // Only forwards a value that has been posted and not yet delivered
     if (this.liveData.delivered.compareAndSet(true, false)) {
-      this.actualObserver.a(value);
+      this.actualObserver.onChanged(value);
     }
   }
 }

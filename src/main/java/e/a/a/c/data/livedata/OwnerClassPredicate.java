@@ -1,6 +1,6 @@
 package e.a.a.c.data.livedata;
 
-import c.s.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.function.Function;
 
@@ -9,9 +9,9 @@ import java.util.function.Function;
  */
 public final class OwnerClassPredicate implements Function {
 
-  public final l_2 owner;
+  public final LifecycleOwner owner;
 
-  public OwnerClassPredicate(final l_2 owner) {
+  public OwnerClassPredicate(final LifecycleOwner owner) {
     super();
     this.owner = owner;
   }

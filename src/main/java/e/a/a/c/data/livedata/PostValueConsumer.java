@@ -17,6 +17,6 @@ public final class PostValueConsumer implements Consumer {
 
   @Override
   public final void accept(final Object value) {
-    this.emitter.liveData.q(Lce.loaded(value));
+    this.emitter.liveData.setValue(Lce.loaded(value));
   }
 }

@@ -1,6 +1,6 @@
 package e.a.a.c.data.livedata;
 
-import d.f_2;
+import bolts.Task;
 
 /**
  * Result sink: the on methods set the value on the calling thread, and the post methods post it
@@ -12,7 +12,7 @@ public interface ResultCallback<T> {
 
   void onSuccess(T value);
 
-  void onResult(f_2<T> async);
+  void onResult(Task<T> async);
 
   void postSuccess(T value);
 

@@ -1,15 +1,15 @@
 package e.a.a.c.data.livedata;
 
-import c.s.q;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.result.Lce;
 
-import d.f_2;
+import bolts.Task;
 
 /**
  * Immutable live data whose updates go through ResultCallback to a ResultEmitter.
  */
-public class ResultLiveData<T> extends q<Lce<T>> implements ResultCallback<T> {
+public class ResultLiveData<T> extends MediatorLiveData<Lce<T>> implements ResultCallback<T> {
 
   public final ResultCallback<T> delegate = new ResultEmitter<>(this);
 
@@ -24,7 +24,7 @@ public class ResultLiveData<T> extends q<Lce<T>> implements ResultCallback<T> {
   }
 
   @Override
-  public void onResult(final f_2<T> async) {
+  public void onResult(final Task<T> async) {
     this.delegate.onResult(async);
   }
 

@@ -1,15 +1,15 @@
 package e.a.a.c.data.livedata;
 
-import c.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.result.Lce;
 
-import d.f_2;
+import bolts.Task;
 
 /**
  * Mutable live data whose updates go through ResultCallback to a ResultEmitter.
  */
-public class ResultMutableLiveData<T> extends s<Lce<T>>
+public class ResultMutableLiveData<T> extends MutableLiveData<Lce<T>>
     implements ResultCallback<T> {
 
   public final ResultCallback<T> delegate = new ResultEmitter<>(this);
@@ -25,7 +25,7 @@ public class ResultMutableLiveData<T> extends s<Lce<T>>
   }
 
   @Override
-  public void onResult(final f_2<T> async) {
+  public void onResult(final Task<T> async) {
     delegate.onResult(async);
   }
 

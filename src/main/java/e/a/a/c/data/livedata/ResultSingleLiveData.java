@@ -2,7 +2,7 @@ package e.a.a.c.data.livedata;
 
 import app.result.Lce;
 
-import d.f_2;
+import bolts.Task;
 
 /**
  * Single-event version: each posted result is delivered once.
@@ -22,7 +22,7 @@ public class ResultSingleLiveData<T> extends SingleEventLiveData<Lce<T>> impleme
   }
 
   @Override
-  public void onResult(final f_2<T> async) {
+  public void onResult(final Task<T> async) {
     delegate.onResult(async);
   }
 

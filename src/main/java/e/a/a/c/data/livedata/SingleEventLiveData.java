@@ -1,8 +1,8 @@
 package e.a.a.c.data.livedata;
 
-import c.s.l_2;
-import c.s.s;
-import c.s.t;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.Optional;
 
@@ -12,31 +12,31 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Live data that hands each posted value to one observer only once. Values set directly skip the
  * delivered flag and are dropped.
  */
-public class SingleEventLiveData<T> extends s<T> {
+public class SingleEventLiveData<T> extends MutableLiveData<T> {
 
   public final AtomicBoolean delivered = new AtomicBoolean(false);
   public Class<?> ownerClass = null;
 
   @Override
-  public void l(final l_2 owner, final t<? super T> observer) {
+  public void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
     // Every observer shares one delivered flag, so whichever observer sees it first takes the
     // value.
-    if (this.k()) {
-      n.a.a_2.d.i("Multiple observers registered but only one will be notified of changes.");
+    if (this.hasActiveObservers()) {
+      timber.log.Timber.i("Multiple observers registered but only one will be notified of changes.");
     }
 
     // When ownerClass is set, observers from any other owner class are silently ignored.
     if ((Boolean) Optional.ofNullable(this.ownerClass).map(new OwnerClassPredicate(owner))
         .orElse(true)) {
-      super.l(owner, new OneShotObserver(this, observer));
+      super.observe(owner, new OneShotObserver(this, observer));
     }
 
   }
 
   @Override
-  public void q(final T value) {
+  public void setValue(final T value) {
     // The flag is set before posting so the observer sees it when the value arrives.
     this.delivered.set(true);
-    super.q(value);
+    super.setValue(value);
   }
 }

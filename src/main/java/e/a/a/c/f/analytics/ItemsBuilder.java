@@ -26,7 +26,7 @@ public class ItemsBuilder extends AbstractBuilder<ItemsBuilder> {
       this.arguments.bundle.putString("currency", price.currency);
       this.arguments.bundle.putDouble("value", price.value);
     } else {
-      n.a.a_2.d.n("Must specify currency with value and vice versa! price=%s", price);
+      timber.log.Timber.w("Must specify currency with value and vice versa! price=%s", price);
     }
   }
 
@@ -70,7 +70,7 @@ public class ItemsBuilder extends AbstractBuilder<ItemsBuilder> {
         .map(new ProductBundleMapper(this))
         .toArray(ProductArrayFactory.instance);
     if (bundles.length <= 0) {
-      n.a.a_2.d.n("buildBeginCheckoutEvent called without items. items=%s", items);
+      timber.log.Timber.w("buildBeginCheckoutEvent called without items. items=%s", items);
     }
 
     return bundles;

@@ -7,13 +7,13 @@ import app.cache.config.AppConfig;
 import app.cache.config.AppConfigListener;
 import app.cache.crash.CustomKeySetter;
 
-import e.g.b.b.e.a.m90;
-import e.g.b.b.g.i_2;
-import e.g.d.g_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import e.g.d.x.f_2;
-import e.g.d.x.l_2;
-import e.g.d.x.r;
-import e.g.d.x.s;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import e.g.d.x.t;
 import e.g.d.x.u.k_2;
 import e.g.d.x.u.q;
@@ -35,19 +35,19 @@ import org.json.JSONObject;
  */
 public class FirebaseRemoteConfigProvider implements AppConfig {
 
-  public l_2 firebaseRemoteConfig = null;
+  public FirebaseRemoteConfig firebaseRemoteConfig = null;
 
   /**
    * Applies defaults and fetch settings only when the init task succeeded; on failure it just logs
    * the task and does nothing more.
    */
-  void ensureInitialized(final i_2 fetchTask,
+  void ensureInitialized(final Task fetchTask,
       final AppConfigListener listener) {
     c.d0.f_2.E(fetchTask, "ensureInitialized");
-    if (fetchTask.m()) {
+    if (fetchTask.isSuccessful()) {
       // The cast fails unless the listener given to setListener is a FetchSettings.
       final FetchSettings settings = (FetchSettings) listener;
-      final l_2 firebaseRemoteConfig =
+      final FirebaseRemoteConfig firebaseRemoteConfig =
           this.firebaseRemoteConfig;
       final Map<String, Object> defaults = settings.defaults;
       Objects.requireNonNull(firebaseRemoteConfig);
@@ -61,33 +61,33 @@ public class FirebaseRemoteConfigProvider implements AppConfig {
           defaultsCopy.put(entry.getKey(), entry.getValue().toString());
         }
       }
-      i_2 setDefaultsTask;
+      Task setDefaultsTask;
       try {
-        setDefaultsTask = firebaseRemoteConfig.e_3.c((new k_2(new JSONObject(defaultsCopy),
-            k_2.a, new JSONArray(), new JSONObject()))).n(e.g.d.x.c_2.a);
+        setDefaultsTask = firebaseRemoteConfig.defaultConfigsCache.put((new k_2(new JSONObject(defaultsCopy),
+            k_2.a, new JSONArray(), new JSONObject()))).onSuccessTask(e.g.d.x.c_2.a);
       } catch (final JSONException e) {
         Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-        setDefaultsTask = m90.e(null);
+        setDefaultsTask = Tasks.forResult(null);
       }
-      setDefaultsTask.b(new CustomKeySetter("setDefaultsAsync"));
-      final l_2 firebaseRemoteConfig2 = this.firebaseRemoteConfig;
-      final r.b_2 bPlus = new r.b_2();
+      setDefaultsTask.addOnCompleteListener(new CustomKeySetter("setDefaultsAsync"));
+      final FirebaseRemoteConfig firebaseRemoteConfig2 = this.firebaseRemoteConfig;
+      final FirebaseRemoteConfigSettings.Builder bPlus = new FirebaseRemoteConfigSettings.Builder();
       // The minimum fetch interval from FetchSettings controls how often a later fetch may reach
       // the server.
-      bPlus.a(settings.minimumFetchInterval);
-      final r configSettings = new r(bPlus, null);
-      final i_2 setConfigSettingsTask = m90
-          .c(firebaseRemoteConfig2.b, new e.g.d.x.a_2(firebaseRemoteConfig2, configSettings));
-      setConfigSettingsTask.b(new CustomKeySetter("setConfigSettingsAsync"));
+      bPlus.setMinimumFetchIntervalInSeconds(settings.minimumFetchInterval);
+      final FirebaseRemoteConfigSettings configSettings = bPlus.build();
+      final Task setConfigSettingsTask = Tasks
+          .call(firebaseRemoteConfig2.executor, new e.g.d.x.a_2(firebaseRemoteConfig2, configSettings));
+      setConfigSettingsTask.addOnCompleteListener(new CustomKeySetter("setConfigSettingsAsync"));
     }
   }
 
   @Override
   public void init(final Application app) {
-    g_2.e(app);
-    final g_2 firebaseApp = g_2.b();
-    firebaseApp.a();
-    final t remoteConfigComponent = (t) firebaseApp.g.a(t.class);
+    FirebaseApp.initializeApp(app);
+    final FirebaseApp firebaseApp = FirebaseApp.getInstance();
+    firebaseApp.checkNotDeleted();
+    final t remoteConfigComponent = (t) firebaseApp.componentRuntime.get(t.class);
     this.firebaseRemoteConfig = remoteConfigComponent.b("firebase");
   }
 
@@ -95,46 +95,46 @@ public class FirebaseRemoteConfigProvider implements AppConfig {
   public void setListener(final AppConfigListener listener) {
     // Unlike the getters this does no null check, so calling it before init throws
     // NullPointerException.
-    final l_2 firebaseRemoteConfig = this.firebaseRemoteConfig;
-    final i_2 configTask = firebaseRemoteConfig.d.b();
-    final i_2 defaultsTask = firebaseRemoteConfig.e_3.b();
-    final i_2 cachedConfigTask = firebaseRemoteConfig.c.b();
-    final i_2 infoTask = m90
-        .c(firebaseRemoteConfig.b, () -> firebaseRemoteConfig.c());
-    final i_2 idTask = firebaseRemoteConfig.i
+    final FirebaseRemoteConfig firebaseRemoteConfig = this.firebaseRemoteConfig;
+    final Task configTask = firebaseRemoteConfig.activatedConfigsCache.get();
+    final Task defaultsTask = firebaseRemoteConfig.defaultConfigsCache.get();
+    final Task cachedConfigTask = firebaseRemoteConfig.fetchedConfigsCache.get();
+    final Task infoTask = Tasks
+        .call(firebaseRemoteConfig.executor, () -> firebaseRemoteConfig.getInfo());
+    final Task idTask = firebaseRemoteConfig.firebaseInstallations
         .getId();
-    final i_2 tokenTask = firebaseRemoteConfig.i.a(false);
-    final i_2 allTasks = m90
-        .g(configTask, defaultsTask, cachedConfigTask, infoTask, idTask, tokenTask);
-    final Executor executor = firebaseRemoteConfig.b;
+    final Task tokenTask = firebaseRemoteConfig.firebaseInstallations.getToken(false);
+    final Task allTasks = Tasks
+        .whenAllComplete(configTask, defaultsTask, cachedConfigTask, infoTask, idTask, tokenTask);
+    final Executor executor = firebaseRemoteConfig.executor;
     final f_2 continuation = new f_2(infoTask);
-    final i_2 initTask = allTasks.g(executor, continuation);
-    initTask.b(new DefaultsSetter(this, listener));
+    final Task initTask = allTasks.continueWith(executor, continuation);
+    initTask.addOnCompleteListener(new DefaultsSetter(this, listener));
   }
 
   @Override
   public String getString(final String key) {
-    final String value = ((q) this.getConfigValue(key)).b();
-    n.a.a_2.d.a("key=%s value=%s", key, value);
+    final String value = ((q) this.getConfigValue(key)).asString();
+    timber.log.Timber.d("key=%s value=%s", key, value);
     return value;
   }
 
   @Override
   public long getLongValue(final String key) {
-    return ((q) this.getConfigValue(key)).c();
+    return ((q) this.getConfigValue(key)).asLong();
   }
 
   @Override
   public void reset() {
-    final l_2 firebaseRemoteConfig = (l_2) Optional
+    final FirebaseRemoteConfig firebaseRemoteConfig = (FirebaseRemoteConfig) Optional
         .ofNullable(this.firebaseRemoteConfig).orElseThrow(NotInitializedSupplier.instance);
-    final i_2 fetch = firebaseRemoteConfig.a();
-    fetch.b(FetchAndActivateListener.instance);
+    final Task fetch = firebaseRemoteConfig.fetchAndActivate();
+    fetch.addOnCompleteListener(FetchAndActivateListener.instance);
   }
 
-  public final s getConfigValue(final String key) {
-    final l_2 firebaseRemoteConfig = (l_2)
+  public final FirebaseRemoteConfigValue getConfigValue(final String key) {
+    final FirebaseRemoteConfig firebaseRemoteConfig = (FirebaseRemoteConfig)
         Optional.ofNullable(this.firebaseRemoteConfig).orElseThrow(NotInitializedSupplier.instance);
-    return firebaseRemoteConfig.g.c(key);
+    return firebaseRemoteConfig.getHandler.getValue(key);
   }
 }

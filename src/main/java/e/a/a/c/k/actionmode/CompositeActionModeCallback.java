@@ -41,7 +41,7 @@ public class CompositeActionModeCallback implements ActionMode.Callback,
                 collection.addAll(list);
             } else {
                 Objects.requireNonNull(list);
-                e.g.b.c.b.b_2.b(collection, list.iterator());
+                com.google.common.collect.Iterators.addAll(collection, list.iterator());
             }
         }
         this.callbacks = new CollectionListenerSet<>(collection);

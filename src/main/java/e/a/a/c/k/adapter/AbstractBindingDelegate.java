@@ -32,7 +32,7 @@ public abstract class AbstractBindingDelegate<VB extends ViewBinding> implements
         UriMediaItem item = (UriMediaItem) this;
         // Assumes this item's view type was inflated from the image-only layout.
         ImageOnlyBinding imageBinding = (ImageOnlyBinding) binding;
-        e.c.a.c_2.f(imageBinding.image).m(item.uri).K(imageBinding.image);
+        com.bumptech.glide.Glide.with(imageBinding.image).load(item.uri).into(imageBinding.image);
     }
 
 }

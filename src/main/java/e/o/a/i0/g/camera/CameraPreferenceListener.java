@@ -21,9 +21,9 @@ public final class CameraPreferenceListener implements Permissions.ResultCallbac
         // A grant enables the preference; a permanent denial takes another path; a plain denial
         // changes nothing, so the preference stays as it was.
         if (state.granted) {
-            preference.I0(true);
+            preference.setChecked(true);
         } else if (state.permanentlyDenied) {
-            preference.b1();
+            preference.showPermissionDialog();
         }
     }
 

@@ -17,9 +17,9 @@ public final class CameraSettingsClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         CameraPreference preference = this.preference;
-        Intent intent = f_2.K(preference.n);
+        Intent intent = f_2.K(preference.getContext());
         // Fired with no extra options; the launcher owns the result handling.
-        preference.fragment.settingsLauncher.a(intent, null);
+        preference.fragment.settingsLauncher.launch(intent, null);
     }
 
     public CameraSettingsClickListener(CameraPreference preference) {

@@ -2,7 +2,7 @@ package e.o.a.i0.g.camera;
 
 import android.view.View;
 
-import e.l.a.m.e_2;
+import com.otaliastudios.cameraview.controls.Facing;
 
 /**
  * Toggles the floating camera between front and back lenses on each click.
@@ -18,10 +18,10 @@ public final class FacingSwitchClickListener implements View.OnClickListener {
         // unchanged.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                floatingWindow.cameraView.setFacing(e_2.BACK);
+                floatingWindow.cameraView.setFacing(Facing.BACK);
             }
         } else {
-            floatingWindow.cameraView.setFacing(e_2.FRONT);
+            floatingWindow.cameraView.setFacing(Facing.FRONT);
         }
     }
 

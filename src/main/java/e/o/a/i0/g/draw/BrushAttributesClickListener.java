@@ -8,7 +8,7 @@ import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
 
 import app.analytics.item.AnalyticsItem;
 import c.d0.f_2;
-import e.d.a.c.a_2;
+import com.byox.drawview.enums.DrawingMode;
 
 /**
  * Opens the brush attributes dialog, seeded with the draw view's current paint, and logs the
@@ -21,12 +21,12 @@ public final class BrushAttributesClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         DrawActivity activity = this.activity;
         // Leaves eraser mode first so the chosen attributes apply to drawing.
-        activity.binding.drawView.O = a_2.DRAW;
+        activity.binding.drawView.O = DrawingMode.DRAW;
         BrushAttributesDialog dialog = new BrushAttributesDialog();
         dialog.brushAttributes = BrushAttributes.of(activity.binding.drawView.getCurrentPaintParams());
         dialog.listener = new BrushAttributesListener(activity);
         // The tag identifies the dialog in the activity's fragment manager.
-        dialog.P1(activity.v(), "brush_attributes");
+        dialog.show(activity.getSupportFragmentManager(), "brush_attributes");
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_brush_attrs";
         f_2.R(analyticsItem);

@@ -15,7 +15,7 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.binding.drawView.e();
+        activity.binding.drawView.restartDrawing();
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_clear";
         f_2.R(analyticsItem);

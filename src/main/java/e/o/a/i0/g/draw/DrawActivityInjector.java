@@ -8,7 +8,7 @@ import com.tools.screenshot.screenrecorder.tools.draw.Hilt_DrawActivity;
 /**
  * Context-available hook that injects the activity's dependencies exactly once.
  */
-public class DrawActivityInjector implements c.a.d.b_2 {
+public class DrawActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_DrawActivity activity;
 
     public DrawActivityInjector(Hilt_DrawActivity activity) {
@@ -16,7 +16,7 @@ public class DrawActivityInjector implements c.a.d.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         Hilt_DrawActivity activity = this.activity;
         // The flag is set before injecting, so repeated callbacks never inject twice.
         if (!activity.injected) {

@@ -6,7 +6,7 @@ import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
 
 import app.analytics.item.AnalyticsItem;
 import c.d0.f_2;
-import e.d.a.c.a_2;
+import com.byox.drawview.enums.DrawingMode;
 
 /**
  * Puts the draw view into eraser mode and logs the button press.
@@ -16,7 +16,7 @@ public final class EraserClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.binding.drawView.O = a_2.ERASER;
+        activity.binding.drawView.O = DrawingMode.ERASER;
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_erase";
         f_2.R(analyticsItem);

@@ -15,8 +15,8 @@ public final class RedoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.binding.drawView.b()) {
-            activity.binding.drawView.d();
+        if (activity.binding.drawView.canRedo()) {
+            activity.binding.drawView.redo();
         }
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_redo_last";

@@ -7,7 +7,7 @@ import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
 
 import app.analytics.item.AnalyticsItem;
 import c.d0.f_2;
-import e.d.a.c.c_2;
+import com.byox.drawview.enums.DrawingTool;
 
 import java.util.Objects;
 
@@ -30,32 +30,32 @@ public final class ShapeMenuItemClickListener implements MenuItem.OnMenuItemClic
         // Each branch sets the shape first, then logs a menu item event whose type names the
         // chosen shape.
         if (itemId == R.id.arrow) {
-            activity.binding.drawView.P = c_2.ARROW;
+            activity.binding.drawView.P = DrawingTool.ARROW;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_arrow";
             f_2.R(analyticsItem);
         } else if (itemId == R.id.circle) {
-            activity.binding.drawView.P = c_2.CIRCLE;
+            activity.binding.drawView.P = DrawingTool.CIRCLE;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_circle";
             f_2.R(analyticsItem);
         } else if (itemId == R.id.ellipse) {
-            activity.binding.drawView.P = c_2.ELLIPSE;
+            activity.binding.drawView.P = DrawingTool.ELLIPSE;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_ellipse";
             f_2.R(analyticsItem);
         } else if (itemId == R.id.line) {
-            activity.binding.drawView.P = c_2.LINE;
+            activity.binding.drawView.P = DrawingTool.LINE;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_line";
             f_2.R(analyticsItem);
         } else if (itemId == R.id.pen) {
-            activity.binding.drawView.P = c_2.PEN;
+            activity.binding.drawView.P = DrawingTool.PEN;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_pen";
             f_2.R(analyticsItem);
         } else if (itemId == R.id.rectangle) {
-            activity.binding.drawView.P = c_2.RECTANGLE;
+            activity.binding.drawView.P = DrawingTool.RECTANGLE;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_rect";
             f_2.R(analyticsItem);

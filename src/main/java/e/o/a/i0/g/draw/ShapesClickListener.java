@@ -9,7 +9,7 @@ import app.analytics.item.AnalyticsItem;
 import app.menu.MenuItemClickWrapper;
 import app.menu.MenuPopupTinter;
 import c.d0.f_2;
-import e.d.a.c.a_2;
+import com.byox.drawview.enums.DrawingMode;
 
 /**
  * Shows the shape picker popup anchored to the clicked view, tinted with the material icon color,
@@ -22,13 +22,13 @@ public final class ShapesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DrawActivity activity = this.activity;
         // Returns to draw mode so a picked shape draws rather than erases.
-        activity.binding.drawView.O = a_2.DRAW;
+        activity.binding.drawView.O = DrawingMode.DRAW;
         MenuPopupTinter tinter = new MenuPopupTinter(R.menu.draw_view_shapes);
         ShapeMenuItemClickListener menuListener = new ShapeMenuItemClickListener(activity);
         // Wraps the menu listener so each item click is routed to ShapeMenuItemClickListener for
         // this activity.
         tinter.languageViewFactory = new MenuItemClickWrapper(tinter, menuListener);
-        tinter.showPopupMenu(view, c.i.d.a_2.b(view.getContext(), R.color.materialIcon));
+        tinter.showPopupMenu(view, androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.materialIcon));
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_shapes";
         f_2.R(analyticsItem);

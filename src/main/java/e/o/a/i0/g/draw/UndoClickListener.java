@@ -15,8 +15,8 @@ public final class UndoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.binding.drawView.c()) {
-            activity.binding.drawView.g();
+        if (activity.binding.drawView.canUndo()) {
+            activity.binding.drawView.undo();
         }
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_undo_last";

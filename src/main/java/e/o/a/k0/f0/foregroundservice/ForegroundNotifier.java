@@ -8,7 +8,7 @@ import e.a.d.a.d.a0;
 
 import java.util.function.Function;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 import app.capture.callback.ServiceBinder;
 
@@ -23,7 +23,7 @@ public class ForegroundNotifier extends ServiceBinder {
      */
     public final void startForegroundWith(final Function<CaptureService, Notification> action) {
         getService().ifPresent(new ForegroundStartConsumer(action));
-        a_2.d.m("captureService.startForeground");
+        Timber.v("captureService.startForeground");
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ForegroundNotifier extends ServiceBinder {
     public void onServiceDetached() {
         // Leaving the foreground on detach also removes the notification.
         getService().ifPresent(ForegroundStopConsumer.instance);
-        a_2.d.m("captureService.stopForeground");
+        Timber.v("captureService.stopForeground");
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.tools.screenshot.capture.notification.NotificationProvider;
 
-import c.i.c.k_2;
+import androidx.core.app.NotificationCompat;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.service.CaptureService;
@@ -30,13 +30,13 @@ public class NotificationFactory implements NotificationProvider {
 
     @Override
     public Notification build() {
-        k_2 builder = new k_2(context, "captureServiceNotificationChannelId");
-        builder.q.icon = R.drawable.ic_round_control_camera_24;
-        builder.f(context.getString(R.string.cancel_recording));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "captureServiceNotificationChannelId");
+        builder.setSmallIcon(R.drawable.ic_round_control_camera_24);
+        builder.setContentTitle(context.getString(R.string.cancel_recording));
         // Tapping the notification sends ACTION_CANCEL_RECORDING to the service, using request
         // code 0 and no flags.
-        builder.g = PendingIntent.getService(context, 0,
-                CaptureService.createIntent(context).setAction("ACTION_CANCEL_RECORDING"), 0);
-        return builder.b();
+        builder.setContentIntent(PendingIntent.getService(context, 0,
+                CaptureService.createIntent(context).setAction("ACTION_CANCEL_RECORDING"), 0));
+        return builder.build();
     }
 }

@@ -23,12 +23,12 @@ public abstract class AbsoluteFolderPathPreference extends Preference {
      * title and summary are present in all inflation paths.
      */
     public final void initPreference(Context context) {
-        w0(getFolderTitle(context));
+        setKey(getFolderTitle(context));
         // The key is assigned directly instead of through a setter.
-        H = getFolderKey(context);
-        u0(R.drawable.ic_baseline_folder_24);
-        A0(R.string.folder);
-        z0(getFolderSummary(context));
+        setDefaultValue(getFolderKey(context));
+        setIcon(R.drawable.ic_baseline_folder_24);
+        setTitle(R.string.folder);
+        setSummary(getFolderSummary(context));
     }
 
     /**
@@ -36,7 +36,7 @@ public abstract class AbsoluteFolderPathPreference extends Preference {
      * presenter's picker.
      */
     @Override
-    public void X() {
+    public void onClick() {
         presenter.getPicker().grantFolderAccess(presenter.getMarker(), presenter.getRequestCode());
     }
 

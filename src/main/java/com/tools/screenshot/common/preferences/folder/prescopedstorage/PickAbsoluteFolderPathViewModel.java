@@ -56,7 +56,7 @@ public class PickAbsoluteFolderPathViewModel extends ObservableViewModel impleme
     @Override
     public Optional<File> handleResult(int requestCode, Intent data) {
         // The result is processed in the background; nothing is returned directly
-        d.f_2.c(new ResultTask(this, requestCode, data)).d(new ResultListener(this), d.f_2.b, null);
+        bolts.Task.callInBackground(new ResultTask(this, requestCode, data)).continueWith(new ResultListener(this));
         return Optional.empty();
     }
 }

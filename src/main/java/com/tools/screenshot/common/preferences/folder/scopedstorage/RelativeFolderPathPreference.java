@@ -20,20 +20,20 @@ public abstract class RelativeFolderPathPreference extends Preference {
     }
 
     public final void initPreference(Context context) {
-        w0(getFolderTitle());
-        H = getFolderKey();
-        u0(R.drawable.ic_baseline_folder_24);
-        A0(R.string.folder);
+        setKey(getFolderTitle());
+        setDefaultValue(getFolderKey());
+        setIcon(R.drawable.ic_baseline_folder_24);
+        setTitle(R.string.folder);
         // The summary shows the stored value for the title key, falling back to the folder key, so
         // it reflects the preference as it stood at construction.
-        z0(PrefsStore.createInstance(context.getApplicationContext()).getString(getFolderTitle(), getFolderKey()));
+        setSummary(PrefsStore.createInstance(context.getApplicationContext()).getString(getFolderTitle(), getFolderKey()));
     }
 
     /**
      * Click handler, handed to the presenter.
      */
     @Override
-    public void X() {
+    public void onClick() {
         presenter.onClick();
     }
 

@@ -72,14 +72,14 @@ implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
 
     /**
      * An empty result means the pager has no item at its current position, such as before items
-     * load or after the list shrinks; the index error is passed to n.a.a_2.d.j rather than thrown.
+     * load or after the list shrinks; the index error is passed to timber.log.Timber.i rather than thrown.
      */
     public final Optional<BindableItem> findCurrentItem(){
         BindableItem item;
         try {
             item = this.pagerAdapter.getItem(binding.viewPager.getCurrentItem());
         } catch (IndexOutOfBoundsException e) {
-            n.a.a_2.d.j(e);
+            timber.log.Timber.i(e);
             item = null;
         }
         return Optional.ofNullable(item);
@@ -103,25 +103,25 @@ implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
         AnalyticsItem event = CropImageFragment.guidelinesEvent;
         // Each key routes one child screen's result into the shared handler; a result posted under
         // a different key string is never delivered here.
-        D0().setFragmentResultListener(
+        getParentFragmentManager().setFragmentResultListener(
                 fragmentRequestKey,
                 this,
                 new CropResultAdapter(resultHandler)
         );
 
-        D0().setFragmentResultListener(
+        getParentFragmentManager().setFragmentResultListener(
                 "mergeImagesResult",
                 this,
                 new MergeResultAdapter(resultHandler)
         );
 
-        D0().setFragmentResultListener(
+        getParentFragmentManager().setFragmentResultListener(
                 "onImageDrawerResult",
                 this,
                 new ImageDrawerResultAdapter(resultHandler)
         );
 
-        D0().setFragmentResultListener(
+        getParentFragmentManager().setFragmentResultListener(
                 "photoEditorResult",
                 this,
                 new PhotoEditorResultAdapter(resultHandler)

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.s.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathFragment;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_SelectScreenRecorderRelativeFolderPathFragment extend
     public boolean injected = false;
 
     @Override
-    public e0.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return GlHelper.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_SelectScreenRecorderRelativeFolderPathFragment extend
         if (contextWrapper == null) {
             // super.getContext() avoids recursing into the overridden getContext()
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -87,10 +87,10 @@ public abstract class Hilt_SelectScreenRecorderRelativeFolderPathFragment extend
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater =
-                B0();
+                super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater makes inflated views resolve to this fragment's Hilt component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -49,7 +49,7 @@ public abstract class Hilt_ImageWatermarkSettingsFragment<VM extends WatermarkVi
     
     @Override
     public void onAttach(Activity activity) {
-        Q = true;
+        super.onAttach(activity);
         boolean flag;
         // A second attach is allowed only if it is to the same activity the wrapper was built for;
         // a retained fragment moved to a new activity fails here.
@@ -76,7 +76,7 @@ public abstract class Hilt_ImageWatermarkSettingsFragment<VM extends WatermarkVi
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -91,10 +91,10 @@ public abstract class Hilt_ImageWatermarkSettingsFragment<VM extends WatermarkVi
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = B0();
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped as well, so views inflated by this fragment resolve the same
         // fragment-scoped context as getContext().
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -43,6 +43,6 @@ public class ImageWatermarkPreference extends WatermarkPreference
     {
         // Type 0 selects the image watermark settings, matching
         // ImageWatermarkSettingsFragment.WATERMARK_TYPE.
-        n.startActivity((new Intent(n, WatermarkSettingsActivity.class)).putExtra("watermark_type", 0));
+        getContext().startActivity((new Intent(getContext(), WatermarkSettingsActivity.class)).putExtra("watermark_type", 0));
     }
 }

@@ -59,8 +59,8 @@ public class ImageWatermarkSettingsFragment extends Hilt_ImageWatermarkSettingsF
         } else {
         	ImageWatermarkSettingsViewModel imagewatermarksettingsviewmodel = (ImageWatermarkSettingsViewModel)viewModel;
             // The picked image is loaded by a task and its result is sent back to the view model.
-            d.f_2.c(new ImageWatermarkLoadTask(imagewatermarksettingsviewmodel, j, intent))
-                    .d(new ResultForwarder(imagewatermarksettingsviewmodel), d.f_2.b, null);
+            bolts.Task.callInBackground(new ImageWatermarkLoadTask(imagewatermarksettingsviewmodel, j, intent))
+                    .continueWith(new ResultForwarder(imagewatermarksettingsviewmodel));
             return;
         }
     }
@@ -71,7 +71,7 @@ public class ImageWatermarkSettingsFragment extends Hilt_ImageWatermarkSettingsF
         super.onCreate(bundle);
         // Must come after super.onCreate, because the preference has to be inflated before it can
         // be looked up.
-        requirePreferenceById(com.tools.screenshot.R.string.pref_key_watermark_image).s = new ImageWatermarkPickClickListener(this);
+        requirePreferenceById(com.tools.screenshot.R.string.pref_key_watermark_image).setOnPreferenceClickListener(new ImageWatermarkPickClickListener(this));
     }
 
     @Override

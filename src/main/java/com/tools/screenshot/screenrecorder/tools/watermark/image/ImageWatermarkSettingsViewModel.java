@@ -98,7 +98,7 @@ public class ImageWatermarkSettingsViewModel extends WatermarkViewModel
                 BitmapFactory.decodeStream(stream, null, options);
                 size2 = new Size(options.outWidth, options.outHeight);
             } catch (IOException ioexception2) {
-                n.a.a_2.d.e(ioexception2);
+                timber.log.Timber.e(ioexception2);
             }
 
             Optional optional1 = Optional.ofNullable(size2);

@@ -50,7 +50,7 @@ public abstract class Hilt_TextWatermarkSettingsFragment<VM extends WatermarkVie
 	    
 	    @Override
 	    public void onAttach(Activity activity) {
-	        Q = true;
+	        super.onAttach(activity);
 	        boolean z = true;
 	        // Fails only if the fragment is re-attached to a different activity than the one the
 	        // existing wrapper belongs to.
@@ -73,7 +73,7 @@ public abstract class Hilt_TextWatermarkSettingsFragment<VM extends WatermarkVie
 
 	    public final void ensureContextWrapper() {
 	        if (contextWrapper == null) {
-	            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+	            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 	        }
 	    }
 
@@ -88,11 +88,11 @@ public abstract class Hilt_TextWatermarkSettingsFragment<VM extends WatermarkVie
 
 	    @Override
 	    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-	        LayoutInflater layoutInflater = B0();
+	        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 	        // The inflater is wrapped as well, so inflated views share the fragment-scoped context
 	        // that getContext() returns.
 	        return LayoutInflater.from(
-	                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+	                FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	    }
 
 	    @Override

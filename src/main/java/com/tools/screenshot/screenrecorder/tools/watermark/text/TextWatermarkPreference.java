@@ -39,6 +39,6 @@ public class TextWatermarkPreference extends WatermarkPreference
     @Override
     public void onLongPressed() {
         // Type 1 selects the text watermark settings.
-        n.startActivity((new Intent(n, WatermarkSettingsActivity.class)).putExtra("watermark_type", 1));
+        getContext().startActivity((new Intent(getContext(), WatermarkSettingsActivity.class)).putExtra("watermark_type", 1));
     }
 }

@@ -25,7 +25,7 @@ public class TextWatermarkSettingsFragment extends Hilt_TextWatermarkSettingsFra
         super.onCreate(bundle);
         // Must come after super.onCreate, so the color preference already exists; tapping it then
         // opens the color picker listener.
-        requirePreferenceById(com.tools.screenshot.R.string.pref_key_watermark_text_color).s = new TextWatermarkPickClickListener(this);
+        requirePreferenceById(com.tools.screenshot.R.string.pref_key_watermark_text_color).setOnPreferenceClickListener(new TextWatermarkPickClickListener(this));
     }
 
     @Override

@@ -35,9 +35,9 @@ public class TextWatermarkTextPreference extends EditTextPreference
     
     @Override
     public String getText() {
-    	String s = h0;
+    	String s = super.getText();
         // An empty stored value is reported as the default string, not "".
-        return resolveText(n, s);
+        return resolveText(getContext(), s);
     }
     
     @Override
@@ -45,7 +45,7 @@ public class TextWatermarkTextPreference extends EditTextPreference
 		super.setText(s);
 		// The raw input is stored, but the summary shows the resolved text, so clearing the field
 		// displays the default.
-		z0(resolveText(n, s));
+		setSummary(resolveText(getContext(), s));
     }
     
     // Falls back to the default watermark text when nothing has been entered

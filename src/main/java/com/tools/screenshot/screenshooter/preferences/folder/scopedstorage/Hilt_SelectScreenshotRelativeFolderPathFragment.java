@@ -58,15 +58,15 @@ public abstract class Hilt_SelectScreenshotRelativeFolderPathFragment extends Se
     }
 
     @Override
-    public LayoutInflater e1(Bundle savedInstanceState) {
-        LayoutInflater inflater = B0();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void U0(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the attach as handled, as the legacy activity attach path expects.
-        this.Q = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment re-attached to another activity would keep a wrapper and component
         // bound to the old one, so this check rejects it.
@@ -77,8 +77,8 @@ public abstract class Hilt_SelectScreenshotRelativeFolderPathFragment extends Se
     }
 
     @Override
-    public void V0(Context context) {
-        super.V0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         attachContextWrapper();
         injectOnce();
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_SelectScreenshotRelativeFolderPathFragment extends Se
         // The wrapper is built only once; later attaches reuse it.
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SelectScreenshotRelativeFolderPathFragment extends Se
     }
 
     @Override
-    public ViewModelProvider.Factory H() {
-        return GlHelper.fragmentViewModelFactory(this, super.H());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return GlHelper.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

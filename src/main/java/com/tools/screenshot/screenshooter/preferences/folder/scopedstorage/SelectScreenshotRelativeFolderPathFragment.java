@@ -32,8 +32,8 @@ public class SelectScreenshotRelativeFolderPathFragment extends Hilt_SelectScree
     }
 
     @Override
-    public void Y0(Bundle savedInstanceState) {
-        super.Y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The tint is applied after the superclass has finished its own setup in this step.
         ToolbarTinter.DEFAULT.applyPrimaryTint(this);
     }

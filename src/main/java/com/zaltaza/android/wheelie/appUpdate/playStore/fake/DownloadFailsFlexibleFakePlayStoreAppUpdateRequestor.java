@@ -20,25 +20,14 @@ public class DownloadFailsFlexibleFakePlayStoreAppUpdateRequestor extends Flexib
         super.onInstallStateUpdate(state);
         // Only the DOWNLOADING status triggers the failure, and the superclass runs first so the
         // progress task is set up before the fake state is reset.
-        if (state.c() == InstallStatus.DOWNLOADING) {
+        if (state.installStatus() == InstallStatus.DOWNLOADING) {
             // Fail the pending or running download and reset the fake update state.
             FakeAppUpdateManager fakeUpdateManager = (FakeAppUpdateManager) appUpdateManager;
-            int installStatus = fakeUpdateManager.d;
-            // Any other status is left alone, so a repeated DOWNLOADING update after the reset
-            // does nothing.
-            if (installStatus == InstallStatus.PENDING || installStatus == InstallStatus.DOWNLOADING) {
-                fakeUpdateManager.d = InstallStatus.FAILED;
-                // Comparing through Integer.valueOf keeps this false when k is null instead of
-                // unboxing it.
-                if (Integer.valueOf(AppUpdateType.FLEXIBLE).equals(fakeUpdateManager.k)) {
-                    fakeUpdateManager.g();
-                }
-                // Clearing k, j and d returns the fake manager to its idle state, so another
-                // update can be requested later.
-                fakeUpdateManager.k = null;
-                fakeUpdateManager.j = false;
-                fakeUpdateManager.d = InstallStatus.UNKNOWN;
-            }
+            // Only a PENDING or DOWNLOADING status fails; any other status is left alone, so a
+            // repeated DOWNLOADING update after the reset does nothing. A flexible flow's listeners
+            // hear FAILED, then the fake manager returns to its idle state, so another update can
+            // be requested later.
+            fakeUpdateManager.downloadFails();
         }
     }
 

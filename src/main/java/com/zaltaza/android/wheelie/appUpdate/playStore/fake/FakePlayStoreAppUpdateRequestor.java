@@ -42,7 +42,7 @@ public class FakePlayStoreAppUpdateRequestor extends PlayStoreAppUpdateRequestor
      * ClassCastException.
      */
     public void completeUpdate() {
-        ((FakeAppUpdateManager) appUpdateManager).j();
+        ((FakeAppUpdateManager) appUpdateManager).installCompletes();
     }
 
     /**

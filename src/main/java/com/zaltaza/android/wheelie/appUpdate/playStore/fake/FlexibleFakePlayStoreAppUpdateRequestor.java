@@ -13,7 +13,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.model.InstallStatus;
 
-import e.g.b.c.b.b_2;
+import com.google.common.base.Preconditions;
 
 import java.util.Optional;
 
@@ -30,7 +30,7 @@ public class FlexibleFakePlayStoreAppUpdateRequestor extends FakePlayStoreAppUpd
     @SuppressLint("SwitchIntDef")
     @Override
     public void onInstallStateUpdate(InstallState state) {
-        switch (state.c()) {
+        switch (state.installStatus()) {
             case InstallStatus.DOWNLOADING: {
                 // Reuses an existing progress task if there is one, so repeated DOWNLOADING
                 // updates do not start a second simulation.
@@ -53,10 +53,10 @@ public class FlexibleFakePlayStoreAppUpdateRequestor extends FakePlayStoreAppUpd
     @Override
     public void onFlexibleRequest(PlayStoreAppUpdateRequest updateRequest) {
         super.onFlexibleRequest(updateRequest);
-        // Checks the fake manager's i flag before the fake steps are driven forward.
-        b_2.u(((FakeAppUpdateManager) appUpdateManager).i);
-        ((FakeAppUpdateManager) appUpdateManager).k();
-        ((FakeAppUpdateManager) appUpdateManager).i();
+        // Checks that the confirmation dialog is shown before the fake steps are driven forward.
+        Preconditions.checkState(((FakeAppUpdateManager) appUpdateManager).isConfirmationDialogVisible());
+        ((FakeAppUpdateManager) appUpdateManager).userAcceptsUpdate();
+        ((FakeAppUpdateManager) appUpdateManager).downloadStarts();
     }
 
     public final Optional<DownloadProgressTask> getProgressTask() {

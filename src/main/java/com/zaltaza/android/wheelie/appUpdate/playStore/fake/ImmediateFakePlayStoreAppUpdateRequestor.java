@@ -7,7 +7,7 @@ import com.zaltaza.android.wheelie.appUpdate.playStore.PlayStoreAppUpdateRequest
 import com.zaltaza.android.wheelie.lifecycle.observer.LifecycleDelegates;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
-import e.g.b.c.b.b_2;
+import com.google.common.base.Preconditions;
 import timber.log.Timber;
 
 /**
@@ -23,20 +23,20 @@ public class ImmediateFakePlayStoreAppUpdateRequestor extends FakePlayStoreAppUp
         super.onImmediateRequest(updateRequest);
 
         // The immediate flow must be visible before the fake steps are driven.
-        b_2.u(((FakeAppUpdateManager) appUpdateManager).j);
+        Preconditions.checkState(((FakeAppUpdateManager) appUpdateManager).isImmediateFlowVisible());
 
         Object[] args = new Object[0];
-        Timber.Tree tree = Timber.d;
-        tree.a("immediateFlowVisible=true", args);
-        ((FakeAppUpdateManager) appUpdateManager).k();
-        ((FakeAppUpdateManager) appUpdateManager).i();
-        ((FakeAppUpdateManager) appUpdateManager).h();
-        ((FakeAppUpdateManager) appUpdateManager).a();
-        ((FakeAppUpdateManager) appUpdateManager).j();
+        Timber.Tree tree = Timber.asTree();
+        tree.d("immediateFlowVisible=true", args);
+        ((FakeAppUpdateManager) appUpdateManager).userAcceptsUpdate();
+        ((FakeAppUpdateManager) appUpdateManager).downloadStarts();
+        ((FakeAppUpdateManager) appUpdateManager).downloadCompletes();
+        ((FakeAppUpdateManager) appUpdateManager).completeUpdate();
+        ((FakeAppUpdateManager) appUpdateManager).installCompletes();
 
         // Once the install completes, the immediate flow must no longer be visible.
-        b_2.u(!((FakeAppUpdateManager) appUpdateManager).j);
-        tree.a("installCompleted isImmediateFlowVisible=false");
+        Preconditions.checkState(!((FakeAppUpdateManager) appUpdateManager).isImmediateFlowVisible());
+        tree.d("installCompleted isImmediateFlowVisible=false");
     }
 
     @Override

@@ -19,15 +19,7 @@ public class InstallFailsFlexibleFakePlayStoreAppUpdateRequestor extends Flexibl
         FakeAppUpdateManager fakeUpdateManager = (FakeAppUpdateManager) appUpdateManager;
         // Only an install that is under way is failed; in any other status this override does
         // nothing and nothing completes.
-        if (fakeUpdateManager.d == InstallStatus.INSTALLING) {
-            fakeUpdateManager.d = InstallStatus.FAILED;
-            if (Integer.valueOf(AppUpdateType.FLEXIBLE).equals(fakeUpdateManager.k)) {
-                fakeUpdateManager.g();
-            }
-            fakeUpdateManager.k = null;
-            fakeUpdateManager.j = false;
-            fakeUpdateManager.d = InstallStatus.UNKNOWN;
-        }
+        fakeUpdateManager.installFails();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zaltaza.android.wheelie.yara.selection.jetpack;
 
-import c.x.b.m0;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import com.zaltaza.android.wheelie.yara.selection.AbstractRecyclerViewItemSelector;
 import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
@@ -26,14 +26,14 @@ import java.util.Objects;
 public class JetpackRecyclerViewItemSelector<K> extends AbstractRecyclerViewItemSelector implements ActionModeSession.SessionOps {
 
     public final SelectionRecyclerViewAdapter<?> adapter;
-    public final m0<K> tracker;
+    public final SelectionTracker<K> tracker;
 
-    public JetpackRecyclerViewItemSelector(SelectionRecyclerViewAdapter<?> adapter, m0<K> tracker) {
+    public JetpackRecyclerViewItemSelector(SelectionRecyclerViewAdapter<?> adapter, SelectionTracker<K> tracker) {
         this.adapter = adapter;
         this.tracker = tracker;
         // The listener is registered in the constructor, so every later selection change reaches
         // the observers.
-        this.tracker.a(new SelectionChangeListener());
+        this.tracker.addObserver(new SelectionChangeListener());
     }
 
     public final Stream<Object> getItemKeys() {
@@ -50,12 +50,12 @@ public class JetpackRecyclerViewItemSelector<K> extends AbstractRecyclerViewItem
     @Override
     public boolean canMerge(ActionModeSession session) {
         // A session can merge only when its key is already selected in the tracker.
-        return ((c.x.b.h_2) tracker).a.contains(session.getKey());
+        return tracker.isSelected((K) session.getKey());
     }
 
     @Override
     public void onDestroy() {
-        tracker.e();
+        tracker.clearSelection();
     }
 
     @Override
@@ -65,25 +65,16 @@ public class JetpackRecyclerViewItemSelector<K> extends AbstractRecyclerViewItem
         List<Object> unselectedKeys =
                 getItemKeys().filter(new UnselectedItemPredicate(this)).collect(Collectors.toList());
         if (!unselectedKeys.isEmpty()) {
-            // Adds every key that is not selected yet to the tracker's selection
-            c.x.b.h_2 defaultTracker = (c.x.b.h_2) tracker;
-            for (Object key : unselectedKeys) {
-                // Each key is notified before the add and again only if the add changed the set,
-                // so keys added twice are reported once.
-                defaultTracker.k(key, true);
-                if (defaultTracker.a.add(key)) {
-                    defaultTracker.p(key, true);
-                }
-            }
-            // Runs once after the whole batch rather than per key.
-            defaultTracker.q();
+            // Adds every key that is not selected yet to the tracker's selection; each key that
+            // changes is reported once, and the selection change once after the whole batch.
+            tracker.setItemsSelected((Iterable<K>) (List<?>) unselectedKeys, true);
         }
     }
 
     @Override
     public void onUnselected() {
         // Deselecting clears the whole tracker, the same as destroying the session.
-        tracker.e();
+        tracker.clearSelection();
     }
 
     @Override
@@ -91,11 +82,11 @@ public class JetpackRecyclerViewItemSelector<K> extends AbstractRecyclerViewItem
         return adapter.itemList.items.findIndex(new KeyMatchPredicate(key));
     }
 
-    public class SelectionChangeListener extends m0.b_2<K> {
+    public class SelectionChangeListener extends SelectionTracker.SelectionObserver<K> {
 
         @Override
-        public void b() {
-            n.a.a_2.d.a("onSelectionChanged tracker=%s", new Object[]{tracker});
+        public void onSelectionChanged() {
+            timber.log.Timber.d("onSelectionChanged tracker=%s", new Object[]{tracker});
             // Observers are told on every change reported by the tracker, including a change to an
             // empty selection.
             observers.dispatch(new SelectionCountNotifier(this));

@@ -2,22 +2,22 @@ package com.zaltaza.library.android.commons.app.review;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import d.f_2;
+import bolts.Task;
 
 import app.tiles.review.ActivityHolder;
 import app.tiles.review.ReviewEligibilityCallable;
 import app.tiles.review.ReviewFlowListener;
 import app.tiles.review.ReviewInfoConsumer;
-import e.g.b.d.a.g.a_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import java.util.Optional;
 
 public class PlayStoreInAppReviewer extends AbstractInAppReviewer {
 
-    public final a_2 reviewManager;
+    public final ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
 
-    public PlayStoreInAppReviewer(a_2 reviewManager) {
+    public PlayStoreInAppReviewer(ReviewManager reviewManager) {
         this.reviewManager = reviewManager;
     }
 
@@ -34,10 +34,8 @@ public class PlayStoreInAppReviewer extends AbstractInAppReviewer {
         // Fetches only while no ReviewInfo is held, so repeated resumes do not start a new request
         // once one is cached.
         if (!Optional.ofNullable(reviewInfo).isPresent()) {
-            f_2.c(new ReviewEligibilityCallable(this))
-                    .d(new ReviewFlowListener(this),
-                            f_2.b, null
-                    );
+            Task.callInBackground(new ReviewEligibilityCallable(this))
+                    .continueWith(new ReviewFlowListener(this));
         }
     }
 

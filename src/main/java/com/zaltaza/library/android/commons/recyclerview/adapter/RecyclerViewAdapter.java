@@ -107,7 +107,7 @@ public class RecyclerViewAdapter<VH extends RecyclerView.ViewHolder> extends Abs
             try {
                 item = getItem(position);
             } catch (IndexOutOfBoundsException e) {
-                n.a.a_2.d.e(e);
+                timber.log.Timber.e(e);
             }
         }
         return Optional.ofNullable(item);

@@ -88,7 +88,7 @@ public abstract class SelectRelativeFolderPathFragment
         ((FragmentSelectFolderBinding) getBinding()).toolbar.setOnMenuItemClickListener(this);
         RecyclerView folders = ((FragmentSelectFolderBinding) getBinding()).folders;
         // Vertical list, not reversed.
-        folders.setLayoutManager(new LinearLayoutManager(w1(), LinearLayoutManager.VERTICAL, false));
+        folders.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         // The adapter starts empty and is filled once the background folder load finishes.
         ArrayList<RecyclerItem> group = new ArrayList<>();
         ArrayItemList itemList = new ArrayItemList(group);
@@ -102,7 +102,7 @@ public abstract class SelectRelativeFolderPathFragment
         SettingsFragmentPresenter presenter = SettingsFragmentPresenter.create();
         HostFragment hostFragment = new HostFragment(this);
         presenter.host = hostFragment;
-        hostFragment.getLifecycle().a(presenter);
+        hostFragment.getLifecycle().addObserver(presenter);
         Objects.requireNonNull(presenterFactory);
         // Scoped to this fragment, so the same model and its folderState survive configuration
         // changes.
@@ -123,7 +123,7 @@ public abstract class SelectRelativeFolderPathFragment
             // nothing is stored.
             folderState.currentFolderPath = folderState.prefsStore.getString(folderName, defaultFolderName);
         } catch (Throwable e) {
-            n.a.a_2.d.e(e);
+            timber.log.Timber.e(e);
             FolderResult error = FolderResult.ERROR;
             model.liveEvent.r(error);
         }
@@ -134,8 +134,8 @@ public abstract class SelectRelativeFolderPathFragment
         SelectRelativeFolderPathViewModel loadingModel = this.viewModel;
         Objects.requireNonNull(loadingModel);
         // Folders load off the main thread, and LoadFoldersListener receives the outcome on
-        // executor d.f_2.b.
-        d.f_2.c(new LoadFoldersTask(loadingModel)).d(new LoadFoldersListener(loadingModel), d.f_2.b, null);
+        // bolts' immediate executor.
+        bolts.Task.callInBackground(new LoadFoldersTask(loadingModel)).continueWith(new LoadFoldersListener(loadingModel));
         Collections.emptyList();
     }
 
@@ -154,7 +154,7 @@ public abstract class SelectRelativeFolderPathFragment
         // a watcher. CreateFolderListener reads the typed name from the watcher.
         if (itemId == R.id.menu_item_fragment_select_folder_toolbar_top_add_folder) {
             FolderDialogBuilder builderOwner = this.dialogBuilder;
-            Context context = w1();
+            Context context = requireContext();
             SelectRelativeFolderPathViewModel model = this.viewModel;
             Objects.requireNonNull(builderOwner);
             // Dialog asking for the name of a new folder
@@ -172,7 +172,7 @@ public abstract class SelectRelativeFolderPathFragment
             textWatcherList.addAll(textWatchers);
             inputFilterList.addAll(inputFilters);
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.P.d = null;
+            builder.setIcon(null);
             View view = LayoutInflater.from(context)
                     .inflate(R.layout.dialog_edit_text, null, false);
             EditText editText = (TextInputEditText) view.findViewById(R.id.dialog_edit_text);
@@ -189,18 +189,18 @@ public abstract class SelectRelativeFolderPathFragment
             editText.setFilters(inputFilterList.toArray(new InputFilter[0]));
             // Input type 1 is plain text with no flags.
             editText.setInputType(1);
-            builder.P.s = layout;
+            builder.setView(layout);
             // Only a positive button is set, so the dialog is dismissed by back or by tapping
             // outside.
-            builder.i(positiveText, createFolderListener);
-            builder.a().show();
+            builder.setPositiveButton(positiveText, createFolderListener);
+            builder.create().show();
             return true;
         } else if (itemId == R.id.menu_item_fragment_select_folder_toolbar_top_select_folder) {
             SelectRelativeFolderPathViewModel model = this.viewModel;
             FolderState folderState = model.folderState;
             // Throws NullPointerException early when folderState is null.
             folderState.getClass();
-            d.f_2.c(new SelectFolderTask(folderState)).d(new SelectFolderListener(model), d.f_2.b, null);
+            bolts.Task.callInBackground(new SelectFolderTask(folderState)).continueWith(new SelectFolderListener(model));
             return true;
         }
         // Other menu items are not handled here.

@@ -81,7 +81,7 @@ public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements
                     navigateBack();
                 } else {
                     DiscardDialogListener listener = new DiscardDialogListener(OnImageDrawerFragment.this);
-                    e.g.b.c.b.b.C(requireContext(), listener).a().show();
+                    e.g.b.c.b.b.C(requireContext(), listener).create().show();
                 }
             }
         }
@@ -302,8 +302,8 @@ public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements
     }
 
     public final void updateUndoRedoState() {
-        setMenuItemEnabled(R.id.redo_last_draw, binding.drawView.b());
-        setMenuItemEnabled(R.id.undo_last_draw, binding.drawView.c());
+        setMenuItemEnabled(R.id.redo_last_draw, binding.drawView.canRedo());
+        setMenuItemEnabled(R.id.undo_last_draw, binding.drawView.canUndo());
         List<?> drawMoves = binding.drawView.R;
         // Clear is enabled only when at least one move is recorded; a null list counts as empty.
         setMenuItemEnabled(R.id.clear_draw_view, !(drawMoves == null || drawMoves.size() == 0));
@@ -400,7 +400,7 @@ public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements
         }
     }
 
-    public class DrawViewListener implements DrawView.b {
+    public class DrawViewListener implements DrawView.OnDrawViewListener {
         public DrawViewListener() {
         }
     }

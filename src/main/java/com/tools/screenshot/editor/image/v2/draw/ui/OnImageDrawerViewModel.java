@@ -19,7 +19,7 @@ import app.main.core.editor.image.draw.drawer.ui.SizeSelectionTask;
 import app.main.core.editor.image.draw.drawer.ui.TextEnteredTask;
 import app.main.core.editor.image.draw.drawer.ui.ToolSelectionTask;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Posts each drawing request to the executor and reports results through callbacks. All delegate
@@ -35,7 +35,7 @@ public class OnImageDrawerViewModel extends ObservableViewModel implements Image
 
     @Override
     public DrawAttributes loadDrawAttributes(DrawViewStateFactory request) {
-        a_2.d.a("loadDrawAttributes request=%s", new Object[]{request});
+        Timber.d("loadDrawAttributes request=%s", new Object[]{request});
         DrawAttributesTask task = new DrawAttributesTask(this, request);
         // All attribute requests share AttributesLoadedCallback. Observers cannot tell which
         // request produced a given result.
@@ -45,7 +45,7 @@ public class OnImageDrawerViewModel extends ObservableViewModel implements Image
 
     @Override
     public DrawAttributes loadAttributesOnModeSelection(int position, DrawViewStateFactory request) {
-        a_2.d.a("loadDrawAttributesOnModeSelection pos=%d request=%s", new Object[]{position, request});
+        Timber.d("loadDrawAttributesOnModeSelection pos=%d request=%s", new Object[]{position, request});
         ModeSelectionTask task = new ModeSelectionTask(this, position, request);
         CallableTask.ofExecutor(executor, task).thenOptional(new AttributesLoadedCallback(this));
         return null;
@@ -53,7 +53,7 @@ public class OnImageDrawerViewModel extends ObservableViewModel implements Image
 
     @Override
     public DrawAttributes loadAttributesOnToolSelection(int position, DrawViewStateFactory request) {
-        a_2.d.a("loadDrawAttributesOnToolSelection pos=%d request=%s", new Object[]{position, request});
+        Timber.d("loadDrawAttributesOnToolSelection pos=%d request=%s", new Object[]{position, request});
         ToolSelectionTask task = new ToolSelectionTask(this, position, request);
         CallableTask.ofExecutor(executor, task).thenOptional(new AttributesLoadedCallback(this));
         return null;
@@ -61,7 +61,7 @@ public class OnImageDrawerViewModel extends ObservableViewModel implements Image
 
     @Override
     public DrawAttributes loadAttributesOnColorSelection(int lastSelectedColor, DrawViewStateFactory request) {
-        a_2.d.a("loadDrawAttributesOnColorSelection lastSelectedColor=%d request=%s", new Object[]{lastSelectedColor, request});
+        Timber.d("loadDrawAttributesOnColorSelection lastSelectedColor=%d request=%s", new Object[]{lastSelectedColor, request});
         ColorSelectionTask task = new ColorSelectionTask(this, lastSelectedColor, request);
         CallableTask.ofExecutor(executor, task).thenOptional(new AttributesLoadedCallback(this));
         return null;
@@ -69,7 +69,7 @@ public class OnImageDrawerViewModel extends ObservableViewModel implements Image
 
     @Override
     public DrawAttributes loadAttributesOnSizeSelection(int newSize, DrawViewStateFactory request) {
-        a_2.d.a("loadDrawAttributesOnSizeSelection newSize=%d request=%s", new Object[]{newSize, request});
+        Timber.d("loadDrawAttributesOnSizeSelection newSize=%d request=%s", new Object[]{newSize, request});
         SizeSelectionTask task = new SizeSelectionTask(this, newSize, request);
         CallableTask.ofExecutor(executor, task).thenOptional(new AttributesLoadedCallback(this));
         return null;
@@ -77,7 +77,7 @@ public class OnImageDrawerViewModel extends ObservableViewModel implements Image
 
     @Override
     public DrawAttributes loadAttributesAfterTextEntered(String text, DrawViewStateFactory request) {
-        a_2.d.a("loadDrawAttributesAfterTextEntered text=%s request=%s", new Object[]{text, request});
+        Timber.d("loadDrawAttributesAfterTextEntered text=%s request=%s", new Object[]{text, request});
         TextEnteredTask task = new TextEnteredTask(this, text, request);
         CallableTask.ofExecutor(executor, task).thenOptional(new AttributesLoadedCallback(this));
         return null;
