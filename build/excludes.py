@@ -55,6 +55,14 @@ while True:
 pom = open(os.path.join(ROOT, 'pom.xml')).read()
 start = pom.index(MARK) + len(MARK) + 1
 end = pom.index('          </excludes>', start)
-lines = ''.join(f'            <exclude>{d}/*.java</exclude>\n' for d in sorted(excluded))
+# A folder pattern would also drop the generated R of that package: name such folders' files one by one.
+R_DIR = os.path.join(ROOT, 'target', 'generated-sources', 'r')
+patterns = []
+for d in sorted(excluded):
+    if os.path.exists(os.path.join(R_DIR, d, 'R.java')):
+        patterns += sorted(os.path.relpath(f, SRC) for f in sources if f.startswith(SRC + os.sep) and folder(f) == d)
+    else:
+        patterns.append(f'{d}/*.java')
+lines = ''.join(f'            <exclude>{p}</exclude>\n' for p in patterns)
 open(os.path.join(ROOT, 'pom.xml'), 'w').write(pom[:start] + lines + pom[end:])
 print(f'{len(files)} files compile; {len(excluded)} folders excluded')

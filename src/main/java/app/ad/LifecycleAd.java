@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.lib.common.core.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.observer.LifecycleObserver;
 
 /**
  * Each method is bound to a lifecycle event through the u annotation, so the observing lifecycle

@@ -23,7 +23,7 @@ public abstract class AnalyticsEvent<T extends AnalyticsEvent<T>> {
      * Stored under "new_value"; calling it again replaces the earlier value.
      */
     public T withValue (String value) {
-        params.params.putString ("new_value", value);
+        params.bundle.putString ("new_value", value);
         // Unchecked cast, correct only when the subclass passes itself as T.
         return (T) this;
     }
@@ -50,7 +50,12 @@ public abstract class AnalyticsEvent<T extends AnalyticsEvent<T>> {
         FirebaseAnalytics analytics = FirebaseLogger.instance.analytics;
         // Parameters are passed as the live Bundle, so later changes to this event also change
         // what was built.
-        analytics.logEvent (eventName, params.params);
+        analytics.logEvent (eventName, params.bundle);
+    }
+
+    /** Sends this event; the name some callers use for send(). */
+    public void log() {
+        send();
     }
 
     public interface EventProvider {

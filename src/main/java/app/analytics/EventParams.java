@@ -6,9 +6,9 @@ import android.os.Bundle;
  * Wraps the Bundle that collects an event's parameters.
  */
 public class EventParams {
-    public final Bundle params;
+    public final Bundle bundle;
 
     public EventParams(Bundle params) {
-        this.params = params;
+        this.bundle = params;
     }
 }

@@ -11,11 +11,15 @@ public class ConsentConfig {
     public final Context context;
     public final ConsentLoadRequest store;
 
+    /** The main screen's name for store. */
+    public final ConsentLoadRequest request;
+
     /**
      * Arguments come store first, then context.
      */
     public ConsentConfig(ConsentLoadRequest store, Context context) {
         this.store = store;
+        this.request = store;
         this.context = context;
     }
 }

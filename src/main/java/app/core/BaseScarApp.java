@@ -13,6 +13,9 @@ public abstract class BaseScarApp extends BaseApplication implements GeneratedCo
      * Created once per application instance; generatedComponent() delegates to it for the component.
      */
     public final ApplicationComponentManager injector = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override public Object get() {
+            return new AppComponentImpl(BaseScarApp.this);
+        }
     });
 
     /**

@@ -20,11 +20,18 @@ public final class BottomNavBinding implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
+    /** The main screen's names for toolbar and bottomNav. */
+    public final MaterialToolbar toolbarTop;
+
+    public final BottomNavigationView bottomNavigation;
+
     public BottomNavBinding(ConstraintLayout rootView, BottomNavigationView bottomNav,
             FragmentContainerView navHostFragment, MaterialToolbar toolbar) {
         this.rootLayout = rootView;
         this.bottomNav = bottomNav;
         this.toolbar = toolbar;
+        this.toolbarTop = toolbar;
+        this.bottomNavigation = bottomNav;
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.model.ThumbnailTextModel;
+import app.editor.image.listeners.ThumbnailTextModel;
 
 import com.google.android.material.textview.MaterialTextView;
 

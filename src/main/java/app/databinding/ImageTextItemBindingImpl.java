@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.model.ThumbnailTextModel;
+import app.editor.image.listeners.ThumbnailTextModel;
 import app.pref.icon.IconBinder;
 import app.pref.text.TextBinder;
 
@@ -67,9 +67,9 @@ public class ImageTextItemBindingImpl extends ImageTextItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.image
-                    itemImage = item.image;
+                    itemImage = item.firstStrategy;
                     // read item.text
-                    itemText = item.text;
+                    itemText = item.secondStrategy;
                 }
         }
         // batch finished

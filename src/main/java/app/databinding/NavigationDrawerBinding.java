@@ -20,12 +20,19 @@ public final class NavigationDrawerBinding implements ViewBinding {
 
     public final NavigationView navView;
 
+    /** The main screen's names for appbar and drawer. */
+    public final BottomNavBinding content, includedContent;
+
+    public final DrawerLayout drawerLayout;
+
     public NavigationDrawerBinding(DrawerLayout rootView, BottomNavBinding appbar,
             DrawerLayout drawer, NavigationView navView) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.drawer = drawer;
         this.navView = navView;
+        this.content = this.includedContent = appbar;
+        this.drawerLayout = drawer;
     }
 
     @Override

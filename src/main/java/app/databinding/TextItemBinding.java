@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.model.CaptionModel;
+import app.editor.image.listeners.CaptionModel;
 
 import com.google.android.material.textview.MaterialTextView;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.model.CaptionModel;
+import app.editor.image.listeners.CaptionModel;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.tools.screenshot.R;
@@ -50,7 +50,7 @@ public class TextItemBindingImpl extends TextItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (caption != null) {
                     // read caption.text
-                    captionText = caption.text;
+                    captionText = caption.emojiText;
                 }
         }
         // batch finished

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.model.ThumbnailCaptionModel;
+import app.editor.image.listeners.ThumbnailCaptionModel;
 import app.pref.icon.IconBinder;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -65,9 +65,9 @@ public class ThumbnailTextItemBindingImpl extends ThumbnailTextItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (model != null) {
                     // read model.caption
-                    modelCaption = model.caption;
+                    modelCaption = model.label;
                     // read model.image
-                    modelImage = model.image;
+                    modelImage = model.source;
                 }
         }
         // batch finished

@@ -65,6 +65,20 @@ public class FloatingViewHolder {
     /**
      * Collects overlay options; build() fills in defaults and wires drag handling onto targetView.
      */
+    /** Shows the view, as addToWindow does. */
+    public void show() {
+        addToWindow();
+    }
+
+    /** Takes the view off the screen, as removeFromWindow does. */
+    public void dismiss() {
+        removeFromWindow();
+    }
+
+    public void remove() {
+        removeFromWindow();
+    }
+
     public static class FloatingViewBuilder {
         public final Context context;
         public int gravity = Gravity.CENTER;

@@ -42,6 +42,11 @@ public final class DurationFormatter {
         return String.format(locale2, "%02d:%02d", objArr2);
     }
 
+    /** Formats a duration given in milliseconds, as formatSeconds does. */
+    public static String format(long millis) {
+        return formatSeconds(millis);
+    }
+
     /**
      * Returns empty when the column is missing (index -1) or when the function yields null.
      */
@@ -60,6 +65,14 @@ public final class DurationFormatter {
         // Either check passing is enough. The second tests WRITE_EXTERNAL_STORAGE for the given
         // context.
         return c.d0.f_2.v() || c.d0.f_2.z(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    public static boolean hasPermission(Context context) {
+        return hasStoragePermission(context);
+    }
+
+    public static boolean isStoragePermissionGranted(Context context) {
+        return hasStoragePermission(context);
     }
 
     public static CaptureController createNotificationHelper(Context context) {

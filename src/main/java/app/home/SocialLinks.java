@@ -1,6 +1,6 @@
 package app.home;
 
-import app.analytics.EventBuilder;
+import e.a.a.c.f.analytics.ItemsBuilder;
 import e.a.a.c.f.analytics.ItemsArrayConsumer;
 import app.shop.model.ItemInfo;
 import app.ui.task.Task;
@@ -40,8 +40,8 @@ public class SocialLinks {
             this.target.get();
             ItemInfo item = new ItemInfo();
             item.itemName = this.name;
-            EventBuilder event = (EventBuilder) c.d0.f_2.f();
-            event.name = "select_item";
+            ItemsBuilder event = c.d0.f_2.f();
+            event.key = "select_item";
             // item_list_id is put explicitly as null, so only item_list_name identifies the list.
             event.params.bundle.putString("item_list_id", null);
             event.params.bundle.putString("item_list_name", "Followable Social Media Accounts");

@@ -6,7 +6,7 @@ import com.tools.screenshot.main.MainFragment;
 
 import java.util.function.Function;
 
-public final class NavHostCast implements Function {
+public final class NavHostCast implements Function<androidx.fragment.app.Fragment, NavHostFragment> {
 
   public static final NavHostCast instance = new NavHostCast();
 
@@ -14,7 +14,7 @@ public final class NavHostCast implements Function {
    * Casts the given fragment to NavHostFragment; any other type throws ClassCastException.
    */
   @Override
-  public final Object apply(Object t) {
+  public final NavHostFragment apply(androidx.fragment.app.Fragment t) {
     androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) t;
     int defaultArg = MainFragment.DEFAULT_ARG;
     return (NavHostFragment) fragment;

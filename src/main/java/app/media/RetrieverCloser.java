@@ -2,7 +2,7 @@ package app.media;
 
 import android.media.MediaMetadataRetriever;
 
-import c.d0.AppHelper;
+import app.media2.AppHelper;
 
 import java.util.function.Consumer;
 

@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -152,8 +153,8 @@ public final class AppHelper {
     public static AnalyticsEvent<?> createAdBuilder() {
         // Throws NullPointerException if adFactory or its provider is null, and ClassCastException
         // if the provider is another type.
-        Objects.requireNonNull((SelectContentEvent.DefaultEventProvider) adFactory.provider);
-        return new SelectContentEvent(null);
+        Objects.requireNonNull((SelectContentEvent.DefaultEventProvider) eventFactory.provider);
+        return new SelectContentEvent();
     }
 
     public static ZonedDateTime currentUtcTime() {
@@ -197,13 +198,13 @@ public final class AppHelper {
 
     public static String intentToString(Intent intent) {
         // A null intent is described as the text "null".
-        return Optional.ofNullable(intent)
+        return (String) Optional.ofNullable(intent)
                 .map(IntentDescriber.INSTANCE)
                 .orElse("null");
     }
 
     public static void logEvent(NavigationKey key) {
-        FirebaseAnalytics firebaseAnalytics = eventFactory.tracker.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = adFactory.intent.firebaseAnalytics;
         firebaseAnalytics.logEvent(key.key, key.arguments.bundle);
     }
 
@@ -215,10 +216,10 @@ public final class AppHelper {
 
     public static void logSelectItem(CartLine line) {
         ItemsBuilder builder = (ItemsBuilder) newEventBuilder();
-        builder.eventName = "select_item";
+        builder.key = "select_item";
         // item_list_id is put explicitly as null. The line's product name becomes the list name.
-        builder.arguments.bundle.putString("item_list_id", null);
-        builder.arguments.bundle.putString("item_list_name", line.productName);
+        builder.params.bundle.putString("item_list_id", null);
+        builder.params.bundle.putString("item_list_name", line.productName);
 
         // The items array is added only when the line has an item.
         Optional.ofNullable(line.item).ifPresent(new ItemsArrayConsumer(builder));
@@ -721,7 +722,7 @@ public final class AppHelper {
         throw new IllegalStateException("WindowManager is null");
     }
 
-    public static Optional<ViewModelStoreOwner> getNavDestination(Fragment fragment, int navigationId) {
+    public static Optional<SavedStateHandle> getNavDestination(Fragment fragment, int navigationId) {
         Context context = fragment.requireContext();
         NavController navController = NavHostFragment.findNavController(fragment);
         return Optional.ofNullable(new SafeNavController(context, navController).getBackStackEntry(navigationId))
@@ -804,7 +805,7 @@ public final class AppHelper {
 
         // An unknown package gives an empty string. Any other failure is logged and rethrown
         // wrapped.
-        return Optional.ofNullable(info).flatMap(VersionNameFunction.INSTANCE).orElse("");
+        return (String) Optional.ofNullable(info).flatMap(VersionNameFunction.INSTANCE).orElse("");
     }
 
     /**
@@ -902,6 +903,99 @@ public final class AppHelper {
         final int unspecifiedValue = Target.SIZE_ORIGINAL;
         boolean specifyingBothDimensions = (width != unspecifiedValue && height != unspecifiedValue);
         return specifyingBothDimensions && (width <= 512 && height <= 384);
+    }
+
+    /** True where MediaMetadataRetriever can be closed (Android 10 on). */
+    public static boolean supportsClose() {
+        return isAndroid10OrLater();
+    }
+
+    /** True from Android 10, where the app writes through MediaStore (scoped storage). */
+    public static boolean isScopedStorage() {
+        return isAndroid10OrLater();
+    }
+
+    /** True where MediaStore has the IS_FAVORITE column (Android 11 on). */
+    public static boolean supportsMediaColumnFavorite() {
+        return isAndroid11OrLater();
+    }
+
+    public static boolean isQOrLater() {
+        return isAndroid10OrLater();
+    }
+
+    public static boolean isMOrLater() {
+        return isMarshmallowOrLater();
+    }
+
+    public static boolean isAtLeastOreo() {
+        return isOreoOrLater();
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return isPermissionGranted(context, permission);
+    }
+
+    /** See noneSatisfied: true when no permission still needs requesting. */
+    public static boolean hasPermissions(Context context, Iterable<Permission> permissions) {
+        return noneSatisfied(context, permissions);
+    }
+
+    public static ParcelFileDescriptor openForWrite(Context context, Uri uri) {
+        return openWriteDescriptor(context, uri);
+    }
+
+    public static Intent getSettingsIntent(Context context) {
+        return appSettingsIntent(context);
+    }
+
+    public static ZonedDateTime currentDateTime() {
+        return currentUtcTime();
+    }
+
+    public static <V> Task<V> runAsync(Callable<V> callable) {
+        return submitTask(callable);
+    }
+
+    public static <T> T getResult(Task<T> task) {
+        return getResultOrNull(task);
+    }
+
+    public static <V> Optional<V> optionalResult(Task<Optional<V>> task) {
+        return unwrapOptional(task);
+    }
+
+    public static AnalyticsEvent<?> newEvent() {
+        return createAdBuilder();
+    }
+
+    public static void logItem(AnalyticsItem item) {
+        logSelectItem(item);
+    }
+
+    /** The saved state of the destination's back stack entry, empty when it is not on the stack. */
+    public static Optional<SavedStateHandle> findSavedStateHandle(Fragment fragment, int navigationId) {
+        return getNavDestination(fragment, navigationId);
+    }
+
+    public static ParcelFileDescriptor openFileDescriptor(Context context, Uri uri, String mode) {
+        return openFileDescriptor2(context, uri, mode);
+    }
+
+    public static boolean isApiAtLeast(int sdkInt) {
+        return isSdkAtLeast(sdkInt);
+    }
+
+    public static void logEvent(AnalyticsItem item) {
+        logSelectItem(item);
+    }
+
+    /** trimMedia under the name the trimmer calls; its callers handle an IOException. */
+    public static void trimWithExtractor(Context context, MediaSource source, Destination destination,
+            MediaExtractor extractor, long startMs, long endMs, boolean useAudio, boolean useVideo,
+            boolean writeJustSegment) throws IOException {
+        trimMedia(context, source, destination, extractor, startMs, endMs, useAudio, useVideo,
+                writeJustSegment);
     }
 
     // Rethrows a checked exception without declaring it.

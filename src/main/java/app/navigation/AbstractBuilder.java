@@ -12,14 +12,14 @@ public abstract class AbstractBuilder<T extends AbstractBuilder<T>> {
 
     public String key;
 
-    public final BundleHolder arguments = new BundleHolder(new Bundle());
+    public final BundleHolder params = new BundleHolder(new Bundle());
 
     public interface Parameter {
 
     }
 
     public NavigationKey build() {
-        return new NavigationKey(key, arguments);
+        return new NavigationKey(key, params);
     }
 
     public void navigate() {

@@ -7,7 +7,7 @@ import android.provider.Settings;
 
 import app.lifecycle2.FragmentContextProvider;
 
-import c.d0.AppHelper;
+import app.media2.AppHelper;
 
 public class OverlayPermission extends Permission {
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.lifecycle2.FragmentContextProvider;
 
-import c.d0.AppHelper;
+import app.media2.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import java.util.Optional;

@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.Context;
 
-import c.d0.AppHelper;
+import app.media2.AppHelper;
 
 import java.util.ArrayList;
 import java.util.List;

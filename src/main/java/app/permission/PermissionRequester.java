@@ -1,6 +1,6 @@
 package app.permission;
 
-import c.d0.AppHelper;
+import app.media2.AppHelper;
 
 public class PermissionRequester {
 

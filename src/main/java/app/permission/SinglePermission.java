@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.Context;
 
-import c.d0.AppHelper;
+import app.media2.AppHelper;
 
 public class SinglePermission extends Permission {
 

@@ -2,7 +2,7 @@ package app.player;
 
 import android.widget.VideoView;
 
-import app.data.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 
 /**
  * Playback contract that a VideoView-backed player implements.

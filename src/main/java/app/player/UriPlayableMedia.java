@@ -1,6 +1,6 @@
 package app.player;
 
-import app.player.ui.media.source.UriMediaSource;
+import app.player.scale.glide.UriMediaSource;
 
 import android.net.Uri;
 import android.widget.VideoView;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import app.tasks.TaskResults;
+import app.media2.AppHelper;
 
 import bolts.Continuation;
 import bolts.Task;
@@ -25,7 +25,7 @@ public final class ResultIntentHandler implements Continuation<Optional<Intent>,
   public Void then(Task<Optional<Intent>> task) {
     // An empty optional launches nothing. Otherwise the intent is posted as a StartActivityAction
     // for the fragment to launch.
-    TaskResults.unwrapOptional(task)
+    AppHelper.unwrapOptional(task)
         .ifPresent(new OpenIntentEventConsumer(viewModel));
 
     return null;

@@ -10,7 +10,7 @@ import com.tools.screenshot.app.ui.IntentPackagePickerActivity;
 import com.tools.screenshot.model.Media;
 
 import app.cache.text.TextSource;
-import app.core.MediaOrigin;
+import shared.app.core.media.MediaOrigin;
 import app.databinding.MediaSliderItemBinding;
 import app.ralvotor.IntentShareTarget;
 import app.ralvotor.ShareRequest;

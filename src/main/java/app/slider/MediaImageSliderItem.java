@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.databinding.ImageTextBinding;
-import com.tools.app.media.MediaOrigin;
+import shared.app.core.media.MediaOrigin;
 import app.ralvotor.IntentShareTarget;
 import app.ralvotor.ShareRequest;
 import com.tools.screenshot.editor.image.v2.ui.ImageEditorActivity;

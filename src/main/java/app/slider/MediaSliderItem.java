@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTextBinding;
-import com.tools.app.media.MediaOrigin;
+import shared.app.core.media.MediaOrigin;
 import e.a.a.c.recycler.BindingConfig;
 import e.a.a.c.k.adapter.ViewBindingDelegate;
 import e.a.a.c.k.adapter.ViewBindingHolder;

@@ -49,9 +49,9 @@ public final class MediaToItemFunction implements Function<Media, MediaSliderIte
                 // The duration is appended only when strictly positive; zero or negative shows the
                 // size alone.
                 if (Duration.ZERO.compareTo(media.getDuration()) < 0) {
-                    // Two spaces separate size and duration; a 90-second track passes 90 to the
-                    // formatter.
-                    builder.append("  ").append(DurationFormatter.format(media.getDuration().getSeconds()));
+                    // Two spaces separate size and duration; a 90-second track passes 90000 to
+                    // the formatter.
+                    builder.append("  ").append(DurationFormatter.format(media.getDuration().toMillis()));
                 }
 
                 TextSource subtitleStyler = new StringTextSource(builder.toString());

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import app.databinding.LikeViewerBinding;
 
-import app.media2.m_2;
+import c.d0.m_2;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.slider.SliderFragment;

@@ -9,7 +9,7 @@ import app.ralvotor.IntentShareTarget;
 import app.ralvotor.ShareRequest;
 import com.tools.screenshot.editor.video2.EmptyIntentSupplier;
 import com.tools.screenshot.editor.video2.ViewIntentFactory;
-import app.ownership.MediaOrigin;
+import shared.app.core.media.MediaOrigin;
 
 import com.tools.screenshot.model.Media;
 import com.tools.screenshot.player.VideoPlayerActivity;

@@ -66,7 +66,7 @@ public abstract class BaseTileService extends TileService {
         // Reports the tile name once it is added; getItemName must not return null for a useful
         // event.
         AnalyticsEvent event = f_2.H();
-        event.name = "tile_add";
+        event.eventName = "tile_add";
         event.params.bundle.putString("item_name", getItemName());
         event.send();
     }
@@ -76,7 +76,7 @@ public abstract class BaseTileService extends TileService {
         // The event is sent before super.onTileRemoved, while the service is still in its added
         // state.
         AnalyticsEvent event = f_2.H();
-        event.name = "tile_remove";
+        event.eventName = "tile_remove";
         event.params.bundle.putString("item_name", getItemName());
         event.send();
         super.onTileRemoved();

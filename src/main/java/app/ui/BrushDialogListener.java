@@ -53,7 +53,7 @@ public final class BrushDialogListener implements DialogInterface.OnClickListene
         // applied.
         AnalyticsEvent event = f_2.H();
         AnalyticsEvent selectContentEvent = (SelectContentEvent) event;
-        selectContentEvent.name = "select_content";
+        selectContentEvent.eventName = "select_content";
         selectContentEvent.params.bundle.putString("content_type", "draw_brush");
         long color = dialog.brushAttributes.getColor();
         event.params.bundle.putLong("color", color);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.data.lifecycle.LifecycleComponent;
+import app.lifecycle.observer.LifecycleComponent;
 import app.update.play.PlayStoreAppUpdateRequest;
 
 /**

@@ -3,7 +3,7 @@ package app.update;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 
 /**
  * Static lifecycle methods for an UpdateLifecycleObserver; each one forwards to

@@ -25,6 +25,6 @@ public final class SourceObserver implements Observer {
     ValidatedLiveData state = this.state;
     BiConsumer merger = this.merger;
     CallableTask.ofExecutor(state.executor, new DataUpdateTask(state, merger, v))
-        .d(new StateRefreshAction(state));
+        .thenOptional(new StateRefreshAction(state));
   }
 }

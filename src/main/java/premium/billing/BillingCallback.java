@@ -2,7 +2,7 @@ package premium.billing;
 
 import e.a.a.c.data.livedata.ResultMutableLiveData;
 import app.result.Lce;
-import app.library.billing.ScreenPresenter;
+import app.core.view.ScreenPresenter;
 import app.view.activity.ItemInfo;
 import app.view.activity.ListPresenter;
 
@@ -22,6 +22,14 @@ public class BillingCallback implements ListPresenter {
     public BillingCallback(BillingrBillingService service, ResultMutableLiveData skuRepository) {
         this.service = service;
         this.skuRepository = skuRepository;
+    }
+
+    /**
+     * PresenterBase's start, under the name this presenter gives it.
+     */
+    @Override
+    public void start() {
+        onBillingUnavailable();
     }
 
     @Override

@@ -2,7 +2,7 @@ package premium.billing;
 
 import androidx.lifecycle.LiveData;
 
-import app.library.android.common.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.observer.LifecycleObserver;
 import app.result.Lce;
 
 import androidx.lifecycle.OnLifecycleEvent;

@@ -2,7 +2,7 @@ package premium.billing;
 
 import e.a.a.c.data.livedata.ResultMutableLiveData;
 import app.result.Lce;
-import app.library.billing.ScreenPresenter;
+import app.core.view.ScreenPresenter;
 import app.view.activity.ItemInfo;
 import app.model.item.ProductScreen.ProductScreenListener;
 
@@ -23,6 +23,14 @@ public class SkuLoadCallback implements ProductScreenListener {
         this.service = service;
         this.skuRepository = skuRepository;
         this.skus = skus;
+    }
+
+    /**
+     * PresenterBase's start, under the name this presenter gives it.
+     */
+    @Override
+    public void start() {
+        onBillingUnavailable();
     }
 
     @Override

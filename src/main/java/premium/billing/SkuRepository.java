@@ -1,7 +1,7 @@
 package premium.billing;
 
 import app.model.item.ProductInfo;
-import app.tools.screenshot.config.AppConfig;
+import app.cache.config.AppConfig;
 
 import java.util.Optional;
 

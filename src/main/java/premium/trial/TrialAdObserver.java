@@ -3,7 +3,7 @@ package premium.trial;
 import com.tools.screenshot.premium.reward.BillboardPremiumStatusTrialAd;
 
 import app.ad.admob.callback.AdRequestStateStore;
-import app.library.android.common.lifecycle.owner.HostActivity;
+import app.lifecycle.owner.HostActivity;
 
 /**
  * Loads the trial ad once premium status is reported true.

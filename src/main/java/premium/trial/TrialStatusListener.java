@@ -2,7 +2,7 @@ package premium.trial;
 
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.library.android.common.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.observer.LifecycleObserver;
 import app.cache.listener.ListenerSet;
 
 /**

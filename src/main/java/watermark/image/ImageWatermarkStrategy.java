@@ -6,7 +6,7 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.screenrecorder.tools.watermark.image.ImageWatermarkSettingsViewModel;
 
 import app.prefs.PrefsStore;
-import app.common.android.core.ui.window.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 import app.screenrecorder.tools.RecordingToolBase;
 
 /**

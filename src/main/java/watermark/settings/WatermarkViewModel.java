@@ -2,7 +2,7 @@ package watermark.settings;
 
 import app.lifecycle2.FragmentContextProvider;
 import app.lifecycle2.ObservableViewModel;
-import app.common.android.core.ui.window.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 
 import app.screenrecorder.tools.ToolGroup;
 

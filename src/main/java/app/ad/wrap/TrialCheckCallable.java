@@ -1,6 +1,6 @@
 package app.ad.wrap;
 
-import app.media2.f_2;
+import c.d0.f_2;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.tools.screenshot.ad.PremiumStatusTrialProxyAd;

@@ -23,10 +23,10 @@ public class SelectContentEvent extends AnalyticsEvent<SelectContentEvent> {
 
         // Null fields are skipped, which leaves any earlier value in place.
         if (item.itemId != null)
-            params.params.putString (FirebaseAnalytics.Param.ITEM_ID, item.itemId);
+            params.bundle.putString (FirebaseAnalytics.Param.ITEM_ID, item.itemId);
 
         if (item.type != null)
-            params.params.putString (FirebaseAnalytics.Param.CONTENT_TYPE, item.type);
+            params.bundle.putString (FirebaseAnalytics.Param.CONTENT_TYPE, item.type);
 
         return this;
     }

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 import app.sort.CollectionHolder;
 import app.broadcast.BroadcastObserver;
 import app.broadcast.IntentBroadcastObservable;
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Removes one observer from the observable's item list and logs the removal by simple class name,
@@ -20,7 +20,7 @@ public final class ObserverRemovalConsumer implements Consumer {
         BroadcastObserver observer = (BroadcastObserver) o;
         observers1.items.remove(observer);
         Object[] os = {IntentBroadcastObservable.class.getSimpleName(), observer.getClass().getSimpleName()};
-        Logger.instance.debug("%s removed observer=%s", os);
+        Timber.d("%s removed observer=%s", os);
     }
 
     public ObserverRemovalConsumer(IntentBroadcastObservable observers){

@@ -4,7 +4,7 @@ import com.tools.screenshot.service.CaptureService;
 
 import java.util.Optional;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import app.broadcast.IntentBroadcastObservable;
 import app.broadcast.BroadcastObserver;
@@ -35,7 +35,7 @@ public class ReceiverComponent extends BaseComponent<IntentBroadcastObservable>{
         detach(service);
         this.observer = new ReceiverObserver(service);
         value.items.add(observer);
-        Logger.instance.debug("%s added observer=%s", IntentBroadcastObservable.class.getSimpleName(), observer.getClass().getSimpleName());
+        Timber.d("%s added observer=%s", IntentBroadcastObservable.class.getSimpleName(), observer.getClass().getSimpleName());
         service.registerReceiver(value.receiver, value.filter.intentFilter);
     }
 
@@ -48,7 +48,7 @@ public class ReceiverComponent extends BaseComponent<IntentBroadcastObservable>{
             // registered, such as on the first attach; this is logged and ignored.
             service.unregisterReceiver(value.receiver);
         } catch (IllegalArgumentException e) {
-            Logger.instance.error(e);
+            Timber.e(e);
         }
         this.observer = null ;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.view.LayoutInflater;
 
-import support.helpers.AppHelper;
+import app.media2.AppHelper;
 
 import com.zaltaza.library.android.commons.destination.MediaProjectionResponse;
 import com.tools.screenshot.R;
@@ -17,7 +17,7 @@ import com.tools.screenshot.service.permission.RequestPermissionsActivity;
 import app.capture.callback.ServiceBinder;
 import app.capture.permission.PermissionRequestType;
 import app.capture.background.BackgroundThreadHandler;
-import app.common.DurationFormatter;
+import app.home.DurationFormatter;
 import app.recording.service.ScreenRecorder;
 import app.util.GlHelper;
 
@@ -27,7 +27,7 @@ import app.analytics.AnalyticsEvent;
 import app.prefs.PrefsStore;
 import app.data.live.DisplayUnit;
 import lib.core.window.FloatingWindow;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.Arrays;
 import java.util.Optional;
@@ -98,20 +98,20 @@ public class BaseRecordingController extends CaptureState {
                         case RECORDING: this.service.controller.onReady();
                             break;
                         default: {
-                            Logger.instance.warn("Unsupported feature=%s", new Object[]{requestType});
+                            Timber.w("Unsupported feature=%s", new Object[]{requestType});
                             break ;
                         }
                     }
                 }
                 else {
-                    Logger.instance.warn("Unsupported feature=%d", new Object[]{intExtra});
+                    Timber.w("Unsupported feature=%d", new Object[]{intExtra});
                 }
                 break ;
             case "ACTION_OVERLAY_PERMISSION_GRANTED":
                 GlHelper.forEachSafely(this.service.getFilters(), ServiceBinder::rebind);
                 break;
             default:
-                Logger.instance.debug("Received null intent or intent with null action", new Object[0]);
+                Timber.d("Received null intent or intent with null action", new Object[0]);
         }
         // Not sticky: the service is not restarted with a null intent after being killed.
         return Service.START_NOT_STICKY;

@@ -13,7 +13,7 @@ import app.capture.callback.CaptureListener;
 import app.capture.component.ItemSetComponent;
 import app.capture.service.CaptureNotificationBuilder;
 import app.capture.service.NotificationFactory;
-import app.core.AppHelper;
+import app.media2.AppHelper;
 import app.countdown.ui.CountdownListener;
 import app.countdown.ui.CountdownUtil;
 import app.prefs.PrefsStore;

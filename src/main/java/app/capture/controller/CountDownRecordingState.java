@@ -7,7 +7,7 @@ import app.analytics.AnalyticsEvent;
 import app.capture.callback.ServiceBinder;
 import app.capture.callback.notification.CountdownNotificationBuilder;
 import app.capture.service.NotificationFactory;
-import app.core.AppHelper;
+import app.media2.AppHelper;
 import app.screenrecorder.core.ScreenRecorder;
 import app.util.GlHelper;
 

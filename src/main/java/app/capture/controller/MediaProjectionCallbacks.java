@@ -2,7 +2,7 @@ package app.capture.controller;
 
 import android.media.projection.MediaProjection;
 
-import app.capture.projection.ProjectionCallback;
+import app.service.capture.MediaProjectionHolder.ProjectionCallback;
 
 import lib.capture.ProjectionResult;
 
@@ -17,14 +17,14 @@ public class MediaProjectionCallbacks implements ProjectionCallback {
     }
 
     @Override
-    public void onFailure(Throwable e) {
+    public void onError(Throwable e) {
         BaseRecordingController.ScheduledCapture owner = this.owner;
         // A failure is reported to every pending consumer of the capture source.
         owner.controller.service.getCaptureSource().forEach(new ErrorReportConsumer(e));
     }
 
     @Override
-    public void onSuccess(MediaProjection source) {
+    public void onProjection(MediaProjection source) {
         BaseRecordingController.ScheduledCapture owner = this.owner;
         owner.controller.service.getCaptureSource().submit(new ProjectionResult(source));
     }

@@ -1,6 +1,6 @@
 package app.capture.controller;
 
-import support.helpers.AppHelper;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.service.CaptureService;

@@ -1,19 +1,19 @@
 package app.capture.controller;
 
-import tasks.BackgroundTasks;
-import tasks.PlayableMediaHandlerBase;
+import bolts.Task;
+import bolts.Continuation;
 
 import java.util.Optional;
 
 /**
  * Task continuation that reports a shake to the controller when the background task yields true.
  */
-public final class ShakeAction implements PlayableMediaHandlerBase {
+public final class ShakeAction implements Continuation {
 
     public final ScreenRecordingController controller;
 
     @Override // tasks.PlayableMediaHandlerBase
-    public final Object then(BackgroundTasks backgroundTasks) {
+    public final Object then(Task backgroundTasks) {
         // A null task result counts as false, so only an explicit true sends the "shake" event;
         // the unboxing never sees null.
         boolean booleanValue = ((Boolean) Optional.ofNullable(backgroundTasks.getResult()).orElse(Boolean.FALSE)).booleanValue();

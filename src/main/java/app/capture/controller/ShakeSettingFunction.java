@@ -1,6 +1,6 @@
 package app.capture.controller;
 
-import async.BackgroundTasks;
+import bolts.Task;
 
 import java.util.Optional;
 
@@ -9,11 +9,11 @@ import java.util.Objects;
 /**
  * Stops the recording on shake when the preference result is true; a null result counts as false.
  */
-public final class ShakeSettingFunction implements async.PlayableMediaHandlerBase {
+public final class ShakeSettingFunction implements bolts.Continuation {
     public final ScreenRecordingController controller;
 
     @Override
-    public final Object then(BackgroundTasks task) {
+    public final Object then(Task task) {
         ScreenRecordingController controller = this.controller;
         Objects.requireNonNull(controller);
         Boolean enabled = (Boolean) Optional.ofNullable(task.getResult()).orElse(Boolean.FALSE);

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.tools.screenshot.service.permission.RequestPermissionsActivity;
 
-import support.helpers.AppHelper;
+import app.media2.AppHelper;
 
 import java.util.Objects;
 

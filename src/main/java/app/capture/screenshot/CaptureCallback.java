@@ -6,7 +6,9 @@ public interface CaptureCallback {
     /**
      * Called on every callback before a new capture starts.
      */
-    void finish();
+    default void finish() {
+        CallbackNoops.emptyDone(this);
+    }
 
     void onBitmap(Bitmap b);
 

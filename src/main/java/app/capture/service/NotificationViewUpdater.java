@@ -4,7 +4,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import app.main.core.util.DurationFormatter;
+import app.home.DurationFormatter;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.service.CaptureService;

@@ -2,9 +2,10 @@ package app.consent.form;
 
 import androidx.lifecycle.LiveData;
 
-import app.consent.library.common.data.lifecycle.LifecycleObserver;
+import app.lifecycle.observer.LifecycleObserver;
 import app.result.Lce;
 import app.consent.form.lib.ConsentLibConsentFormLoadRequest;
+import app.consent.library.form.ConsentFormListener;
 
 /**
  * Loads and shows a consent form, following the host lifecycle.

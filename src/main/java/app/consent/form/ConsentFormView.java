@@ -1,6 +1,6 @@
 package app.consent.form;
 
-import app.consent.library.common.data.lifecycle.LifecycleComponent;
+import app.lifecycle.observer.LifecycleComponent;
 
 /**
  * A lifecycle-aware form view receiving form and consent events; onDestroy, unlike the others,

@@ -1,6 +1,6 @@
 package app.consent.form;
 
-import app.consent.library.common.data.lifecycle.LifecycleDefaults;
+import app.lifecycle.observer.LifecycleObservers;
 
 /**
  * Static dispatch helpers that forward lifecycle and consent events to a ConsentFormView.
@@ -10,32 +10,32 @@ public final class ConsentLifecycleHandlers {
     // lifecycle
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_ANY)
     public static void dispatchAnyLifecycle(ConsentFormView view) {
-        LifecycleDefaults.onAnyEvent(view);
+        LifecycleObservers.handleAny(view);
     }
 
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE)
     public static void dispatchCreate(ConsentFormView view) {
-        LifecycleDefaults.onCreate(view);
+        LifecycleObservers.handleCreate(view);
     }
 
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     public static void dispatchResume(ConsentFormView view) {
-        LifecycleDefaults.onResume(view);
+        LifecycleObservers.handleResume(view);
     }
 
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public static void dispatchStart(ConsentFormView view) {
-        LifecycleDefaults.onStart(view);
+        LifecycleObservers.handleStart(view);
     }
 
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
     public static void dispatchPause(ConsentFormView view) {
-        LifecycleDefaults.onPause(view);
+        LifecycleObservers.handlePause(view);
     }
 
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     public static void dispatchStop(ConsentFormView view) {
-        LifecycleDefaults.onStop(view);
+        LifecycleObservers.handleStop(view);
     }
 
     /**

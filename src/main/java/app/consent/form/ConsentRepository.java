@@ -2,7 +2,7 @@ package app.consent.form;
 
 import androidx.lifecycle.LiveData;
 
-import app.consent.library.common.data.lifecycle.LifecycleObserver;
+import app.lifecycle.observer.LifecycleObserver;
 import app.result.Lce;
 
 /**

@@ -1,10 +1,10 @@
 package app.consent.form2;
 
-import com.toolkit.core.consent.ConsentFormCommand;
+import app.consent.library.form.ConsentFormListener;
 
 /**
  * Stateless command; the single INSTANCE serves every dismissal.
  */
-public final class ConsentDismissCallback implements ConsentFormCommand {
+public final class ConsentDismissCallback implements ConsentFormListener {
     public static final ConsentDismissCallback INSTANCE = new ConsentDismissCallback();
 }

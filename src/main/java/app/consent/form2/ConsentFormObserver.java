@@ -18,7 +18,7 @@ public final class ConsentFormObserver implements Observer {
         // Only a true value sends the dismiss command. False is ignored, and a null value throws
         // on unboxing.
         if (bool.booleanValue()) {
-            consentFormPresenter.delegate.q(ConsentDismissCallback.INSTANCE);
+            consentFormPresenter.delegate.showForm(ConsentDismissCallback.INSTANCE);
         }
     }
 }

@@ -37,7 +37,7 @@ public class StickyNotificationPresenter implements StickyNotificationContract {
   @Override
   public LiveData<Boolean> getStickyState() {
     CallableTask.ofExecutor(executor, new StickyStateCallable(this))
-            .d(new StickyStateObserver(this));
+            .thenOptional(new StickyStateObserver(this));
     return stickyState;
   }
 }

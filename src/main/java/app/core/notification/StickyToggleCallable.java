@@ -20,7 +20,7 @@ public final class StickyToggleCallable implements Callable<Void> {
     public Void call() {
         service.prefs.putBoolean("pref_toggle_service_sticky_notification", !service.prefs.getBoolean("pref_toggle_service_sticky_notification", false));
         CallableTask.ofExecutor(service.executor, new StickyStateCallable(service))
-                .d(new StickyStateObserver(service));
+                .thenOptional(new StickyStateObserver(service));
         return null;
     }
 }

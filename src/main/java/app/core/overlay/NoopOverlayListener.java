@@ -1,17 +1,17 @@
 package app.core.overlay;
 
-import lib.common.lifecycle.LifecyclePresenter;
-import lib.common.lifecycle.PresenterResult;
+import app.permission2.PermissionLifecycleObserver;
+import app.permission2.SinglePermissionGrantResult;
 
 /**
  * Shared listener that ignores presenter results.
  */
-public final class NoopOverlayListener implements LifecyclePresenter.Listener {
+public final class NoopOverlayListener implements PermissionLifecycleObserver.PermissionResultCallback {
 
     public static final NoopOverlayListener INSTANCE = new NoopOverlayListener();
 
     @Override
-    public void onResult(PresenterResult result) {
+    public void onResult(SinglePermissionGrantResult result) {
         // NOOP
     }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import lib.common.data.Event;
-import lib.common.lifecycle.LifecyclePresenter;
+import app.permission2.PermissionLifecycleObserver;
 
 /**
  * Each lifecycle callback is bound to its matching event so the presenter can follow its owner.
  * onAnyEvent fires for every event, in addition to the specific callback.
  */
-public interface OverlayPermissionViewModel extends LifecyclePresenter {
+public interface OverlayPermissionViewModel extends PermissionLifecycleObserver {
 
     void requestPermission();
 

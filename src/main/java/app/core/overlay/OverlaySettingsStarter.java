@@ -5,7 +5,7 @@ import android.content.Context;
 
 import c.d0.f_2;
 import java.util.function.Consumer;
-import lib.common.ui.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 import timber.log.Timber;
 
 public final class OverlaySettingsStarter implements Consumer<HostActivity> {

@@ -9,11 +9,11 @@ import com.tools.screenshot.editor.image.merge.MergeImagesFragment;
 import com.tools.screenshot.model.Media;
 
 import e.a.a.c.k.s;
-import app.resolver.share.ShareRequest;
-import app.resolver.share.IntentShareTarget;
-import app.editor.media.items.EditorTool;
-import app.editor.media.items.UriMediaItem;
-import app.core.model.MediaOrigin;
+import app.ralvotor.ShareRequest;
+import app.ralvotor.IntentShareTarget;
+import app.imageeditor.callbacks.EditorTool;
+import app.imageeditor.callbacks.UriMediaItem;
+import shared.app.core.media.MediaOrigin;
 import app.media.store.MediaStorage;
 
 import androidx.core.util.Pair;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.tools.screenshot.model.Media;
 
-import app.editor.media.items.UriMediaItem;
+import app.imageeditor.callbacks.UriMediaItem;
 
 import e.a.a.c.k.s;
 

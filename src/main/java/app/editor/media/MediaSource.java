@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.core.util.Pair;
 
 import e.a.a.c.k.s;
-import app.resolver.share.ShareRequest;
+import app.ralvotor.ShareRequest;
 
 import java.util.List;
 

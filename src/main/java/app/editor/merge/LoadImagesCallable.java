@@ -9,12 +9,12 @@ import java.util.concurrent.Callable;
  * Loads the mergeable images for the given URI strings through the view model's use case when
  * called.
  */
-final class LoadImagesCallable implements Callable {
+public final class LoadImagesCallable implements Callable {
 
 	private final MergeImagesViewModel viewModel;
 	private final List<String> uris;
 
-	LoadImagesCallable(MergeImagesViewModel viewModel, List<String> uris) {
+	public LoadImagesCallable(MergeImagesViewModel viewModel, List<String> uris) {
 		this.viewModel = viewModel;
 		this.uris = uris;
 	}

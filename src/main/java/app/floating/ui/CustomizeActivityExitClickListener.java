@@ -5,7 +5,7 @@ import android.view.View;
 import com.tools.screenshot.service.trigger.floating.CustomizeFloatingButtonActivity;
 
 import app.analytics.item.AnalyticsItem;
-import app.common.AppHelper;
+import app.media2.AppHelper;
 
 /**
  * Logs the exit before finishing, so the event is sent even though the activity closes.
@@ -22,7 +22,7 @@ public final class CustomizeActivityExitClickListener implements View.OnClickLis
     public void onClick(View v) {
         AnalyticsItem item = new AnalyticsItem();
         // These content type and item id values identify this exit action in analytics.
-        item.contentType = "navigationIcon";
+        item.type = "navigationIcon";
         item.itemId = "exit_customize_floating_btn";
         AppHelper.logItem(item);
         activity.finish();

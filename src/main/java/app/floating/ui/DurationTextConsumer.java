@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.function.Consumer;
 
-import app.core.DurationFormatter;
+import app.home.DurationFormatter;
 
 /**
  * Shows the duration formatted by DurationFormatter in the given text view.

@@ -15,7 +15,7 @@ import com.tools.screenshot.service.trigger.floating.FloatingButtonClickActionPr
 import app.capture.callback.ServiceBinder;
 import app.capture.callback.StateRegistrar;
 import app.capture.callback.StateSetter;
-import e.a.d.a.b.u.d_2;
+import app.floating.FloatingViewHolder;
 import e.a.d.a.d.a0;
 import java.util.Optional;
 import timber.log.Timber;
@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class FloatingButtonController
     extends ServiceBinder implements View.OnClickListener
 {
-    public d_2 floatingView;
+    public FloatingViewHolder floatingView;
     public final Runnable refreshRunnable = new ServiceStateRunnable(this);
     public final AtomicBoolean menuVisible = new AtomicBoolean(false);
     public ActionOption clickAction;
@@ -54,14 +54,14 @@ public class FloatingButtonController
         c.d0.f_2.J(new IsRecordingCallable(this)).continueWith(new FloatingViewRefresher(this), bolts.Task.UI_THREAD_EXECUTOR, null);
     }
 
-    public final Optional<d_2> getFloatingView() {
+    public final Optional<FloatingViewHolder> getFloatingView() {
         return Optional.ofNullable(floatingView);
     }
 
     public final void removeFloatingView() {
         // Nothing is removed when the overlay is already gone. The field is cleared afterwards
         // either way, so calling this twice does no harm.
-        Optional.ofNullable(floatingView).ifPresent(d_2::b);
+        Optional.ofNullable(floatingView).ifPresent(FloatingViewHolder::removeFromWindow);
         Timber.v("Removed floating view");
         floatingView = null;
     }
@@ -137,8 +137,8 @@ public class FloatingButtonController
         menuVisible.set(menu.getVisibility() == View.VISIBLE);
     }
 
-    public final void bindFloatingView(d_2 floatingViewHolder, CaptureService captureService) {
-        final View floatingButtonView = floatingViewHolder.a;
+    public final void bindFloatingView(FloatingViewHolder floatingViewHolder, CaptureService captureService) {
+        final View floatingButtonView = floatingViewHolder.view;
         final View v = floatingButtonView.findViewById(R.id.floating_button_circle);
         CustomizeFloatingButtonActivity.bindFloatingButtonPreview(v, captureService.eventBus);
         final View buttonIcon = v.findViewById(R.id.image_floating_button);

@@ -3,15 +3,15 @@ package app.floating.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.common.AppHelper;
+import app.media2.AppHelper;
 import app.data.live.DisplayUnit;
-import app.tasks.BackgroundTasks;
-import app.tasks.PlayableMediaHandlerBase;
+import bolts.Task;
+import bolts.Continuation;
 
 /**
  * Resizes the button to the loaded pixel size, keeping it square.
  */
-public final class FloatingButtonSizeUpdater implements PlayableMediaHandlerBase {
+public final class FloatingButtonSizeUpdater implements Continuation {
 
     public final View view;
 
@@ -20,7 +20,7 @@ public final class FloatingButtonSizeUpdater implements PlayableMediaHandlerBase
     }
 
     @Override
-    public Object onComplete(BackgroundTasks task) {
+    public Object then(Task task) {
         // If the task gives no result, this falls back to 32 dp, the same default as
         // FloatingButtonSizeCallable.
         Object defaultSize = DisplayUnit.DP.toPx(32);

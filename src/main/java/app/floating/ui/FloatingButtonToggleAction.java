@@ -1,13 +1,13 @@
 package app.floating.ui;
 
-import app.common.AppHelper;
-import app.tasks.BackgroundTasks;
-import app.tasks.PlayableMediaHandlerBase;
+import app.media2.AppHelper;
+import bolts.Task;
+import bolts.Continuation;
 
 /**
  * Shows or hides the button from the task result, treating a null result as hidden.
  */
-public final class FloatingButtonToggleAction implements PlayableMediaHandlerBase {
+public final class FloatingButtonToggleAction implements Continuation {
 
     public final FloatingButtonController controller;
 
@@ -16,7 +16,7 @@ public final class FloatingButtonToggleAction implements PlayableMediaHandlerBas
     }
 
     @Override
-    public Object onComplete(BackgroundTasks task) {
+    public Object then(Task task) {
         Object result = AppHelper.getResult(task);
         boolean visible = (Boolean) (result != null ? result : Boolean.FALSE);
         controller.updateViewVisibility(visible);

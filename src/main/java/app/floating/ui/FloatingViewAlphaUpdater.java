@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.tools.screenshot.service.trigger.floating.FloatingButtonOpacityPreference;
 
-import app.common.AppHelper;
-import app.tasks.BackgroundTasks;
-import app.tasks.PlayableMediaHandlerBase;
+import app.media2.AppHelper;
+import bolts.Task;
+import bolts.Continuation;
 
 /**
  * Applies the loaded opacity to the view once the background task completes.
  */
-public final class FloatingViewAlphaUpdater implements PlayableMediaHandlerBase {
+public final class FloatingViewAlphaUpdater implements Continuation {
 
     public final View view;
 
@@ -20,7 +20,7 @@ public final class FloatingViewAlphaUpdater implements PlayableMediaHandlerBase 
     }
 
     @Override
-    public Object onComplete(BackgroundTasks task) {
+    public Object then(Task task) {
         // This fallback covers a null task result and uses the same default of 70 as
         // FloatingButtonOpacityCallable.
         Object defaultAlpha = FloatingButtonOpacityPreference.toFraction(70);

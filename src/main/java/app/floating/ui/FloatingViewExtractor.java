@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.function.Function;
 
-import app.overlay.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 
 /**
  * Stateless mapper, shared through its INSTANCE.
@@ -15,6 +15,6 @@ public final class FloatingViewExtractor implements Function<FloatingViewHolder,
 
     @Override
     public View apply(FloatingViewHolder holder) {
-        return holder.rootView;
+        return holder.view;
     }
 }

@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 import com.zaltaza.library.android.commons.app.BasePreferenceFragment;
 
 import app.analytics.AnalyticsEvent;
-import app.common.AppHelper;
+import app.media2.AppHelper;
 
 import java.util.Objects;
 

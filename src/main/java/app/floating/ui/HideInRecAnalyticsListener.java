@@ -3,7 +3,7 @@ package app.floating.ui;
 import androidx.preference.Preference;
 
 import app.analytics.AnalyticsEvent;
-import app.common.AppHelper;
+import app.media2.AppHelper;
 
 /**
  * Only sends analytics; returning true accepts the change.

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.tools.screenshot.service.CaptureService;
 
-import app.common.AppHelper;
+import app.media2.AppHelper;
 import java.util.Optional;
 import java.util.function.Supplier;
 

@@ -3,8 +3,8 @@ package app.floating.ui;
 import com.tools.screenshot.service.CaptureService;
 import com.tools.screenshot.service.trigger.floating.FloatingButtonClickActionPreference;
 
-import app.common.AppHelper;
-import app.tasks.BackgroundTasks;
+import app.media2.AppHelper;
+import bolts.Task;
 
 import java.util.function.Consumer;
 
@@ -25,6 +25,6 @@ public final class ServiceFloatingInitConsumer implements Consumer<CaptureServic
         // The preference read runs through AppHelper.runAsync, and its result is handed on using
         // the IO executor.
         AppHelper.runAsync(() -> FloatingButtonClickActionPreference.getSelectedClickAction(context))
-                .then(new ClickActionLoader(controller), BackgroundTasks.IO_EXECUTOR, null);
+                .continueWith(new ClickActionLoader(controller), Task.BACKGROUND_EXECUTOR, null);
     }
 }

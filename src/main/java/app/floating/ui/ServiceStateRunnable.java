@@ -1,6 +1,6 @@
 package app.floating.ui;
 
-import app.tasks.BackgroundTasks;
+import bolts.Task;
 
 /**
  * Moves the layout refresh onto a background task.
@@ -15,6 +15,6 @@ public final class ServiceStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        BackgroundTasks.runInBackground(new FloatingServiceStateCallable(controller));
+        Task.callInBackground(new FloatingServiceStateCallable(controller));
     }
 }

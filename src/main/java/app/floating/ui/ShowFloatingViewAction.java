@@ -6,12 +6,12 @@ import android.view.View;
 import com.tools.screenshot.R;
 import com.tools.screenshot.service.CaptureService;
 
-import app.common.AppHelper;
-import app.log.Logger;
-import app.overlay.FloatingTouchListener;
-import app.overlay.FloatingViewHolder;
-import app.tasks.BackgroundTasks;
-import app.tasks.PlayableMediaHandlerBase;
+import app.media2.AppHelper;
+import timber.log.Timber;
+import app.floating.FloatingTouchListener;
+import app.floating.FloatingViewHolder;
+import bolts.Task;
+import bolts.Continuation;
 
 import java.util.Optional;
 
@@ -19,7 +19,7 @@ import java.util.Optional;
  * Builds and shows the floating button, but only if the check allowed it and the service is still
  * alive.
  */
-public final class ShowFloatingViewAction implements PlayableMediaHandlerBase {
+public final class ShowFloatingViewAction implements Continuation {
 
     public final FloatingButtonController controller;
 
@@ -28,13 +28,13 @@ public final class ShowFloatingViewAction implements PlayableMediaHandlerBase {
     }
 
     @Override
-    public Object onComplete(BackgroundTasks task) {
+    public Object then(Task task) {
         Object allowed = AppHelper.getResult(task);
         // A null result is treated as not allowed.
         if ((Boolean) (allowed != null ? allowed : Boolean.FALSE)) {
             Optional<CaptureService> service = controller.getService();
             if (!service.isPresent()) {
-                Logger.root.log("Not displaying view. Capture service is destroyed!");
+                Timber.d("Not displaying view. Capture service is destroyed!");
             } else {
                 // Existing params are reused, so the position from any earlier drag is kept; the
                 // supplier is only called when params are null.
@@ -44,14 +44,14 @@ public final class ShowFloatingViewAction implements PlayableMediaHandlerBase {
                 // The touch listener and the holder share the same params object, so dragging
                 // moves the window that is shown.
                 FloatingTouchListener listener = new FloatingTouchListener(floatingView, controller.layoutParams);
-                listener.setListener(controller);
+                listener.setClickListener(controller);
                 // refreshRunnable runs when a drag ends.
-                listener.moveEndRunnable = controller.refreshRunnable;
+                listener.releaseListener = controller.refreshRunnable;
                 floatingView.findViewById(R.id.floating_button_circle).setOnTouchListener(listener);
 
-                FloatingViewHolder.Builder builder = new FloatingViewHolder.Builder(service.get());
+                FloatingViewHolder.FloatingViewBuilder builder = new FloatingViewHolder.FloatingViewBuilder(service.get());
                 builder.layoutParams = controller.layoutParams;
-                builder.contentView = floatingView;
+                builder.targetView = floatingView;
                 // The holder must be stored before binding and showing, because other callbacks
                 // look it up on the controller.
                 controller.floatingView = builder.build();
@@ -61,7 +61,7 @@ public final class ShowFloatingViewAction implements PlayableMediaHandlerBase {
 
             }
         } else {
-            Logger.root.log("Floating button is not allowed.");
+            Timber.d("Floating button is not allowed.");
         }
         return null;
     }

@@ -2,7 +2,7 @@ package app.floating.ui;
 
 import com.tools.screenshot.service.CaptureService;
 
-import app.overlay.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 
 import java.util.concurrent.Callable;
 

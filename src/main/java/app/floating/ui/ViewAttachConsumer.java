@@ -2,8 +2,8 @@ package app.floating.ui;
 
 import com.tools.screenshot.service.CaptureService;
 
-import app.overlay.FloatingViewHolder;
-import app.tasks.BackgroundTasks;
+import app.floating.FloatingViewHolder;
+import bolts.Task;
 
 import java.util.function.Consumer;
 
@@ -22,6 +22,6 @@ public final class ViewAttachConsumer implements Consumer<FloatingViewHolder> {
 
     @Override
     public void accept(FloatingViewHolder holder) {
-        BackgroundTasks.runOn(new ViewAddCallable(controller, holder, service), BackgroundTasks.MAIN_EXECUTOR);
+        Task.call(new ViewAddCallable(controller, holder, service), Task.UI_THREAD_EXECUTOR);
     }
 }

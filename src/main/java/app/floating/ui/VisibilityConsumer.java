@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.function.Consumer;
 
-import app.overlay.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 
 /**
  * GONE is used instead of INVISIBLE, so a hidden button takes no layout space.
@@ -20,9 +20,9 @@ public final class VisibilityConsumer implements Consumer<FloatingViewHolder> {
     @Override
     public void accept(FloatingViewHolder holder) {
         if (visible) {
-            holder.rootView.setVisibility(View.VISIBLE);
+            holder.view.setVisibility(View.VISIBLE);
         } else {
-            holder.rootView.setVisibility(View.GONE);
+            holder.view.setVisibility(View.GONE);
         }
     }
 }

@@ -3,10 +3,10 @@ package app.imageeditor.callbacks;
 import android.net.Uri;
 
 import e.a.a.c.recycler.BindingConfig;
-import com.common.ui.list.recycler.adapter.SlotAdapterDelegate;
+import e.a.a.c.k.adapter.AbstractBindingDelegate;
 import e.a.a.c.k.adapter.ViewBindingDelegate;
 import app.databinding.ImageOnlyBinding;
-import com.tools.screenshot.media.MediaOrigin;
+import shared.app.core.media.MediaOrigin;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  * One image in the list. Equality and hashing use only the uri, so two items with the same uri
  * match even when their info differs.
  */
-public class UriMediaItem extends SlotAdapterDelegate<ImageOnlyBinding> {
+public class UriMediaItem extends AbstractBindingDelegate<ImageOnlyBinding> {
 
     public static final BindingConfig CONFIG = new ViewBindingDelegate(
         0,

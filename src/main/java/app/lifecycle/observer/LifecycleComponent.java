@@ -41,4 +41,58 @@ public interface LifecycleComponent<O> extends LifecycleObserver, ListenerSet<O>
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
 
+    /**
+     * The names some components and their callers use for the listener calls above.
+     */
+    @SuppressWarnings("unchecked")
+    default void addObserver(Object listener) {
+        add((O) listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    default void removeObserver(Object listener) {
+        remove((O) listener);
+    }
+
+    default void forEachObserver(java.util.function.Consumer<O> consumer) {
+        forEach(consumer);
+    }
+
+    default void dispatch(java.util.function.Consumer<O> consumer) {
+        forEach(consumer);
+    }
+
+    default void clearListeners() {
+        clear();
+    }
+
+    default void release() {
+        clear();
+    }
+
+    default void destroy() {
+        clear();
+    }
+
+    default void removeObservers() {
+        clear();
+    }
+
+    @SuppressWarnings("unchecked")
+    default void select(Object item) {
+        add((O) item);
+    }
+
+    @SuppressWarnings("unchecked")
+    default void deselect(Object item) {
+        remove((O) item);
+    }
+
+    default void clearSelection() {
+        clear();
+    }
+
+    default void forEachSelection(java.util.function.Consumer<O> consumer) {
+        forEach(consumer);
+    }
 }

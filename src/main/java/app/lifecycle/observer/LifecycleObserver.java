@@ -14,27 +14,77 @@ public interface LifecycleObserver extends androidx.lifecycle.LifecycleObserver 
     /**
      * Has no u annotation, so no event is tied to it.
      */
-    void onBind(HostActivity host);
+    default void onBind(HostActivity host) { LifecycleDelegates.bind(this, host); }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
-    void onAnyEvent();
+    default void onAnyEvent() { }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    void onCreate();
+    default void onCreate() { }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    void onStart();
+    default void onStart() { }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    void onResume();
+    default void onResume() { }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    void onPause();
+    default void onPause() { }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    void onStop();
+    default void onStop() { }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    void onDestroy();
+    default void onDestroy() { }
 
+    /**
+     * The names the observers and their callers use for onBind; each forwards to onBind.
+     */
+    default void attach(HostActivity host) {
+        onBind(host);
+    }
+
+    default void attachHost(HostActivity host) {
+        onBind(host);
+    }
+
+    default void attachTo(HostActivity host) {
+        onBind(host);
+    }
+
+    default void attachView(HostActivity host) {
+        onBind(host);
+    }
+
+    default void attachObservers(HostActivity host) {
+        onBind(host);
+    }
+
+    default void addLifecycleObserver(HostActivity host) {
+        onBind(host);
+    }
+
+    default void observeLifecycle(HostActivity host) {
+        onBind(host);
+    }
+
+    default void onAttach(HostActivity host) {
+        onBind(host);
+    }
+
+    default void bind(HostActivity host) {
+        onBind(host);
+    }
+
+    default void bindHostActivity(HostActivity host) {
+        onBind(host);
+    }
+
+    default void setHost(HostActivity host) {
+        onBind(host);
+    }
+
+    default void setLifeCycleOwner(HostActivity host) {
+        onBind(host);
+    }
 }

@@ -18,4 +18,25 @@ public interface HostActivity extends LifecycleOwner, androidx.activity.result.A
 
     Context getContext();
 
+    /**
+     * The activity that permission requests are prepared against.
+     */
+    default AppCompatActivity getRequestContext() {
+        return getActivity();
+    }
+
+    /**
+     * The same as getLifecycle, under the name some observers call it by.
+     */
+    default androidx.lifecycle.Lifecycle getLifecycleDelegates() {
+        return getLifecycle();
+    }
+
+    /**
+     * The same as getFragment, under the name BaseActivity overrides.
+     */
+    default androidx.fragment.app.Fragment getStatusBarLifecycle() {
+        return getFragment();
+    }
+
 }

@@ -16,4 +16,11 @@ public final class StatusBarLifecycle {
     public static Fragment toFragment(HostActivity hostActivity) {
         return null;
     }
+
+    /**
+     * The same lookup as toFragment.
+     */
+    public static Fragment create(HostActivity hostActivity) {
+        return toFragment(hostActivity);
+    }
 }

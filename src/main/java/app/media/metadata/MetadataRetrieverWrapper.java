@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import app.log.Logger;
-import app.util.AppHelper;
+import timber.log.Timber;
+import app.media2.AppHelper;
 
 import java.util.Optional;
 
@@ -39,7 +39,7 @@ public class MetadataRetrieverWrapper implements FrameRetriever {
             }
             this.retriever.release();
         } catch (Throwable throwable) {
-            Logger.instance.e(throwable);
+            Timber.e(throwable);
         }
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.favorites.FavoriteStore;
 import app.model.MediaType;
 
-import app.media2.f_2;
+import c.d0.f_2;
 
 import com.tools.screenshot.model.Media;
 

@@ -3,7 +3,7 @@ package app.media.store;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.model.MediaOrigin;
+import shared.app.core.media.MediaOrigin;
 import app.model.MediaType;
 
 import com.tools.screenshot.model.Media;

@@ -8,8 +8,8 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import app.prefs.PrefsStore;
-import app.media.core.model.MediaOrigin;
-import app.media.core.model.MediaType;
+import shared.app.core.media.MediaOrigin;
+import app.model.MediaType;
 import app.media.core.paths.PathSettings;
 import app.media.core.settings.Settings;
 
@@ -37,9 +37,9 @@ import lib.mediastore.api.QueryBuilder;
 import lib.mediastore.api.ScopedQueryBuilder;
 import lib.mediastore.api.Selection;
 
-import tasks.BackgroundTasks;
+import bolts.Task;
 
-import util.storage.AppHelper;
+import app.media2.AppHelper;
 
 public class MediaStoreRepository extends AbstractMediaSource {
 
@@ -183,20 +183,16 @@ public class MediaStoreRepository extends AbstractMediaSource {
 
     @Override
     public List<Media> queryAll() {
-        List<BackgroundTasks<List<Media>>> tasks = Arrays.asList(
-                BackgroundTasks.start(this::queryAudio),
-                BackgroundTasks.start(new ImageQuery(this)),
-                BackgroundTasks.start(this::queryVideos));
+        List<Task<List<Media>>> tasks = Arrays.asList(
+                Task.callInBackground(this::queryAudio),
+                Task.callInBackground(new ImageQuery(this)),
+                Task.callInBackground(this::queryVideos));
         // Wait until every query has finished
-        for (BackgroundTasks<List<Media>> task : tasks) {
+        for (Task<List<Media>> task : tasks) {
             try {
                 // Checking isDone under the lock before waiting avoids blocking forever if the
                 // task completed before this thread reached the wait.
-                synchronized (task.lock) {
-                    if (!task.isDone()) {
-                        task.lock.wait();
-                    }
-                }
+                task.waitForCompletion();
             } catch (InterruptedException e) {
                 // The interrupt flag is restored and the loop carries on, so remaining tasks are
                 // still waited for and an unfinished task contributes whatever result it has.
@@ -206,7 +202,7 @@ public class MediaStoreRepository extends AbstractMediaSource {
         // Failed or interrupted queries yield null results and are dropped, so one failing media
         // type still returns the others; with all three null the result is an empty list.
         List<Media> mediaList = tasks.stream()
-                .map(BackgroundTasks::result)
+                .map(Task::getResult)
                 .filter(Objects::nonNull)
                 .reduce(ListConcatenator.INSTANCE)
                 .orElse(Collections.emptyList());

@@ -3,7 +3,7 @@ package app.model.item;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.core.base.ui.data.lifecycle.LifecycleObserver;
+import app.lifecycle.observer.LifecycleObserver;
 import app.core.view.PresenterBase;
 
 import java.util.List;

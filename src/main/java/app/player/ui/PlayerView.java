@@ -4,7 +4,7 @@ import app.mvi.ViewStateView;
 
 import app.player.Player;
 
-import app.data.lifecycle.LifecycleObserver;
+import app.lifecycle.observer.LifecycleObserver;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;

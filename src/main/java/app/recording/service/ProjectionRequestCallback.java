@@ -4,7 +4,7 @@ import android.media.projection.MediaProjection;
 
 import java.util.function.Supplier;
 
-import app.projection.ProjectionCallback;
+import app.service.capture.MediaProjectionHolder.ProjectionCallback;
 
 /**
  * Bridges a projection grant into starting a recording with one recorder factory.
@@ -22,12 +22,12 @@ public class ProjectionRequestCallback implements ProjectionCallback {
     }
 
     @Override
-    public void onFailure(Throwable throwable) {
+    public void onError(Throwable throwable) {
         callback.onStartFailed(throwable);
     }
 
     @Override
-    public void onGranted(MediaProjection mediaProjection) {
+    public void onProjection(MediaProjection mediaProjection) {
         // Any exception escaping startRecording is reported as a start failure, so it never
         // propagates into the projection caller.
         try {

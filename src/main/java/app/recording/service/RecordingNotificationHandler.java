@@ -18,9 +18,9 @@ import com.tools.screenshot.screenshooter.DeleteUriNotificationActionReceiver;
 import app.media.store.MediaStorage;
 import app.recorder.RecorderListener;
 import app.recorder.RecordingOutput;
-import app.resolver.target.IntentShareTarget;
-import app.intent.EmptyIntentSupplier;
-import app.intent.ViewIntentFactory;
+import app.ralvotor.IntentShareTarget;
+import com.tools.screenshot.editor.video2.EmptyIntentSupplier;
+import com.tools.screenshot.editor.video2.ViewIntentFactory;
 import app.thread.task.CallableTask;
 
 import java.util.Optional;
@@ -86,7 +86,7 @@ public class RecordingNotificationHandler implements RecorderListener {
                 R.drawable.ic_app_edit_black_24dp,
                 context.getString(R.string.edit),
                 toPendingIntent(Optional.ofNullable(uri).map(new ViewIntentFactory(context, uri))
-                        .orElseGet(EmptyIntentSupplier.instance).setFlags(
+                        .orElseGet(EmptyIntentSupplier.INSTANCE).setFlags(
                                 Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_CLEAR_TASK
                         ))

@@ -24,7 +24,7 @@ import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
 import app.camera.OutputSizesFunction;
 import app.data.live.SizeAreaComparator;
-import app.media.MediaType;
+import app.model.MediaType;
 import app.media.store.MediaStorage;
 import app.prefs.PrefsStore;
 import app.recorder.ConfigConsumer;

@@ -1,6 +1,6 @@
 package app.screenrecorder.tools;
 
-import app.base.android.kit.feature.overlay.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 import app.base.android.kit.recorder.RecorderListener;
 import app.base.android.kit.recorder.RecordingOutput;
 

@@ -1,6 +1,6 @@
 package app.screenrecorder.tools;
 
-import app.base.android.kit.feature.overlay.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 
 import com.google.common.base.Function;
 
@@ -13,7 +13,7 @@ public final class ValueFieldExtractor implements Function<FloatingViewHolder, O
 
   @Override
   public final Object apply(FloatingViewHolder holder) {
-    return holder.value;
+    return holder.attached;
   }
 
 }

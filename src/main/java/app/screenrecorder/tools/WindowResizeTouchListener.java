@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.base.android.kit.feature.overlay.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 
 /**
  * Drag-to-resize handler for a floating view. Width and height change by the same amount and are

@@ -11,10 +11,10 @@ import android.os.Build;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import app.capture.CaptureCallback;
+import app.capture.screenshot.CaptureCallback;
 import app.capture.CaptureCallbacks;
 import app.prefs2.PreferencesHolder;
-import app.resolver.share.IntentShareTarget;
+import app.ralvotor.IntentShareTarget;
 import app.thread.task.CallableTask;
 
 import androidx.core.app.NotificationCompat.BigPictureStyle;
@@ -47,11 +47,11 @@ public class ScreenshotListener implements CaptureCallback, SharedPreferences.On
     }
 
     @Override
-    public void onCapture(Bitmap bitmap) {
+    public void onBitmap(Bitmap bitmap) {
         // Vibration and sound start before the save, so feedback does not wait on writing the
         // file.
         Task.callInBackground(new VibrateOnScreenshot(this));
-        CallableTask.of(new PlaySoundLoader(this)).c(new ShutterSoundPlayer(this));
+        CallableTask.of(new PlaySoundLoader(this)).then(new ShutterSoundPlayer(this));
         // System.nanoTime keeps file names distinct across rapid captures.
         Media media = service.notificationHelper.saveBitmap(bitmap, "SCAR_Screenshot_" + System.nanoTime() + ".jpg");
         if (previewEnabled) {

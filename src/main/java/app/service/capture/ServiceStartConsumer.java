@@ -3,7 +3,7 @@ package app.service.capture;
 import android.content.Context;
 import android.content.Intent;
 
-import app.media2.f_2;
+import c.d0.f_2;
 
 import com.tools.screenshot.service.DeviceStartEventReceiver;
 

@@ -33,6 +33,18 @@ public class CallableTask<TR> {
         return new CallableTask<>(Task.call(new SafeCallable<>(callable), Task.UI_THREAD_EXECUTOR));
     }
 
+    public static <TR> CallableTask<TR> execute(Callable<TR> callable) {
+        return of(callable);
+    }
+
+    public static <TR> CallableTask<TR> callInBackground(Callable<TR> callable) {
+        return of(callable);
+    }
+
+    public static <TR> CallableTask<TR> runInBackground(Executor executor, Callable<TR> callable) {
+        return ofExecutor(executor, callable);
+    }
+
     public <CR> CallableTask<CR> then(bolts.Continuation<TR, CR> continuation) {
         // The continuation is wrapped so its failure is logged before propagating.
         return new CallableTask<>(task.continueWith(new RethrowingFunction<>(continuation), Task.BACKGROUND_EXECUTOR, null));

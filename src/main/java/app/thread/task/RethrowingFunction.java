@@ -13,7 +13,7 @@ public final class RethrowingFunction<TR, RR> implements bolts.Continuation<TR, 
     public final bolts.Continuation<TR, ? extends RR> delegate;
 
     @Override
-    public final RR then(Task<TR> task) {
+    public final RR then(Task<TR> task) throws Exception {
         try {
             return delegate.then(task);
         } catch (Exception exception) {

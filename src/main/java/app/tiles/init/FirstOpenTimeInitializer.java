@@ -33,7 +33,7 @@ public class FirstOpenTimeInitializer implements ApplicationInitializer {
         PrefsStore prefs = PrefsStore.createInstance(application);
         // Writes only when absent, so later launches never move the first open time.
         if (!prefs.contains("pref_key_app_first_open_time")) {
-            prefs.putLong2("pref_key_app_first_open_time", f_2.I().toInstant().toEpochMilli());
+            prefs.putLong("pref_key_app_first_open_time", f_2.I().toInstant().toEpochMilli());
         }
         Timber.d("app first open time=%s", getFirstOpenTime(prefs));
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.common.collect.ImmutableSet;
-import com.toolkit.core.ui.lifecycle.observer.LifecycleEventCallbacks;
+import app.lifecycle.observer.LifecycleObserver;
 
 import java.util.Set;
 
@@ -15,7 +15,7 @@ import java.util.Set;
  * Lifecycle-aware source of floating button properties. Each callback runs on its matching
  * lifecycle event, and onAnyEvent runs on every event.
  */
-public interface FloatingButtonPreferences extends LifecycleEventCallbacks, SharedPreferences.OnSharedPreferenceChangeListener {
+public interface FloatingButtonPreferences extends LifecycleObserver, SharedPreferences.OnSharedPreferenceChangeListener {
     /**
      * The two keys the properties are read from. The set is immutable and built once with the
      * interface.

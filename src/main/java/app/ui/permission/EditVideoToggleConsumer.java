@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.tools.screenshot.editor.video.AbstractEditVideoFragment;
 
-import app.editor.video.EditVideoEvent;
+import com.tools.screenshot.editor.video2.EditVideoEvent;
 
 import java.util.function.Consumer;
 

@@ -2,9 +2,9 @@ package app.ui.permission;
 
 import androidx.lifecycle.OnLifecycleEvent;
 
-import commons.lifecycle.LifecycleObserver;
+import app.lifecycle.observer.LifecycleObserver;
 
-import app.editor.video.EditVideoEvent;
+import com.tools.screenshot.editor.video2.EditVideoEvent;
 
 /**
  * Lifecycle observer whose callbacks are bound to each lifecycle event by annotation.

@@ -42,7 +42,7 @@ final class UpdateInfoTaskListener implements com.google.android.play.core.tasks
             // run the update check via the predicate on the launcher's executor
             CallableTask.ofExecutor(launcher.executor,
                     new UpdateCheckCallable(predicate, appUpdateInfo)
-            ).d(
+            ).thenOptional(
                     new UpdateResultHandler(callback, availability)
             );
         } else {

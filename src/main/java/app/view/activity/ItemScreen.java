@@ -3,7 +3,7 @@ package app.view.activity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.core.base.ui.data.lifecycle.LifecycleObserver;
+import app.lifecycle.observer.LifecycleObserver;
 
 import java.util.List;
 

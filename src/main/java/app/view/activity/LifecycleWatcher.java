@@ -3,7 +3,7 @@ package app.view.activity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.core.base.ui.data.lifecycle.LifecycleObserver;
+import app.lifecycle.observer.LifecycleObserver;
 
 /**
  * Lifecycle observer whose methods are bound to the lifecycle events they are named after.

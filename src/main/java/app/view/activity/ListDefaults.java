@@ -19,4 +19,19 @@ public final class ListDefaults {
 
     public static void showList(final ListPresenter.ListPresenterAdapter presenter, final List<ItemInfo> items) {
     }
+
+    /**
+     * The same bodies under the names the presenters' own callbacks carry.
+     */
+    public static void onBillingUnavailable(final ListPresenter.ListPresenterAdapter presenter) {
+        onStart(presenter);
+    }
+
+    public static void setScreen(final ListPresenter.ListPresenterAdapter presenter, final ScreenPresenter screen) {
+        bind(presenter, screen);
+    }
+
+    public static void displayItems(final ListPresenter.ListPresenterAdapter presenter, final List<ItemInfo> items) {
+        showList(presenter, items);
+    }
 }

@@ -7,9 +7,10 @@ import androidx.lifecycle.MutableLiveData;
 import app.ad.AdLoadRequest;
 import app.ad.AdLoadResult;
 import app.ad.LifecycleAd;
-import app.core.android.common.data.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 import e.a.a.c.data.livedata.SingleEventLiveData;
 import app.result.Lce;
+import app.lifecycle.observer.LifecycleDelegates;
 
 /**
  * Base for ads that report their loading through a single-event LiveData.
@@ -41,4 +42,37 @@ public abstract class AbstractAd implements LifecycleAd {
     }
 
     public abstract void loadAd(AdLoadRequest request, MutableLiveData<AdLoadResult> idsStateStore);
+
+    /**
+     * The lifecycle events keep the LifecycleDelegates bodies.
+     */
+    @Override
+    public void onAnyEvent() {
+        LifecycleDelegates.onAnyEvent(this);
+    }
+
+    @Override
+    public void onCreate() {
+        LifecycleDelegates.onCreate(this);
+    }
+
+    @Override
+    public void onStart() {
+        LifecycleDelegates.onStart(this);
+    }
+
+    @Override
+    public void onResume() {
+        LifecycleDelegates.onResume(this);
+    }
+
+    @Override
+    public void onPause() {
+        LifecycleDelegates.onPause(this);
+    }
+
+    @Override
+    public void onStop() {
+        LifecycleDelegates.onStop(this);
+    }
 }

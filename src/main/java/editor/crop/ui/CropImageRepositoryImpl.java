@@ -2,7 +2,7 @@ package editor.crop.ui;
 
 import android.net.Uri;
 
-import app.main.core.media.MediaType;
+import app.model.MediaType;
 import app.media.store.MediaStorage;
 import app.util.GlHelper;
 

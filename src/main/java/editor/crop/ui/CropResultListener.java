@@ -9,9 +9,11 @@ public interface CropResultListener {
    /**
     * Receives NO_OP, which is posted when a task gives no callback.
     */
-   void onCancelled();
+   default void onCancelled() {
+   }
 
-   void onImageLoaded(Uri uri);
+   default void onImageLoaded(Uri uri) {
+   }
 
    void onImageCropped(Uri uri);
 }

@@ -33,7 +33,7 @@ public class TrackingVideoCompressor implements VideoCompressor {
             return delegate.compress(metadata, resolution, qual, listener);
         } finally {
             AbstractBuilder event = AppHelper.newEventBuilder();
-            event.eventKey = "compress_video";
+            event.key = "compress_video";
             event.params.bundle.putString("resolution", resolution.analyticsValue);
             event.params.bundle.putString("quality", qual.analyticsValue);
             event.navigate();

@@ -2,7 +2,7 @@ package media.ui.events;
 
 import app.mvi.Event;
 
-import app.list.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 
 /**
  * Carries a selection state item, with event type 104.

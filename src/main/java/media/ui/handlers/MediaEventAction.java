@@ -2,7 +2,7 @@ package media.ui.handlers;
 
 import app.mvi.ViewStateHandler;
 import app.mvi.ViewStateView;
-import app.viewstate.ShowMediaEvent;
+import app.main.ShowMediaEvent;
 
 import com.tools.screenshot.media.ui.MediaFragment;
 

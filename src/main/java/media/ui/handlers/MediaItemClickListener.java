@@ -2,7 +2,7 @@ package media.ui.handlers;
 
 import android.view.View;
 
-import app.list.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 import app.list.ItemClickListener;
 
 import com.tools.screenshot.media.ui.MediaFragment;

@@ -1,6 +1,6 @@
 package media.ui.handlers;
 
-import app.list.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 import app.mvi.ViewStateViewModel;
 
 import com.tools.screenshot.media.ui.MediaViewModel;

@@ -28,10 +28,10 @@ public final class MediaTypeMapper implements Function {
         ImageMediaItem mediaItem;
         // Cases follow the declaration order of the media type enum
         switch (media.getMediaType().ordinal()) {
-            case 0:
+            case 1:
                 mediaItem = new ImageMediaItem(media.getUri(), media.isFavorite());
                 break;
-            case 1:
+            case 0:
                 mediaItem = mediaViewModel.toVideoItem(media);
                 break;
             case 2:

@@ -2,7 +2,7 @@ package media.ui.handlers;
 
 import java.util.List;
 
-import app.list.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 import app.lifecycle2.ResultListener;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.share.IntentShareTarget;
+import app.ralvotor.IntentShareTarget;
 
 import com.tools.screenshot.app.ui.IntentPackagePickerActivity;
 import com.tools.screenshot.model.Media;

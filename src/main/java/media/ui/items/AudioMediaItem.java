@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.cache.text.TextSource;
 import app.databinding.MediaItemViewBinding;
 
-import app.list.BindingConfig;
+import e.a.a.c.recycler.BindingConfig;
 import e.a.a.c.k.adapter.ViewBindingDelegate;
 
 /**

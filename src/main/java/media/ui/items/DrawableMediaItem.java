@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.BindingConfig;
+import e.a.a.c.recycler.BindingConfig;
 import e.a.a.c.k.adapter.ViewBindingDelegate;
 import e.a.a.c.k.adapter.ViewBindingHolder;
 

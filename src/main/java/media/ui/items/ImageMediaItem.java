@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.tools.screenshot.editor.image.v2.ui.ImageEditorActivity;
 import com.tools.screenshot.model.Media;
 
-import app.list.BindingConfig;
+import e.a.a.c.recycler.BindingConfig;
 import e.a.a.c.k.adapter.ViewBindingDelegate;
 import e.a.a.c.k.adapter.ViewBindingHolder;
 

@@ -6,9 +6,9 @@ import android.net.Uri;
 
 import app.cache.text.TextSource;
 
-import app.intent.EmptyIntentSupplier;
-import app.intent.ViewIntentFactory;
-import app.list.BindingConfig;
+import com.tools.screenshot.editor.video2.EmptyIntentSupplier;
+import com.tools.screenshot.editor.video2.ViewIntentFactory;
+import e.a.a.c.recycler.BindingConfig;
 import e.a.a.c.k.adapter.ViewBindingDelegate;
 
 import java.util.Optional;
@@ -36,7 +36,7 @@ public class VideoMediaItem extends PlayableMediaItem {
         return Optional.of(
                 (Intent) Optional.ofNullable(uri)
                         .map(new ViewIntentFactory(context, uri))
-                        .orElseGet(EmptyIntentSupplier.instance)
+                        .orElseGet(EmptyIntentSupplier.INSTANCE)
         );
     }
 }

@@ -26,6 +26,6 @@ public final class BillingSubscriptionObserver implements Observer<PremiumStatus
     public void onChanged(PremiumStatusViewStateData premiumStatusViewStateData) {
         // The result is published from ProductFetchTask after the background task finishes.
         CallableTask.callInBackground(new PremiumStatusCallable(premiumStatusViewStateData))
-                .d(new ProductFetchTask(this.viewModel, this.source));
+                .thenOptional(new ProductFetchTask(this.viewModel, this.source));
     }
 }

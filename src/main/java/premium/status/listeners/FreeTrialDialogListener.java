@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.navigation.EventBuilder;
+import e.a.a.c.f.analytics.ItemsBuilder;
 
 import c.d0.f_2;
 
@@ -37,7 +37,7 @@ public final class FreeTrialDialogListener implements View.OnClickListener {
 
         // Logged once the dialog is shown, whatever the user picks.
         String event = "view_premium_status_free_trial_dialog";
-        EventBuilder tracker = f_2.f();
+        ItemsBuilder tracker = f_2.f();
         tracker.key = event;
         f_2.P(tracker.build());
     }

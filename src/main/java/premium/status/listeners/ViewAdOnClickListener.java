@@ -2,7 +2,7 @@ package premium.status.listeners;
 
 import android.content.DialogInterface;
 
-import app.navigation.EventBuilder;
+import e.a.a.c.f.analytics.ItemsBuilder;
 
 import c.d0.f_2;
 
@@ -24,7 +24,7 @@ public final class ViewAdOnClickListener implements DialogInterface.OnClickListe
         delegate.onClick(dialog, which);
 
         String event = "view_premium_status_reward_ad";
-        EventBuilder tracker = f_2.f();
+        ItemsBuilder tracker = f_2.f();
         tracker.key = event;
         f_2.P(tracker.build());
     }

@@ -2,7 +2,7 @@ package app.editor.image.listeners;
 
 import android.graphics.Bitmap;
 
-import app.lifecycle2.BaseViewModel;
+import app.lifecycle2.ObservableViewModel;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.editor.image.EditImageViewModel;
@@ -21,7 +21,7 @@ public class BitmapLoadListener implements com.bumptech.glide.request.RequestLis
     @Override
     public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
-        BaseViewModel viewModel = this.viewModel;
+        ObservableViewModel viewModel = this.viewModel;
         // The loaded bitmap is wrapped in EditImageBitmapCallback.
         viewModel.callbackLiveData.postValue(new EditImageBitmapCallback(bitmap));
         return true;
@@ -29,7 +29,7 @@ public class BitmapLoadListener implements com.bumptech.glide.request.RequestLis
 
     @Override
     public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
-        BaseViewModel viewModel = this.viewModel;
+        ObservableViewModel viewModel = this.viewModel;
         // The exception itself is not passed on. Only the fixed loading-failed message is shown.
         viewModel.callbackLiveData.postValue(new LoadFailedAction(R.string.loading_media_failed_message));
         return true;

@@ -26,6 +26,6 @@ public final class OperationTypeConsumer implements Consumer {
         CutMuteVideoViewModel viewModel2 = this.viewModel;
         Event event = this.request;
         CutMuteOperationType operationType = (CutMuteOperationType) obj;
-        CallableTask.ofExecutor(viewModel2.executor, new CutMuteTask(viewModel2, event)).d(new OperationResultCallback(viewModel2, operationType));
+        CallableTask.ofExecutor(viewModel2.executor, new CutMuteTask(viewModel2, event)).thenOptional(new OperationResultCallback(viewModel2, operationType));
     }
 }

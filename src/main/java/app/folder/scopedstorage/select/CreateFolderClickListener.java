@@ -6,7 +6,7 @@ import app.ui.dialog.DialogInput;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathViewModel;
 
-import tasks.BackgroundTasks;
+import bolts.Task;
 
 import java.util.Optional;
 
@@ -33,8 +33,8 @@ public final class CreateFolderClickListener implements DialogInterface.OnClickL
                 .orElse("");
         if (!folderName.isEmpty()) {
             // The list is changed off the main thread, and the result goes to the view model.
-            BackgroundTasks.execute(new AddFolderTask(viewModel, folderName))
-                    .onResult(new RefreshFoldersCallback(viewModel), BackgroundTasks.executor, null);
+            Task.callInBackground(new AddFolderTask(viewModel, folderName))
+                    .continueWith(new RefreshFoldersCallback(viewModel), Task.BACKGROUND_EXECUTOR, null);
             Collections.emptyList();
         }
     }

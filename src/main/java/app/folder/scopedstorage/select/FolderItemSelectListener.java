@@ -7,7 +7,7 @@ import app.recycler.click.RecyclerItem;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathFragment;
 
-import tasks.BackgroundTasks;
+import bolts.Task;
 
 /**
  * Marks the tapped row selected in a background task. The resolved index then reaches the fragment
@@ -24,8 +24,8 @@ public final class FolderItemSelectListener implements ItemClickHandler {
     @Override
     public void onItemClick(View view, int position, RecyclerItem item) {
         var viewModel = fragment.viewModel;
-        BackgroundTasks
-                .execute(new SelectFolderTask(viewModel, position))
-                .onResult(new SelectIndexCallback(viewModel), BackgroundTasks.executor, null);
+        Task
+                .callInBackground(new SelectFolderTask(viewModel, position))
+                .continueWith(new SelectIndexCallback(viewModel), Task.BACKGROUND_EXECUTOR, null);
     }
 }

@@ -4,16 +4,17 @@ import app.media2.AppHelper;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathViewModel;
 
-import tasks.BackgroundTasks;
-import tasks.PlayableMediaHandlerBase;
+import bolts.Task;
+import bolts.Continuation;
 
+import java.util.List;
 import java.util.Optional;
 
 /**
  * Publishes the folder list from a finished add or remove task. A null result leaves the displayed
  * list unchanged.
  */
-public final class RefreshFoldersCallback implements PlayableMediaHandlerBase {
+public final class RefreshFoldersCallback implements Continuation<List<FolderItem>, Object> {
 
     public final SelectRelativeFolderPathViewModel viewModel;
 
@@ -22,7 +23,7 @@ public final class RefreshFoldersCallback implements PlayableMediaHandlerBase {
     }
 
     @Override
-    public Object onComplete(BackgroundTasks task) {
+    public Object then(Task<List<FolderItem>> task) {
         Optional.ofNullable(AppHelper.getResultOrNull(task))
                 .ifPresent(new FoldersUpdatedConsumer(viewModel));
         return null;

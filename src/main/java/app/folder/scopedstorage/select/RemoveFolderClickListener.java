@@ -7,7 +7,7 @@ import app.recycler.click.RecyclerItem;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathViewModel;
 
-import tasks.BackgroundTasks;
+import bolts.Task;
 
 import java.util.Collections;
 
@@ -25,9 +25,9 @@ public final class RemoveFolderClickListener implements ItemClickHandler {
 
     @Override
     public void onItemClick(View view, int position, RecyclerItem item) {
-        BackgroundTasks
-                .execute(new RemoveFolderTask(viewModel, position))
-                .onResult(new RefreshFoldersCallback(viewModel), BackgroundTasks.executor, null);
+        Task
+                .callInBackground(new RemoveFolderTask(viewModel, position))
+                .continueWith(new RefreshFoldersCallback(viewModel), Task.BACKGROUND_EXECUTOR, null);
         Collections.emptyList();
     }
 }

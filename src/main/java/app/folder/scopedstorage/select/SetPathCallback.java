@@ -4,15 +4,15 @@ import app.media2.AppHelper;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathViewModel;
 
-import tasks.BackgroundTasks;
-import tasks.PlayableMediaHandlerBase;
+import bolts.Task;
+import bolts.Continuation;
 
 import java.util.Optional;
 
 /**
  * Passes the built path from a finished task to the view model. A null result posts nothing.
  */
-public final class SetPathCallback implements PlayableMediaHandlerBase {
+public final class SetPathCallback implements Continuation<String, Object> {
 
     public final SelectRelativeFolderPathViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class SetPathCallback implements PlayableMediaHandlerBase {
     }
 
     @Override
-    public Object onComplete(BackgroundTasks task) {
+    public Object then(Task<String> task) {
         Optional.ofNullable(AppHelper.getResultOrNull(task))
                 .ifPresent(new PathChangedConsumer(viewModel));
         return null;

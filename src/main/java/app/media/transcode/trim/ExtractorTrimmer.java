@@ -3,7 +3,7 @@ package app.media.transcode.trim;
 import android.content.Context;
 import android.media.MediaExtractor;
 
-import app.util.AppHelper;
+import app.media2.AppHelper;
 
 import app.media.transcode.Destination;
 import app.media.transcode.MediaSource;

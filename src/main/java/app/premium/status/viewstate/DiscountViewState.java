@@ -13,7 +13,7 @@ import app.model.item.ProductInfo;
 
 import com.tools.screenshot.R;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import premium.billing.DiscountRequiredError;
 import premium.billing.PurchasableSku;
@@ -75,7 +75,7 @@ public class DiscountViewState implements StatusViewState {
             try {
                 str2 = str2.substring(0, indexOf).trim();
             } catch (Throwable th) {
-                Logger.tree.log(th, "Removing appName failed for sku=%s", str);
+                Timber.e(th, "Removing appName failed for sku=%s", str);
             }
         }
         return new StringTextSource(str2);

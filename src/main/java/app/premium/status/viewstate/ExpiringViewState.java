@@ -10,7 +10,7 @@ import app.model.item.ProductInfo;
 
 import com.tools.screenshot.R;
 
-import app.util.DurationFormatter;
+import app.home.DurationFormatter;
 
 import java.time.Duration;
 import java.util.Optional;

@@ -2,7 +2,7 @@ package app.screenrecorder.tile.listeners;
 
 import android.service.quicksettings.Tile;
 
-import app.screenshot.core.format.DurationFormatter;
+import app.home.DurationFormatter;
 
 import java.util.function.Consumer;
 

@@ -3,7 +3,7 @@ package app.selection.jetpack.functions;
 
 import com.zaltaza.android.wheelie.yara.selection.jetpack.JetpackRecyclerViewItemSelector;
 
-import app.lib.common.core.recycler.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 import e.a.a.c.k.actionmode.ActionModeSession;
 
 import java.util.function.Predicate;

@@ -1,6 +1,6 @@
 package app.selection.jetpack.functions;
 
-import app.lib.common.core.recycler.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 import e.a.a.c.k.actionmode.ActionModeSession;
 
 import java.util.function.Function;

@@ -5,9 +5,9 @@ import androidx.lifecycle.MediatorLiveData;
 import app.ad.AdLoadRequest;
 import app.ad.AdLoadResult;
 import app.ad.LifecycleAd;
-import app.kit.android.core.lifecycle.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 import app.kit.billing.BillingClient;
-import app.kit.billing.ScreenPresenter;
+import app.core.view.ScreenPresenter;
 import app.view.activity.ItemInfo;
 import app.view.activity.ListPresenter;
 import premium.billing.SkuConstants;
@@ -28,6 +28,11 @@ public class BillingAd extends DelegatingAd {
   @Override
   public void loadAd(AdLoadRequest request, MediatorLiveData<AdLoadResult> result) {
     billingClient.setListener(new ListPresenter() {
+      @Override
+      public void start() {
+        onReady();
+      }
+
       @Override
       public void onReady() {
         loadAdInto(request, result);

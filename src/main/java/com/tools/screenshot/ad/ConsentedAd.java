@@ -7,7 +7,7 @@ import app.ad.AdLoadResult;
 import app.ad.LifecycleAd;
 import app.consent.form.ConsentLoadRequest;
 import app.consent.form.ConsentRepository;
-import app.kit.android.core.lifecycle.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 import app.screen.capture.ad.ConsentLoadObserver;
 
 public class ConsentedAd extends DelegatingAd {

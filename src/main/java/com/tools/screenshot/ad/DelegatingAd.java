@@ -7,9 +7,10 @@ import app.ad.AdEventListener;
 import app.ad.AdLoadRequest;
 import app.ad.AdLoadResult;
 import app.ad.LifecycleAd;
-import app.kit.android.core.lifecycle.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 
 import timber.log.Timber;
+import app.lifecycle.observer.LifecycleDelegates;
 
 public abstract class DelegatingAd implements LifecycleAd {
 
@@ -50,8 +51,49 @@ public abstract class DelegatingAd implements LifecycleAd {
     delegate.attachHost(hostActivity);
   }
 
+  /**
+   * LifecycleObserver's other names for onBind reach attachHost here.
+   */
+  @Override
+  public void onBind(HostActivity host) {
+    attachHost(host);
+  }
+
   @Override
   public void requestLoad(AdEventListener eventListener) {
     delegate.requestLoad(eventListener);
+  }
+
+  /**
+   * The lifecycle events keep the LifecycleDelegates bodies; the delegate observes its host itself.
+   */
+  @Override
+  public void onAnyEvent() {
+    LifecycleDelegates.onAnyEvent(this);
+  }
+
+  @Override
+  public void onCreate() {
+    LifecycleDelegates.onCreate(this);
+  }
+
+  @Override
+  public void onStart() {
+    LifecycleDelegates.onStart(this);
+  }
+
+  @Override
+  public void onResume() {
+    LifecycleDelegates.onResume(this);
+  }
+
+  @Override
+  public void onPause() {
+    LifecycleDelegates.onPause(this);
+  }
+
+  @Override
+  public void onStop() {
+    LifecycleDelegates.onStop(this);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import app.ad.AdLoadRequest;
 import app.ad.AdLoadResult;
 import app.ad.LifecycleAd;
-import app.kit.android.core.lifecycle.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 import app.screen.capture.ad.TrialStatusObserver;
 import premium.trial.TrialStatusListener;
 

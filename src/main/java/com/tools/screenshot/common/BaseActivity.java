@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import com.zaltaza.library.android.commons.app.BaseContextHandler;
 import com.tools.screenshot.ScarApp;
 
-import shared.base.app.common.data.host.ActivityContextHandler;
-import shared.base.app.common.data.host.HostActivity;
-import shared.base.app.common.data.host.StatusBarLifecycle;
+import app.lifecycle.owner.ActivityContextHandler;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.owner.StatusBarLifecycle;
 
 public class BaseActivity extends AppCompatActivity implements HostActivity {
 
@@ -24,10 +24,10 @@ public class BaseActivity extends AppCompatActivity implements HostActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         timber.log.Timber.v("%s.attachBaseContext", new Object[]{getClass().getSimpleName()});
-        contextHandler.baseContext = newBase;
+        contextHandler.context = newBase;
         // The base context is recorded before it is wrapped, and only the wrapped context reaches
         // the superclass.
-        super.attachBaseContext(contextHandler.contextHandler.attachBaseContext(newBase));
+        super.attachBaseContext(contextHandler.handler.transform(newBase));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class BaseActivity extends AppCompatActivity implements HostActivity {
         super.onCreate(savedInstanceState);
         ActivityContextHandler activityContextHandler = new ActivityContextHandler(this);
         // The handler gets its host only after super.onCreate, once the activity is created.
-        contextHandler.attachHost(activityContextHandler);
+        contextHandler.bindHostActivity(activityContextHandler);
         // lightStatusBar is never assigned here; a subclass must set it before onCreate, or this
         // line throws NullPointerException.
         lightStatusBar.attach(activityContextHandler);
@@ -44,6 +44,11 @@ public class BaseActivity extends AppCompatActivity implements HostActivity {
     @Override
     public Fragment getStatusBarLifecycle() {
         return StatusBarLifecycle.create(this);
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return getStatusBarLifecycle();
     }
 
     @Override

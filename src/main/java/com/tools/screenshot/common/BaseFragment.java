@@ -25,7 +25,7 @@ public class BaseFragment<VB extends ViewBinding> extends WheelieFragment<VB> {
         String className = getClass().getSimpleName();
         // Logs a screen_view analytics event for this fragment
         AbstractBuilder builder = (ItemsBuilder) f_2.f();
-        builder.name = "screen_view";
+        builder.key = "screen_view";
         builder.params.bundle.putString("screen_class", className);
         builder.params.bundle.putString("screen_name", className);
         f_2.P(builder.build());

@@ -5,8 +5,8 @@ import android.view.View;
 
 import c.d0.f_2;
 
-import shared.base.app.common.data.host.HostActivity;
-import shared.base.app.common.data.observer.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleObserver;
 
 /**
  * Sets light status-bar icons when the host is in day mode and f_2.t() is true.
@@ -19,6 +19,14 @@ public class LightStatusBar implements LifecycleObserver {
     public void attach(HostActivity host) {
         this.host = host;
         host.getLifecycle().addObserver(this);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach attach here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        attach(host);
     }
 
     @Override

@@ -11,11 +11,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import tasks.BackgroundTasks;
+import bolts.Task;
 
 public class UmpConsentPreferencesCleaner implements Initializer<Object> {
 
-    public Executor executor = BackgroundTasks.executor;
+    public Executor executor = Task.BACKGROUND_EXECUTOR;
 
     @NonNull
     @Override

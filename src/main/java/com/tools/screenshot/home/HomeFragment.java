@@ -22,7 +22,7 @@ import app.core.home.CardClickListener;
 import app.core.home.CustomizeResultCallback;
 import app.core.home.FloatingButtonClickListener;
 import app.core.home.GrantPermissionClickListener;
-import app.core.home.HomeEventObserver;
+import app.home.HomeEventObserver;
 import app.core.home.HomeStateObserver;
 import app.core.home.HomeViewStateBinder;
 import app.core.home.OverlayClickListener;

@@ -11,19 +11,19 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.core.analytics.AnalyticsRepository;
 import app.core.data.AdRepository;
 import app.core.data.BillingRepository;
-import app.core.home.HomeEvent;
+import app.home.HomeEvent;
 import app.core.home.HomePreferenceHandler;
 import app.core.home.HomeSettingsHandler;
 import app.core.home.HomeTrialHandler;
-import app.core.home.HomeViewState;
+import app.home.HomeViewState;
 import app.core.notification.StickyNotificationContract;
 import app.core.overlay.OverlayPermissionViewModel;
 import app.core.settings.PreferenceRepository;
 import app.core.settings.SettingsState;
-import app.core.viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 import app.core.viewmodel.ComposedViewState;
-import lib.core.data.host.HostActivity;
-import lib.core.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 import lib.core.permission.PermissionCallback;
 import app.result.Lce;
 
@@ -174,5 +174,12 @@ public class HomeViewModel extends BaseViewModel<HomeViewState, HomeEvent>
     settingsRepository.attachHost(host);
     preferenceRepository.attachHost(host);
     adRepository.attachHost(host);
+  }
+
+  /**
+   * LifecycleObserver's other names for onBind reach attachHost here.
+   */
+  @Override public void onBind(HostActivity host) {
+    attachHost(host);
   }
 }

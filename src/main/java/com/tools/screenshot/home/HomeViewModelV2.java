@@ -19,9 +19,9 @@ import app.repository.Router;
 import media.core.listener.RecorderListeners;
 import media.core.listener.RecordingOutput;
 
-import toolkit.core.arch.host.HostActivity;
-import toolkit.core.arch.lifecycle.LifecycleDelegates;
-import toolkit.core.arch.lifecycle.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
 import app.mvi.Event;
 import app.mvi.ViewStateNotifier;
 import app.mvi.ViewStateViewModel;
@@ -91,6 +91,15 @@ public class HomeViewModelV2 extends ViewStateViewModel<HomeViewState, HomeViewL
     // call back into this object.
     this.router.attachView(host);
     this.router.setCallback(this);
+  }
+
+  /**
+   * LifecycleObserver's other names for onBind reach attachView here.
+   */
+  @Override
+  public void onBind(HostActivity host)
+  {
+    attachView(host);
   }
   
   @Override

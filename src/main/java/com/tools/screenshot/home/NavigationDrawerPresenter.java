@@ -1,5 +1,7 @@
 package com.tools.screenshot.home;
 
+import android.view.MenuItem;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -11,9 +13,9 @@ import app.home.DrawerListener;
 import app.home.Navigator;
 import app.home.PreferenceTask;
 
-import toolkit.core.arch.host.HostActivity;
-import toolkit.core.arch.lifecycle.LifecycleDelegates;
-import toolkit.core.arch.lifecycle.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
 
 /**
  * Handles navigation drawer item selection and follows the host's lifecycle so the drawer listener
@@ -45,6 +47,15 @@ public class NavigationDrawerPresenter
     host.getLifecycle().addObserver(this);
   }
   
+  /**
+   * No drawer item's handling is in the code, so a selection is left unhandled.
+   */
+  @Override
+  public boolean onNavigationItemSelected(final MenuItem item)
+  {
+    return false;
+  }
+
   @Override
   public void onDestroy()
   {

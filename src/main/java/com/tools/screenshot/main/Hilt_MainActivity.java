@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.common.BaseActivity;
 
-import app.main.ContextAvailableListener;
+import app.main.ActivityInjector;
 import app.util.GlHelper;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -23,7 +23,7 @@ public abstract class Hilt_MainActivity
   
   public Hilt_MainActivity()
   {
-    final ContextAvailableListener contextAvailableListener = new ContextAvailableListener(this);
+    final ActivityInjector contextAvailableListener = new ActivityInjector(this);
     // Injection is hooked to context availability, so it runs before the subclass's onCreate body
     // reads injected fields.
     addOnContextAvailableListener(contextAvailableListener);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tools.screenshot.common.BaseFragment;
 
-import app.main.MainFragment_GeneratedInjector;
+import app.main.MainFragmentInjector;
 import app.util.GlHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -58,8 +58,8 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding>
     if(!injected)
     {
       injected = true;
-      final MainFragment_GeneratedInjector injector = (MainFragment_GeneratedInjector)generatedComponent();
-      injector.injectMainFragment((MainFragment)this);
+      final MainFragmentInjector injector = (MainFragmentInjector)generatedComponent();
+      injector.inject((MainFragment)this);
     }
   }
   

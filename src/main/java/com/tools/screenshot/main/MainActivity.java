@@ -73,5 +73,12 @@ public class MainActivity
       // FLAG_UPDATE_CURRENT
       return PendingIntent.getActivity(context, 0, flaggedIntent, 0x8000000);
     }
+
+    /** Opens the main screen. */
+    @Override
+    public Intent createIntent(final Context context, final Void input)
+    {
+      return new Intent(context, MainActivity.class);
+    }
   }
 }

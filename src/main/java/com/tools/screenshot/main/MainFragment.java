@@ -30,18 +30,18 @@ import com.tools.screenshot.consent.ui.ConsentFormPresenter;
 import com.tools.screenshot.editor.image.merge.MergeImagesFragment;
 import com.tools.screenshot.home.NavigationDrawerPresenter;
 
-import app.consent.ConsentManager;
-import app.consent.ui.ConsentMapper;
-import app.consent.ui.ConsentViewObserver;
-import app.databinding.ContentMainBinding;
-import app.databinding.FragmentMainBinding;
+import app.consent.ConsentConfig;
+import app.consent.form2.ConsentLoadedMapper;
+import app.consent.form2.ConsentFormObserver;
+import app.databinding.BottomNavBinding;
+import app.databinding.NavigationDrawerBinding;
 import app.home.DrawerListener;
-import app.home.DrawerToggleHelper;
-import app.home.NavigationIconClickListener;
-import app.main.MenuItemClickListener;
-import app.main.NavControllerAttachListener;
-import app.main.NavControllerReadyListener;
-import app.main.NavHostProvider;
+import app.home.DrawerToggleCommand;
+import app.home.ActionClickListener;
+import app.main.ToolbarMenuListener;
+import app.main.NavControllerInstaller;
+import app.main.NavControllerBinder;
+import app.main.NavHostCast;
 import app.main.ViewState;
 import app.main.ViewStateListener;
 
@@ -55,10 +55,10 @@ import java.util.Objects;
 import app.navigation2.NavControllerWrapper;
 
 import app.consent.form.ConsentLoadRequest;
-import toolkit.consent.ConsentStatus;
+import app.consent.library.form.ConsentState;
 import app.consent.form.lib.ConsentLibConsentFormLoadRequest;
 import e.a.a.c.data.DataSourceBase;
-import toolkit.core.arch.host.HostCallback;
+import app.lifecycle.owner.ViewModelFragmentOwner;
 import app.cache.navigation.SafeNavController;
 import app.ui.theme.ToolbarTinter;
 
@@ -78,7 +78,7 @@ public class MainFragment
   public MainViewModel viewModel;
   
   @Override
-  public void openSlider(final Uri mediaUri)
+  public void showUri(final Uri mediaUri)
   {
     final Context context = this.requireContext();
     final NavController navController = NavHostFragment.findNavController(this);
@@ -113,13 +113,13 @@ public class MainFragment
         if (fragmentContainerView != null) {
           final View toolbarView = contentView.findViewById(R.id.toolbar_top);
           if (toolbarView != null) {
-            ContentMainBinding contentMainBinding = new ContentMainBinding((ConstraintLayout) contentView, (BottomNavigationView) bottomNavView, (FragmentContainerView) fragmentContainerView, (MaterialToolbar) toolbarView);
+            BottomNavBinding contentMainBinding = new BottomNavBinding((ConstraintLayout) contentView, (BottomNavigationView) bottomNavView, (FragmentContainerView) fragmentContainerView, (MaterialToolbar) toolbarView);
             // The root is the drawer layout and is passed twice: once as the binding root and once
             // as the drawer field.
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
             final View navView = rootView.findViewById(R.id.nav_view);
             if (navView != null) {
-              return new FragmentMainBinding(drawerLayout, contentMainBinding, drawerLayout, (NavigationView) navView);
+              return new NavigationDrawerBinding(drawerLayout, contentMainBinding, drawerLayout, (NavigationView) navView);
             } else {
               int navViewId = R.id.nav_view;
               throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(navViewId)));
@@ -147,7 +147,7 @@ public class MainFragment
     // Empty when the child container holds no fragment yet, so callers must accept an absent
     // controller.
     return Optional.ofNullable(getChildFragmentManager().findFragmentById(R.id.fragment_container_main_fragment))
-      .map(NavHostProvider.INSTANCE).map(NavHostFragment::getNavController);
+      .map(NavHostCast.instance).map(NavHostFragment::getNavController);
   }
   
   @Override
@@ -164,25 +164,25 @@ public class MainFragment
   }
   
   @Override
-  public void onFavoriteStateChanged(final Object state)
+  public void render(final ViewState state)
   {
     final ViewState viewState = (ViewState) state;
     // Runs before the icon changes on the binding root, so state changes also touch that view, not
     // just the menu item.
-    m_2.a(((FragmentMainBinding)getBinding()).rootView, null);
+    m_2.a(((NavigationDrawerBinding)getBinding()).rootView, null);
     final int iconRes;
     // A filled star means favorite; an outlined star means not.
-    if(viewState.favorite) {
+    if(viewState.showFavorites) {
       iconRes = R.drawable.ic_round_star_24;
     } else {
       iconRes = R.drawable.ic_round_star_border_24;
     }
-    final MaterialToolbar toolbar = ((FragmentMainBinding)getBinding()).content.toolbarTop;
+    final MaterialToolbar toolbar = ((NavigationDrawerBinding)getBinding()).content.toolbarTop;
     toolbar.getMenu().findItem(R.id.favorites_menu_item).setIcon(iconRes);
   }
   
   @Override
-  public void openMergeImages(final List<Uri> uris)
+  public void showUris(final List<Uri> uris)
   {
     final Context context = this.requireContext();
     final NavController navController = NavHostFragment.findNavController(this);
@@ -201,14 +201,14 @@ public class MainFragment
     // A non-null listener is set before the presenter observes the view lifecycle; its onDestroy
     // clears it again.
     navigationDrawerPresenter.listener = noOpDrawerCallback;
-    ((FragmentMainBinding)getBinding()).content.toolbarTop.setNavigationIcon(R.drawable.ic_baseline_menu_24);
-    final DrawerLayout drawerLayout = ((FragmentMainBinding)getBinding()).drawerLayout;
+    ((NavigationDrawerBinding)getBinding()).content.toolbarTop.setNavigationIcon(R.drawable.ic_baseline_menu_24);
+    final DrawerLayout drawerLayout = ((NavigationDrawerBinding)getBinding()).drawerLayout;
     // 8388611 is Gravity.START
-    final DrawerToggleHelper drawerToggle = new DrawerToggleHelper(drawerLayout, 8388611);
-    final MaterialToolbar navigationToolbar = ((FragmentMainBinding)getBinding()).content.toolbarTop;
-    final NavigationIconClickListener navigationIconClickListener = new NavigationIconClickListener(drawerToggle);
+    final DrawerToggleCommand drawerToggle = new DrawerToggleCommand(drawerLayout, 8388611);
+    final MaterialToolbar navigationToolbar = ((NavigationDrawerBinding)getBinding()).content.toolbarTop;
+    final ActionClickListener navigationIconClickListener = new ActionClickListener(drawerToggle);
     navigationToolbar.setNavigationOnClickListener(navigationIconClickListener);
-    final NavigationView navigationView = ((FragmentMainBinding)getBinding()).navView;
+    final NavigationView navigationView = ((NavigationDrawerBinding)getBinding()).navView;
     final View headerView = navigationView.getHeaderView(0);
     final TextView appVersionText = headerView.findViewById(R.id.text_app_version);
     final Context context = navigationView.getContext();
@@ -221,39 +221,39 @@ public class MainFragment
     // Both navigation listeners run only if the nav host is present now; if it is absent they are
     // skipped and not retried.
     final Optional<NavController> readyController = this.getNavController();
-    final NavControllerReadyListener navControllerReadyListener = new NavControllerReadyListener(this);
+    final NavControllerBinder navControllerReadyListener = new NavControllerBinder(this);
     readyController.ifPresent(navControllerReadyListener);
-    final MaterialToolbar menuToolbar = ((FragmentMainBinding)getBinding()).content.toolbarTop;
-    final MenuItemClickListener menuItemClickListener = new MenuItemClickListener(this);
+    final MaterialToolbar menuToolbar = ((NavigationDrawerBinding)getBinding()).content.toolbarTop;
+    final ToolbarMenuListener menuItemClickListener = new ToolbarMenuListener(this);
     menuToolbar.setOnMenuItemClickListener(menuItemClickListener);
     final Optional<NavController> attachController = this.getNavController();
-    final NavControllerAttachListener navControllerAttachListener = new NavControllerAttachListener(this);
+    final NavControllerInstaller navControllerAttachListener = new NavControllerInstaller(this);
     attachController.ifPresent(navControllerAttachListener);
-    final HostCallback consentHost = new HostCallback(this);
+    final ViewModelFragmentOwner consentHost = new ViewModelFragmentOwner(this);
     // The presenter is attached before its view is used as the LifecycleOwner at the observe call
     // below.
     consentPresenter.attachView(consentHost);
     final ConsentFormPresenter formPresenter = consentPresenter;
-    final ConsentManager consentManager = formPresenter.consentManager;
+    final ConsentConfig consentManager = formPresenter.consentManager;
     final ConsentLoadRequest consentLoadRequest = consentManager.request;
     final Context consentContext = consentManager.context;
-    final ConsentStatus unknownStatus = ConsentStatus.UNKNOWN;
-    final ConsentStatus requiredStatus = ConsentStatus.REQUIRED;
+    final ConsentState unknownStatus = ConsentState.UNKNOWN;
+    final ConsentState requiredStatus = ConsentState.REQUIRED;
     // The form is shown only when consent status is UNKNOWN or REQUIRED.
     final HashSet statusesToShow = Sets.newHashSet(unknownStatus, requiredStatus);
     final String privacyPolicyUrl = "http://app.example/2017/02/privacy-policy.html";
     final ConsentLibConsentFormLoadRequest loadRequest = new ConsentLibConsentFormLoadRequest(consentLoadRequest, statusesToShow, consentContext, privacyPolicyUrl);
-    final LiveData consentFormData = formPresenter.delegate.loadConsentForm(loadRequest);
-    final ConsentMapper consentMapper = ConsentMapper.INSTANCE;
+    final LiveData consentFormData = formPresenter.delegate.observeFormLoad(loadRequest);
+    final ConsentLoadedMapper consentMapper = ConsentLoadedMapper.INSTANCE;
     // Maps the loaded consent form the way Transformations.map does
     final MediatorLiveData mappedConsentForm = new MediatorLiveData();
     final Observer mappingObserver = value -> mappedConsentForm.setValue(consentMapper.apply(value));
     // The mapped value updates only while mappedConsentForm has an active observer.
     mappedConsentForm.addSource(consentFormData, mappingObserver);
-    final ConsentViewObserver consentViewObserver = new ConsentViewObserver(formPresenter);
+    final ConsentFormObserver consentViewObserver = new ConsentFormObserver(formPresenter);
     // Observed with the presenter's view as owner, so it stops when that owner is destroyed.
     mappedConsentForm.observe(formPresenter.view, consentViewObserver);
-    final HostCallback viewModelHost = new HostCallback(this);
+    final ViewModelFragmentOwner viewModelHost = new ViewModelFragmentOwner(this);
     viewModel.observe(viewModelHost, this);
     final ViewState initialState = new ViewState();
     // Pushes an empty state after observing, so the listener is called once even before any load.

@@ -1,9 +1,9 @@
 package com.tools.screenshot.main;
 
-import app.main.FavoriteToggleAction;
-import app.main.FavoriteToggleEvent;
-import app.main.LoadViewAction;
-import app.main.ShowMediaAction;
+import app.main.UriEventHandler;
+import app.main.UrisEvent;
+import app.main.ToggleFavoritesConsumer;
+import app.main.UrisEventHandler;
 import app.main.ShowMediaEvent;
 import app.main.ViewState;
 import app.main.ViewStateListener;
@@ -42,30 +42,42 @@ public class MainViewModel
     {
     case 100:
       {
-        final LoadViewAction loadAction = LoadViewAction.INSTANCE;
+        final ToggleFavoritesConsumer loadAction = ToggleFavoritesConsumer.instance;
         // Runs only if a listener is attached; otherwise the load action is dropped.
-        getListener().ifPresent(new ViewStateConsumer(this, loadAction));
+        getViewState().ifPresent(new ViewStateConsumer(this, loadAction));
         break;
       }
     case 101:
       {
         // Type 101 must be a ShowMediaEvent and type 102 a FavoriteToggleEvent, or the cast
         // throws.
-        final ShowMediaEvent showMediaEvent = (ShowMediaEvent)event;
-        final ShowMediaAction showMediaAction = new ShowMediaAction(showMediaEvent);
+        final UrisEvent showMediaEvent = (UrisEvent)event;
+        final UrisEventHandler showMediaAction = new UrisEventHandler(showMediaEvent);
         viewAction.setValue(showMediaAction);
         break;
       }
     case 102:
       {
-        final FavoriteToggleEvent favoriteToggleEvent = (FavoriteToggleEvent)event;
-        final FavoriteToggleAction favoriteToggleAction = new FavoriteToggleAction(favoriteToggleEvent);
+        final ShowMediaEvent favoriteToggleEvent = (ShowMediaEvent)event;
+        final UriEventHandler favoriteToggleAction = new UriEventHandler(favoriteToggleEvent);
         viewAction.setValue(favoriteToggleAction);
         break;
       }
     default:
       break;
     }
+  }
+
+  /** The name the toolbar menu calls sendEvent by. */
+  public void handle(final Event event)
+  {
+    sendEvent(event);
+  }
+
+  /** The name the media screen calls sendEvent by. */
+  public void onEvent(final Event event)
+  {
+    sendEvent(event);
   }
   
 }

@@ -9,7 +9,7 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 import shared.app.core.media.MediaOrigin;
-import shared.app.core.media.MediaType;
+import app.model.MediaType;
 
 /**
  * Parcels only ownership, mediaType and uri; every other field comes back with its default after a

@@ -9,8 +9,8 @@ import android.provider.MediaStore;
 import shared.app.core.database.CursorReader;
 import app.util.PositiveCheck;
 import shared.app.core.media.MediaOrigin;
-import shared.app.core.media.MediaType;
-import util.helper.AppHelper;
+import app.model.MediaType;
+import app.media2.AppHelper;
 
 import java.time.Duration;
 import java.time.Instant;

@@ -15,9 +15,9 @@ import androidx.transition.TransitionSet;
 
 import com.google.android.material.transition.MaterialSharedAxis;
 import app.intent.dispatch.Dispatcher;
-import com.kit.core.android.lifecycle.observer.LifecycleDelegates;
-import com.kit.core.android.lifecycle.observer.LifecycleObserver;
-import com.kit.core.android.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
 import com.tools.screenshot.R;
 import app.databinding.ToolbarBinding;
 import com.tools.screenshot.shortcut.ui.ShortcutClickHandlerActivity;

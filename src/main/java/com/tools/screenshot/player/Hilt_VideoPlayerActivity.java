@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.common.navigation.NavHostFragmentFullscreenActivity;
 import app.util.GlHelper;
+import app.player2.VideoPlayerActivityInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -26,7 +27,7 @@ public abstract class Hilt_VideoPlayerActivity extends NavHostFragmentFullscreen
         // Registered in the constructor so the listener is in place before the activity context
         // becomes available.
         addOnContextAvailableListener(
-                new ContextAvailableListener(this));
+                new VideoPlayerActivityInjector(this));
     }
 
     @Override

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.intent.dispatch.Dispatcher;
 import app.cache.text.StringResourceTextSource;
 import e.a.a.c.data.DataSourceBase;
-import com.kit.core.android.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import com.kit.core.android.lifecycle.owner.FragmentObserver;
 import app.mvi.Event;
 import app.mvi.LoadViewStateEvent;
@@ -34,6 +34,7 @@ import app.view.TaggedView;
 import app.pref.icon.DrawableIcon;
 import app.pref.icon.IconBinder;
 import app.pref.icon.ResourceIconBinder;
+import app.player.scale.glide.UriMediaSource;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.tools.screenshot.R;
@@ -41,12 +42,12 @@ import com.tools.screenshot.common.fullscreen.FullscreenActivity;
 import com.tools.screenshot.databinding.FragmentVideoPlayerBinding;
 import app.dialog.DeleteDialogHelper;
 import app.ui.fullscreen.UiMode;
-import com.tools.screenshot.utils.DurationFormatter;
+import app.home.DurationFormatter;
 
 import media.player.core.api.ui.listeners.DurationListener;
 import media.player.core.api.ui.listeners.PlayPauseListener;
 import media.player.core.api.ui.listeners.PlayPositionListener;
-import media.player.core.api.ui.listeners.SliderSeekListener;
+import app.player.controls.SliderSeekListener;
 
 import java.util.Objects;
 

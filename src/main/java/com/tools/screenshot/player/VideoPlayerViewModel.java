@@ -12,7 +12,7 @@ import app.screenshot.core.player.MediaPlayConsumer;
 import app.screenshot.core.player.MediaRetrievedHandler;
 import app.screenshot.core.player.PlaySourceConsumer;
 import app.screenshot.core.player.PlayerEffect;
-import app.screenshot.core.player.PlayerViewState;
+import app.player.ui.PlayerViewState;
 import app.screenshot.core.player.RetrieveMediaCallable;
 import app.screenshot.core.player.ToPlayerMapper;
 import app.screenshot.core.player.UriToPlayerMapper;

@@ -13,7 +13,7 @@ import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragm
 
 import app.screenshot.core.player.UpdateSeekBarConsumer;
 import app.screenshot.core.player.VideoViewStarter;
-import app.screenshot.core.util.DurationFormatter;
+import app.home.DurationFormatter;
 
 import com.google.common.collect.Range;
 

@@ -10,7 +10,7 @@ import app.media.store.MediaStorage;
 import app.screenshot.capture.DeleteUriTask;
 import app.screenshot.capture.InjectingReceiver;
 
-import background.BackgroundTasks;
+import bolts.Task;
 
 public class DeleteUriNotificationActionReceiver extends InjectingReceiver {
 
@@ -36,6 +36,6 @@ public class DeleteUriNotificationActionReceiver extends InjectingReceiver {
         super.onReceive(context, intent);
         // The deletion runs through BackgroundTasks rather than on the broadcast thread, and
         // DeleteUriTask receives both this receiver and the intent carrying the URI.
-        BackgroundTasks.execute(new DeleteUriTask(this, intent));
+        Task.callInBackground(new DeleteUriTask(this, intent));
     }
 }

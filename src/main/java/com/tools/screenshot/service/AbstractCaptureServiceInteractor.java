@@ -12,8 +12,8 @@ import app.service.InteractorDispatch;
 import app.service.RecordingStopConsumer;
 
 import base.capture.recorder.RecorderListener;
-import base.common.lifecycle.host.HostActivity;
-import base.common.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
 

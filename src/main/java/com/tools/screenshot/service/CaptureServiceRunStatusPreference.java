@@ -6,9 +6,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.service.RunStatusTask;
 
 import app.prefs.PrefsStore;
-import base.common.lifecycle.host.HostActivity;
-import base.common.lifecycle.observer.LifecycleDelegates;
-import base.common.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
 import app.thread.task.CallableTask;
 
 /**

@@ -3,7 +3,7 @@ package com.tools.screenshot.service;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.service.ContextAvailableListener;
+import app.service.capture.StartServiceActivityHiltCallback;
 import app.util.GlHelper;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -22,7 +22,7 @@ public abstract class Hilt_StartServiceActivity extends AppCompatActivity implem
      * any injected field.
      */
     public Hilt_StartServiceActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new StartServiceActivityHiltCallback(this));
     }
 
     @Override

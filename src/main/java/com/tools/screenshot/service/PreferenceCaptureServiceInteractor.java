@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.service.RunStatusChangeHandler;
 
 import app.prefs.PrefsStore;
-import base.common.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.thread.task.CallableTask;
 
 import org.greenrobot.eventbus.EventBus;

@@ -6,15 +6,15 @@ import app.screenshot.core.settings.PresenterOwnerConsumer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.lifecycle.observer.a_2;
-import app.lifecycle.observer.b_2;
-import app.lifecycle.owner.f_2;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
 
 import java.util.Optional;
 
-public class SettingsFragmentPresenter implements b_2 {
+public class SettingsFragmentPresenter implements LifecycleObserver {
 
-    public f_2 owner;
+    public HostActivity owner;
     public androidx.activity.OnBackPressedCallback backCallback;
 
     /**
@@ -37,7 +37,7 @@ public class SettingsFragmentPresenter implements b_2 {
     }
 
     @Override
-    public void n0(f_2 owner) {
+    public void onBind(HostActivity owner) {
         // owner is stored before registering, so callbacks that follow can use it.
         this.owner = owner;
         owner.getLifecycle().addObserver(this);
@@ -60,30 +60,30 @@ public class SettingsFragmentPresenter implements b_2 {
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     @Override
     public void onAnyEvent() {
-        a_2.b(this);
+        LifecycleDelegates.onAnyEvent(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     @Override
     public void onPause() {
-        a_2.e(this);
+        LifecycleDelegates.onPause(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     @Override
     public void onResume() {
-        a_2.f(this);
+        LifecycleDelegates.onResume(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     @Override
     public void onStart() {
-        a_2.g(this);
+        LifecycleDelegates.onStart(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     @Override
     public void onStop() {
-        a_2.h(this);
+        LifecycleDelegates.onStop(this);
     }
 }

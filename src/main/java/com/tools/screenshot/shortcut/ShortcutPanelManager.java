@@ -3,9 +3,9 @@ package com.tools.screenshot.shortcut;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.common.android.kit.lifecycle.observer.LifecycleDelegates;
-import app.common.android.kit.lifecycle.observer.LifecycleObserver;
-import app.common.android.kit.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
 import app.thread.task.CallableTask;
 import app.tiles.init.ApplicationInitializer;
 import app.prefs.PrefsStore;

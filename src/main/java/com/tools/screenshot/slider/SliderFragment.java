@@ -27,7 +27,7 @@ import app.screen.core.ads.AdLoader;
 import app.screen.core.databinding.SliderFragmentBinding;
 import app.dialog.DeleteDialogHelper;
 import app.screen.core.slider.CurrentPositionConsumer;
-import app.screen.core.slider.DeleteClickListener;
+import app.slider.DeleteClickListener;
 import app.screen.core.slider.EditClickListener;
 import app.screen.core.slider.ItemIndexMapper;
 import app.screen.core.slider.ItemSelectedAction;
@@ -37,11 +37,11 @@ import app.screen.core.slider.MenuItemClickListener;
 import app.screen.core.slider.NavigationClickListener;
 import app.screen.core.slider.PlayIconListener;
 import app.screen.core.slider.ShareClickListener;
-import app.screen.core.slider.SliderItem;
+import app.slider.SliderItem;
 import app.screen.core.slider.SliderItemBinder;
 import app.screen.core.slider.SliderItemViewHolderCreator;
-import app.screen.core.slider.SliderView;
-import app.screen.core.slider.SliderViewState;
+import app.slider.SliderView;
+import app.slider.SliderViewState;
 import app.screen.core.slider.ViewPagerMapper;
 import app.screen.core.slider.ViewStateObserver;
 
@@ -173,7 +173,7 @@ public class SliderFragment extends Hilt_SliderFragment<SliderFragmentBinding> i
         SliderViewState sliderViewState = (SliderViewState) viewState;
         timber.log.Timber.d("viewState=%s", sliderViewState);
         adapter.b(sliderViewState.items);
-        getBinding().progressCircular.setVisibility(sliderViewState.loading ? View.VISIBLE : View.GONE);
+        getBinding().progressCircular.setVisibility(sliderViewState.showProgressBar ? View.VISIBLE : View.GONE);
 
         // The ad is made once per view; onDestroyView clears it so a new view makes a new ad.
         if (ad == null) {

@@ -7,11 +7,11 @@ import android.net.Uri;
 import app.mvi.Event;
 import app.mvi.LoadViewStateEvent;
 import app.mvi.ViewStateViewModel;
-import app.common.android.kit.recycler.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 import app.thread.task.CallableTask;
 import app.media.store.MediaStorage;
 import app.screen.core.preference.SliderSettings;
-import app.screen.core.share.request.ShareRequest;
+import app.ralvotor.ShareRequest;
 import app.screen.core.slider.ClearTask;
 import app.screen.core.slider.DeleteItemsCallback;
 import app.screen.core.slider.DeleteItemsTask;
@@ -28,9 +28,9 @@ import app.screen.core.slider.PositionItemMapper;
 import app.screen.core.slider.RefreshTask;
 import app.screen.core.slider.ReloadCallback;
 import app.screen.core.slider.ReloadTask;
-import app.screen.core.slider.SliderItem;
-import app.screen.core.slider.SliderView;
-import app.screen.core.slider.SliderViewState;
+import app.slider.SliderItem;
+import app.slider.SliderView;
+import app.slider.SliderViewState;
 import app.screen.core.slider.UriConsumer;
 import app.screen.core.slider.UriIndexPredicate;
 import app.screen.core.slider.ViewStateFinalizer;
@@ -130,10 +130,10 @@ public class SliderViewModel extends ViewStateViewModel<SliderViewState, SliderV
                         .thenOptional(new DeleteItemsCallback(this));
                 break;
             case 101:
-                dispatchMediaAction(event, SliderItem::getShareRequest);
+                dispatchMediaAction(event, SliderItem::getShareAction);
                 break;
             case 102:
-                dispatchMediaAction(event, SliderItem::getEditRequest);
+                dispatchMediaAction(event, SliderItem::getEditAction);
                 break;
             case 103:
                 ExternalEvent externalEvent = (ExternalEvent) event;
@@ -156,7 +156,7 @@ public class SliderViewModel extends ViewStateViewModel<SliderViewState, SliderV
                         .thenOptional(new ReloadCallback(this));
                 break;
             case 106:
-                dispatchMediaAction(event, SliderItem::getViewRequest);
+                dispatchMediaAction(event, SliderItem::getViewAction);
                 break;
             default:
                 break;

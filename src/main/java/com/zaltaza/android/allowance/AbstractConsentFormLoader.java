@@ -5,8 +5,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.consent.form.ConsentFormView;
 import app.consent.form.ConsentLifecycleHandlers;
-import lib.shared.kit.core.data.host.HostActivity;
-import lib.shared.kit.core.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.cache.listener.ListenerSets;
 
 import java.util.function.Consumer;

@@ -5,16 +5,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import concurrency.AppExecutors;
+import bolts.Task;
 import app.consent.form.ConsentLoadRequest;
 import app.consent.form.ConsentLoadTask;
 import app.consent.form.ConsentRepository;
 import lib.shared.kit.consent.ConsentStatus;
-import lib.shared.kit.core.data.host.HostActivity;
-import lib.shared.kit.core.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 import e.a.a.c.data.livedata.ResultMutableLiveData;
 import app.result.Lce;
-import lib.shared.kit.core.util.concurrent.task.BackgroundTasks;
+import app.thread.task.CallableTask;
 
 import java.util.concurrent.Executor;
 
@@ -23,7 +23,7 @@ public abstract class AbstractConsentRepository implements ConsentRepository {
     /**
      * Public and mutable; changing it affects only loads started afterwards.
      */
-    public Executor executor = AppExecutors.EXECUTOR;
+    public Executor executor = Task.BACKGROUND_EXECUTOR;
 
     /**
      * Registers this object on the host's lifecycle directly instead of going through
@@ -41,7 +41,7 @@ public abstract class AbstractConsentRepository implements ConsentRepository {
         // Loading is posted before the task is queued so observers see a loading state even if the
         // task finishes at once.
         result.postLoading();
-        BackgroundTasks.ofExecutor(executor, new ConsentLoadTask(this, consentLoadRequest, result));
+        CallableTask.ofExecutor(executor, new ConsentLoadTask(this, consentLoadRequest, result));
         return result;
     }
 

@@ -3,9 +3,9 @@ package com.zaltaza.android.allowance;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import lib.shared.kit.core.data.host.HostActivity;
-import lib.shared.kit.core.data.lifecycle.LifecycleDelegates;
-import lib.shared.kit.core.data.lifecycle.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
 
 /**
  * Concrete observer whose callbacks all forward to LifecycleDelegates, destroy included.

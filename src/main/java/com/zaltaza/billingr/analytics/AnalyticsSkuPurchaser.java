@@ -7,14 +7,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import c.d0.f_2;
 
-import app.billing.PresenterBase;
-import app.billing.ScreenPresenter;
+import app.core.view.PresenterBase;
+import app.core.view.ScreenPresenter;
 import app.billing.analytics.AttachScreenConsumer;
 import app.billing.analytics.MatchingPurchasePredicate;
 import app.billing.analytics.NotifyMatchingPurchaseConsumer;
 import app.billing.analytics.PurchaseMatchConsumer;
-import app.common.data.lifecycle.LifecycleDelegates;
-import app.common.data.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
 import e.a.a.c.f.analytics.ItemsBuilder;
 import e.a.a.c.f.analytics.PriceConsumer;
 import app.model.item.ProductInfo;
@@ -53,6 +53,11 @@ public class AnalyticsSkuPurchaser implements PageScreen, ListPresenter.ListPres
         ActivityHost hostCopy = new ActivityHost(host);
         hostCopy.listener = new PageScreen.PageScreenListener() {
             @Override
+            public void start() {
+                onBillingUnavailable();
+            }
+
+            @Override
             public void onBillingUnavailable() {
                 presenter.ifPresent(PresenterBase::onBillingUnavailable);
             }
@@ -90,9 +95,22 @@ public class AnalyticsSkuPurchaser implements PageScreen, ListPresenter.ListPres
         delegate.attachHost(hostCopy);
     }
 
+    /**
+     * ScreenLifecycle's setListener, under the name this screen gives it.
+     */
+    @Override
+    public void setListener(ListPresenter listener) {
+        setPurchaseListener(listener);
+    }
+
     @Override
     public void setPurchaseListener(ListPresenter presenter) {
         delegate.setPurchaseListener(new ListPresenter() {
+            @Override
+            public void start() {
+                onBillingUnavailable();
+            }
+
             @Override
             public void onBillingUnavailable() {
                 presenter.onBillingUnavailable();
@@ -119,6 +137,14 @@ public class AnalyticsSkuPurchaser implements PageScreen, ListPresenter.ListPres
     }
 
     /**
+     * LifecycleObserver's other names for onBind reach addLifecycleObserver here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        addLifecycleObserver(host);
+    }
+
+    /**
      * Builds one line item for the event, always with quantity 1 and the image name as its
      * category.
      */
@@ -139,6 +165,11 @@ public class AnalyticsSkuPurchaser implements PageScreen, ListPresenter.ListPres
         // happens.
         items.stream().filter(ItemInfo::isFeatured).filter(new MatchingPurchasePredicate(sku)).findFirst()
                 .ifPresent(new PurchaseMatchConsumer(this, sku));
+    }
+
+    @Override
+    public void start() {
+        onBillingUnavailable();
     }
 
     @Override

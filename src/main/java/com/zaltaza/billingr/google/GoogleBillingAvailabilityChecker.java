@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.billing.BillingAvailabilityChecker;
-import app.common.data.lifecycle.LifecycleDelegates;
-import app.common.data.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
 
 /**
  * Its only work is to hand lifecycle observation to the shared billing client supplier.
@@ -22,6 +22,14 @@ public class GoogleBillingAvailabilityChecker implements BillingAvailabilityChec
     public void addLifecycleObserver(HostActivity hostActivity) {
         // The supplier follows the host's lifecycle, not this checker.
         billingClientSupplier.addLifecycleObserver(hostActivity);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach addLifecycleObserver here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        addLifecycleObserver(host);
     }
 
     @Override

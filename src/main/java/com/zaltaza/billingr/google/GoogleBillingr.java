@@ -7,10 +7,10 @@ import app.billing.BillingAvailabilityChecker;
 import app.billing.Billingr;
 import app.billing.ListPresenterContract;
 import app.billing.ListPresenterDefaults;
-import app.billing.ScreenPresenter;
+import app.core.view.ScreenPresenter;
 import app.billing.google.PurchaseFilter;
-import app.common.data.lifecycle.LifecycleDelegates;
-import app.common.data.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
 import app.model.item.ProductScreen;
 import app.view.activity.ActivityHost;
 import app.view.activity.DefaultPresenter;
@@ -121,6 +121,14 @@ public class GoogleBillingr implements Billingr {
         availabilityChecker.addLifecycleObserver(hostActivity);
         purchaseConsumer.addLifecycleObserver(hostActivity);
         purchaseHandler.addLifecycleObserver(hostActivity);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach addLifecycleObserver here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        addLifecycleObserver(host);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.zaltaza.billingr.google;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.common.data.lifecycle.LifecycleDelegates;
-import app.common.data.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
 import app.view.activity.LifecycleWatcher;
 
 /**
@@ -22,6 +22,14 @@ public class GooglePurchaseConsumer implements LifecycleWatcher {
     public void addLifecycleObserver(HostActivity hostActivity) {
         // The supplier follows the host's lifecycle, not this consumer.
         billingClientSupplier.addLifecycleObserver(hostActivity);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach addLifecycleObserver here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        addLifecycleObserver(host);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.android.billingclient.api.Purchase;
 
 import app.billing.google.BillingFailure;
 import app.billing.google.InAppPurchasesQuery;
-import app.common.data.lifecycle.LifecycleDelegates;
-import app.common.data.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
 import app.view.activity.ListPresenter;
 import app.view.activity.ListScreen;
 
@@ -66,6 +66,14 @@ public class GooglePurchaseFetcher implements ListScreen {
     @Override
     public void addLifecycleObserver(HostActivity hostActivity) {
         billingClientSupplier.addLifecycleObserver(hostActivity);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach addLifecycleObserver here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        addLifecycleObserver(host);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.zaltaza.billingr.google;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.lib.android.commons.lifecycle.observer.LifecycleDelegates;
-import app.lib.android.commons.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
 import app.lib.billing.google.ProductInfoMapper;
 import app.lib.billing.google.SkuLoadError;
 import app.lib.billing.google.SkuQueryCallback;
@@ -60,6 +60,14 @@ public class GoogleSkuDetailsFetcher implements ProductScreen {
     @Override
     public void addLifecycleObserver(HostActivity activity) {
         supplier.addLifecycleObserver(activity);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach addLifecycleObserver here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        addLifecycleObserver(host);
     }
 
     @Override

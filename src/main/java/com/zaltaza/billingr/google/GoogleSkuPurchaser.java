@@ -5,8 +5,8 @@ import android.app.Activity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.lib.android.commons.lifecycle.observer.LifecycleDelegates;
-import app.lib.android.commons.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
 import app.lib.billing.google.PurchaseError;
 import app.lib.billing.google.PurchaseFailureNotifier;
 import app.lib.billing.google.PurchaseInfo;
@@ -124,6 +124,14 @@ public class GoogleSkuPurchaser implements PageScreen {
     @Override
     public void addLifecycleObserver(HostActivity activity) {
         supplier.addLifecycleObserver(activity);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach addLifecycleObserver here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        addLifecycleObserver(host);
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.zaltaza.billingr.google;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.lib.android.commons.lifecycle.observer.LifecycleDelegates;
-import app.lib.android.commons.lifecycle.observer.LifecycleObserver;
-import app.lib.android.commons.lifecycle.owner.HostActivity;
-import app.lib.billing.PresenterBase;
-import app.lib.billing.ScreenLifecycle;
-import app.lib.billing.ScreenPresenter;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.core.view.PresenterBase;
+import app.core.view.ScreenLifecycle;
+import app.core.view.ScreenPresenter;
 import app.lib.billing.google.ErrorNotifier;
 import app.lib.billing.google.ResultNotifier;
 import app.lib.billing.google.SkuLoadError;

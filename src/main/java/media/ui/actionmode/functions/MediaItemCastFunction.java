@@ -1,6 +1,6 @@
 package media.ui.actionmode.functions;
 
-import app.list.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 
 import java.util.function.Function;
 

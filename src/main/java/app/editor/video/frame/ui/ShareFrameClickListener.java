@@ -29,7 +29,7 @@ public final class ShareFrameClickListener implements DialogInterface.OnClickLis
         // One "share" event is logged per click, tagged content_type "image", after the launcher
         // call.
         AnalyticsEvent event = c.d0.f_2.H();
-        event.name = "share";
+        event.eventName = "share";
         event.params.bundle.putString("content_type", "image");
         event.log();
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.common.BaseActivity;
 
-import app.screen.capture.resolver.picker.PickerActivityContextListener;
+import app.ralvotor.IntentPackagePickerActivityInjector;
 import app.screen.capture.util.ComponentManagers;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,7 +17,7 @@ public abstract class Hilt_IntentPackagePickerActivity extends BaseActivity impl
   public boolean injected = false;
 
   public Hilt_IntentPackagePickerActivity() {
-    addOnContextAvailableListener(new PickerActivityContextListener(this));
+    addOnContextAvailableListener(new IntentPackagePickerActivityInjector(this));
   }
 
   @Override

@@ -10,8 +10,8 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.model.Media;
 
 import app.core.notification.NotificationCanceller;
-import app.screen.capture.resolver.picker.IntentShareTarget;
-import app.screen.capture.resolver.picker.ShareRequest;
+import app.ralvotor.IntentShareTarget;
+import app.ralvotor.ShareRequest;
 
 import com.google.common.base.Preconditions;
 
@@ -30,7 +30,7 @@ public class IntentPackagePickerActivity extends Hilt_IntentPackagePickerActivit
     Intent intent = new Intent(context, IntentPackagePickerActivity.class);
     Bundle bundle = new Bundle();
     bundle.putParcelable("media", Parcels.wrap(request.media));
-    bundle.putInt("operation", request.target.ordinal());
+    bundle.putInt("operation", request.operation.ordinal());
     return intent.putExtras(bundle);
   }
 

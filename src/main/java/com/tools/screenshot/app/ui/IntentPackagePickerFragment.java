@@ -19,8 +19,8 @@ import com.tools.screenshot.R;
 
 import app.ad.LifecycleAd;
 import app.ad.admob.callback.AdRequestStateStore;
-import app.kit.android.core.lifecycle.LifecycleHelper;
-import app.kit.android.core.lifecycle.host.FragmentHost;
+import e.a.a.c.data.DataSourceBase;
+import app.lifecycle.FragmentHost;
 import app.kit.android.core.list.BindingViewTypeItem;
 import app.kit.android.core.list.ViewTypeRegistry;
 import app.mvi.LoadViewStateEvent;
@@ -46,7 +46,7 @@ public class IntentPackagePickerFragment extends Hilt_IntentPackagePickerFragmen
         implements IntentPackagePickerView {
 
   @Inject
-  public LifecycleHelper lifecycleHelper;
+  public DataSourceBase lifecycleHelper;
 
   public IntentPackagePickerViewModel viewModel;
 

@@ -19,7 +19,7 @@ import app.screen.capture.resolver.picker.PickerViewState;
 import app.screen.capture.resolver.picker.ResolveInfoMapper;
 import app.screen.capture.resolver.picker.ResultIntentConsumer;
 import app.screen.capture.resolver.picker.ResultIntentMapper;
-import app.screen.capture.resolver.picker.ShareRequest;
+import app.ralvotor.ShareRequest;
 import app.screen.capture.resolver.picker.ViewStateExtractor;
 
 import java.util.Collections;
@@ -82,7 +82,7 @@ public class IntentPackagePickerViewModel extends
                     .orElseThrow(new MissingLaunchIntentSupplier(loadEvent));
     List packageData =
             queryService
-                    .resolveApps(request.target.createIntent(appContext, request.media).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+                    .resolveApps(request.operation.createIntent(appContext, request.media).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
                     .stream()
                     .map(new ResolveInfoMapper(this))
                     .collect(Collectors.toList());

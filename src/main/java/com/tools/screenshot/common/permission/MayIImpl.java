@@ -19,14 +19,14 @@ import c.d0.f_2;
 import com.zaltaza.library.android.commons.destination.MediaProjectionResponse;
 import com.tools.screenshot.editor.video.AbstractEditVideoFragment;
 
-import app.editor.video.EditVideoEvent;
+import com.tools.screenshot.editor.video2.EditVideoEvent;
 import app.ui.permission.LifecycleView;
 import app.ui.permission.MediaProjectionCallback;
 import app.ui.permission.PermissionRequester;
 import app.ui.permission.PermissionResultCallback;
 import app.ui.permission.PermissionsCallback;
-import lib.lifecycle.observer.LifecycleDelegates;
-import lib.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
 
 import java.util.Objects;
 
@@ -105,6 +105,14 @@ public class MayIImpl implements LifecycleView {
 
         this.projectionLauncher = resultRegistry.registerForActivityResult(
                 MediaProjectionContract.INSTANCE, new MediaProjectionCallback(this));
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach observeLifecycle here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        observeLifecycle(host);
     }
 
     @Override

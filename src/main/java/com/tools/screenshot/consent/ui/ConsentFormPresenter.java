@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.consent.form.ConsentFormController;
-import com.toolkit.android.core.mvp.presenter.LifecycleDelegates;
-import com.toolkit.android.core.mvp.presenter.LifecycleObserver;
-import com.toolkit.android.core.mvp.view.HostActivity;
-import com.tools.screenshot.consent.ConsentManager;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.consent.ConsentConfig;
 
 import timber.log.Timber;
 
@@ -18,10 +18,10 @@ import timber.log.Timber;
 public class ConsentFormPresenter implements LifecycleObserver {
 
     public final ConsentFormController delegate;
-    public final ConsentManager consentManager;
+    public final ConsentConfig consentManager;
     public HostActivity view;
 
-    public ConsentFormPresenter(ConsentFormController delegate, ConsentManager consentManager) {
+    public ConsentFormPresenter(ConsentFormController delegate, ConsentConfig consentManager) {
         this.delegate = delegate;
         this.consentManager = consentManager;
     }
@@ -33,6 +33,14 @@ public class ConsentFormPresenter implements LifecycleObserver {
         // Registration comes after the delegate is attached, so lifecycle callbacks only arrive
         // once both this presenter and the delegate see the view.
         this.view.getLifecycleDelegates().addObserver(this);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach attachView here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        attachView(host);
     }
 
     @Override

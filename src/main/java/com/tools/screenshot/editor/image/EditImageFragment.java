@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
 import app.ui.theme.ToolbarTinter;
-import com.toolkit.android.core.mvp.ViewModelFactory;
-import com.toolkit.library.android.commons.binding.ViewBindingHolder;
-import com.toolkit.library.android.commons.presenter.PresenterFactory;
+import e.a.a.c.data.DataSourceBase;
+import app.view.TaggedView;
+import app.lifecycle2.ViewModelFactoryHelper;
 import app.recycler.BaseAdapter;
 import com.tools.screenshot.R;
 import com.tools.screenshot.databinding.EditImageBinding;
@@ -42,17 +42,17 @@ public class EditImageFragment extends Hilt_EditImageFragment {
     public PhotoEditor imageLoader;
 
     @Inject
-    public PresenterFactory presenterFactory;
+    public ViewModelFactoryHelper presenterFactory;
 
     @Inject
-    public ViewModelFactory viewModelFactory;
+    public DataSourceBase viewModelFactory;
 
     public EditImageViewModel viewModel;
 
     public EditImageArgs args;
 
     @Override
-    public ViewBindingHolder createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public TaggedView createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Views are looked up by hand; missingId always tracks the next view checked so the error
         // names the first one absent.
         View view = inflater.inflate(R.layout.fragment_edit_image, null, false);
@@ -68,7 +68,7 @@ public class EditImageFragment extends Hilt_EditImageFragment {
                 MaterialToolbar toolbar = view.findViewById(R.id.toolbar_edit_image);
                 if (toolbar != null) {
                     EditImageBinding binding = new EditImageBinding(layout, editOptions, photoEditorView, layout, toolbar);
-                    return new ViewBindingHolder(binding, layout);
+                    return new TaggedView(binding, layout);
                 }
                 missingId = R.id.toolbar_edit_image;
             }
@@ -79,7 +79,7 @@ public class EditImageFragment extends Hilt_EditImageFragment {
     }
 
     public EditImageBinding getBinding() {
-        return EditImageBinding.class.cast(bindingHolder.binding);
+        return EditImageBinding.class.cast(content.value);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.transition.MaterialSharedAxis;
 import app.lib.base.common.lifecycle.observer.HostObserver;
 import app.ui.permission.LifecycleView;
-import app.main.core.editor.video.EditVideoEvent;
-import app.main.core.util.DurationFormatter;
+import com.tools.screenshot.editor.video2.EditVideoEvent;
+import app.home.DurationFormatter;
 
 /**
  * Base for the editor's screens. Subclasses supply initContent, which runs only once storage

@@ -1,7 +1,7 @@
 package com.tools.screenshot.media.ui;
 
-import lib.data.lifecycle.LifecycleObserver;
-import lib.data.host.HostActivity;
+import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
 import app.databinding.ButtonBarBinding;
 
 public class EmptyMediaListPresenter implements LifecycleObserver {

@@ -36,7 +36,7 @@ import lib.recycler.selection.actionmode.SelectionActionModeHandler;
 import lib.recycler.selection.actionmode.StatusBarColorChanger;
 import app.selection.jetpack.functions.AdapterKeyProvider;
 import app.selection.jetpack.functions.ItemKeyLookup;
-import lib.data.host.FragmentHost;
+import app.lifecycle.FragmentHost;
 import ads.status.AdStatusMapper;
 import app.picker.FabMenuClickListener;
 import app.picker.PickImageClickListener;

@@ -7,10 +7,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.ad.LifecycleAd;
 import app.ads.nativead.binding.NativeAdBinder;
-import app.core.base.common.lifecycle.host.HostActivity;
-import app.core.base.common.lifecycle.host.LifecycleHost;
-import app.core.base.common.lifecycle.observer.LifecycleDelegates;
-import app.core.base.common.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
 import app.tools.screenshot.ads.NativeAdProvider;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -36,7 +35,7 @@ public class MediaNativeAdPresenter implements LifecycleObserver {
 
 	@Override
 	public void attach(HostActivity activity) {
-		((LifecycleHost) activity).getPresenters().add(this);
+		activity.getLifecycle().addObserver(this);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.tools.screenshot.model.Media;
 import app.mvi.Event;
 import app.mvi.ViewStateConsumer;
 import app.mvi.ViewStateViewModel;
-import app.core.base.common.ui.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 import app.thread.task.CallableTask;
 import app.cache.text.StringTextSource;
 import app.media.store.MediaStorage;
@@ -30,7 +30,7 @@ import media.ui.items.AudioMediaItem;
 import media.ui.items.DrawableMediaItem;
 import media.ui.items.MediaItem;
 import media.ui.items.VideoMediaItem;
-import app.tools.screenshot.util.DurationFormatter;
+import app.home.DurationFormatter;
 
 import java.time.Duration;
 import java.util.function.Function;
@@ -118,7 +118,7 @@ public class MediaViewModel extends ViewStateViewModel<MediaViewState, MediaView
 		return new AudioMediaItem(
 			media.getUri(),
 			media.isFavorite(),
-			new StringTextSource(DurationFormatter.format(media.getDuration().getSeconds())),
+			new StringTextSource(DurationFormatter.format(media.getDuration().toMillis())),
 			media.getDuration().compareTo(Duration.ZERO) > 0
 		);
 	}
@@ -127,7 +127,7 @@ public class MediaViewModel extends ViewStateViewModel<MediaViewState, MediaView
 		return new VideoMediaItem(
 			media.getUri(),
 			media.isFavorite(),
-			new StringTextSource(DurationFormatter.format(media.getDuration().getSeconds())),
+			new StringTextSource(DurationFormatter.format(media.getDuration().toMillis())),
 			media.getDuration().compareTo(Duration.ZERO) > 0
 		);
 	}

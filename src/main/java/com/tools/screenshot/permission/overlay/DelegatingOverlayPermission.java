@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.overlay.OverlayPermissionViewModel;
-import shared.lib.android.support.data.host.HostActivity;
-import shared.lib.android.support.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 import shared.lib.android.support.permission.PermissionRequestor;
 import app.result.Lce;
 
@@ -29,6 +29,14 @@ public abstract class DelegatingOverlayPermission implements OverlayPermissionVi
     @Override
     public void attach(HostActivity host) {
         delegate.attach(host);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach attach here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        attach(host);
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.overlay.OverlayPermissionViewModel;
 import app.core.overlay.OverlaySettingsStarter;
-import shared.lib.android.support.data.host.HostActivity;
-import shared.lib.android.support.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 import shared.lib.android.support.permission.PermissionRequestor;
 import app.result.Lce;
 

@@ -8,14 +8,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zaltaza.android.wheelie.mayI.ManageOverlayPermissionRequestor;
 
-import executors.BackgroundTasks;
+import bolts.Task;
 
 import app.core.overlay.NoopOverlayListener;
 import app.core.overlay.OverlayPermissionCheck;
 import app.core.overlay.OverlayPermissionObserver;
 import app.core.overlay.OverlayPermissionViewModel;
-import shared.lib.android.support.data.host.HostActivity;
-import shared.lib.android.support.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 import e.a.a.c.data.livedata.ResultSingleLiveData;
 import shared.lib.android.support.permission.PermissionRequestor;
 import app.result.Lce;
@@ -39,7 +39,7 @@ public class WheelieOverlayPermission implements OverlayPermissionViewModel {
      * resumes run none.
      */
     public final AtomicBoolean checkPending = new AtomicBoolean(true);
-    public Executor executor = BackgroundTasks.INSTANCE;
+    public Executor executor = Task.BACKGROUND_EXECUTOR;
 
     public WheelieOverlayPermission(Context context, ManageOverlayPermissionRequestor requestor) {
         this.context = context;
@@ -55,6 +55,14 @@ public class WheelieOverlayPermission implements OverlayPermissionViewModel {
     public void attach(HostActivity host) {
         requestor.attach(host);
         host.getLifecycle().addObserver(this);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach attach here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        attach(host);
     }
 
     /**

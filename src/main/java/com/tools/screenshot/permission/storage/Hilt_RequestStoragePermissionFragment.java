@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zaltaza.library.android.commons.app.BaseFragment;
+import app.core.storage.StoragePermissionCallback;
 import app.util.GlHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

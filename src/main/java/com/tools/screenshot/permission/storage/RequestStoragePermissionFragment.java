@@ -16,13 +16,13 @@ import androidx.core.content.ContextCompat;
 
 import app.intent.contract.IntentPassthroughContract;
 import app.ui.theme.ToolbarTinter;
-import com.kit.core.android.lifecycle.owner.FragmentHost;
+import app.lifecycle.FragmentHost;
 import com.kit.core.android.permission.PermissionManager;
 import com.kit.core.android.permission.PermissionResult;
 import app.navigation2.NavControllerWrapper;
 import com.tools.screenshot.R;
 import com.tools.screenshot.databinding.FragmentRequestStoragePermissionBinding;
-import com.tools.screenshot.utils.DurationFormatter;
+import app.home.DurationFormatter;
 
 import javax.inject.Inject;
 

@@ -8,16 +8,17 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.android.arch.data.host.HostActivity;
-import app.common.android.arch.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 import e.a.a.c.data.livedata.ResultMutableLiveData;
 import e.a.a.c.data.livedata.ResultSingleLiveData;
 import app.result.Lce;
 import app.common.billing.BillingService;
-import app.common.billing.ScreenPresenter;
+import app.core.view.ScreenPresenter;
 import app.model.item.ProductInfo;
 import app.view.activity.ActivityHost;
 import app.view.activity.DefaultPresenter;
+import app.view.activity.PresenterDefaults;
 import app.view.activity.ItemInfo;
 import app.view.activity.ListPresenter;
 import app.view.activity.PageScreen;
@@ -57,6 +58,11 @@ public class BillingrBillingService implements PurchaseLifecycleObserver {
     // with true, and an attached list screen is posted as a failure carrying that screen.
     host.callback = new PageScreen.PageScreenListener() {
       @Override
+      public void start() {
+        onUnavailable();
+      }
+
+      @Override
       public void onUnavailable() {
         result.setValue(Lce.<Boolean>failed(UNAVAILABLE_ERROR));
       }
@@ -78,6 +84,14 @@ public class BillingrBillingService implements PurchaseLifecycleObserver {
   @Override
   public void attachHost(HostActivity activity) {
     billingClient.attachHost(activity);
+  }
+
+  /**
+   * LifecycleObserver's other names for onBind reach attachHost here.
+   */
+  @Override
+  public void onBind(HostActivity host) {
+    attachHost(host);
   }
 
   @Override
@@ -139,6 +153,11 @@ public class BillingrBillingService implements PurchaseLifecycleObserver {
     public MutableLiveData<Lce<Boolean>> liveData;
 
     @Override
+    public void start() {
+        onUnavailable();
+    }
+
+    @Override
     public void onUnavailable() {
       liveData.setValue(Lce.<Boolean>failed(UNAVAILABLE_ERROR));
     }
@@ -151,6 +170,16 @@ public class BillingrBillingService implements PurchaseLifecycleObserver {
     @Override
     public void displayItems(List<ItemInfo> item) {
       billingClient.bindItems(item, new DefaultPresenter() {
+        @Override
+        public void start() {
+          PresenterDefaults.start(this);
+        }
+
+        @Override
+        public void onItemBound(ItemInfo item, ScreenPresenter screen) {
+          PresenterDefaults.bindItem(this, item, screen);
+        }
+
         @Override
         public void onItemClicked(ItemInfo item) {
           String name = item.getName();

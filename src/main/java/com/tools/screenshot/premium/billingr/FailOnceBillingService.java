@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.common.android.arch.data.host.HostActivity;
-import app.common.android.arch.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 import e.a.a.c.data.livedata.ResultMutableLiveData;
 import app.result.Lce;
 import app.model.item.ProductInfo;
@@ -46,6 +46,14 @@ public class FailOnceBillingService implements PurchaseLifecycleObserver {
   public void attachHost(HostActivity activity) {
     // Always forwarded, so attaching a host never counts as the one failure.
     delegate.attachHost(activity);
+  }
+
+  /**
+   * LifecycleObserver's other names for onBind reach attachHost here.
+   */
+  @Override
+  public void onBind(HostActivity host) {
+    attachHost(host);
   }
 
   @Override

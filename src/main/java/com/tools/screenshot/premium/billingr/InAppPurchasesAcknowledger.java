@@ -2,13 +2,15 @@ package com.tools.screenshot.premium.billingr;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.common.android.arch.data.host.HostActivities;
-import app.common.android.arch.data.host.HostActivity;
-import app.common.android.arch.data.lifecycle.LifecycleObserver;
+import app.lifecycle.owner.EmptyOwner;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleObserver;
 import app.lifecycle.LifecycleCallbacks;
+import app.lifecycle.LifecycleDispatch;
 import app.common.billing.BillingService;
 import app.tiles.init.ApplicationInitializer;
 
@@ -31,13 +33,59 @@ public class InAppPurchasesAcknowledger implements ApplicationInitializer, Lifec
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
         // Binds the billing service to the default host until a real one is attached.
-        this.attachHost(HostActivities.DEFAULT);
+        this.attachHost(EmptyOwner.INSTANCE);
     }
 
     @Override
     public void attachHost(HostActivity host){
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         billingService.attachHost(host);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach attachHost here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        attachHost(host);
+    }
+
+    /**
+     * The other activity callbacks keep the LifecycleDispatch bodies.
+     */
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        LifecycleDispatch.onActivityCreated(this, activity, savedInstanceState);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        LifecycleDispatch.onActivityStarted(this, activity);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        LifecycleDispatch.onActivityResumed(this, activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        LifecycleDispatch.onActivityPaused(this, activity);
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        LifecycleDispatch.onActivitySaveInstanceState(this, activity, outState);
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        LifecycleDispatch.onActivityStopped(this, activity);
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        LifecycleDispatch.onActivityDestroyed(this, activity);
     }
 
     @Override

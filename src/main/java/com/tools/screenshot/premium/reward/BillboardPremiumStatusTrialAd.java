@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ad.AdLoadRequest;
 import app.ad.AdLoadResult;
 import app.ad.LifecycleAd;
-import com.kit.android.core.arch.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 import app.result.Lce;
 import com.kit.android.core.source.AdSource;
 
@@ -80,6 +80,22 @@ public class BillboardPremiumStatusTrialAd extends DelegatingAd<LifecycleAd> imp
     adSource.attachObservers(host);
     adSource.getPremiumLiveData()
       .observe(host, new TrialAdObserver(this, host));
+  }
+
+  /**
+   * LifecycleObserver's other names for onBind reach attachObservers here.
+   */
+  @Override
+  public void onBind(HostActivity host) {
+    attachObservers(host);
+  }
+
+  /**
+   * DelegatingAd's attachHost is the same call as attachObservers here.
+   */
+  @Override
+  public void attachHost(HostActivity host) {
+    attachObservers(host);
   }
 
   @Override

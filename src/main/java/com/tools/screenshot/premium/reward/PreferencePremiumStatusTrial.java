@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import com.kit.android.core.arch.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 import app.thread.task.CallableTask;
 
 import premium.trial.RemainingDurationCallable;
@@ -21,6 +21,7 @@ import java.time.ZonedDateTime;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import app.lifecycle.observer.LifecycleDelegates;
 
 /**
  * Stores the reward expiry in shared preferences and runs a one-second ticker that reports the
@@ -147,5 +148,23 @@ public class PreferencePremiumStatusTrial implements TrialStatusListener, Shared
     // The ticker is stopped before the preference listener is removed, so no tick outlives the
     // visible lifecycle.
     preferences.unregisterOnSharedPreferenceChangeListener(this);
+  }
+
+  /**
+   * The other lifecycle events keep the LifecycleDelegates bodies.
+   */
+  @Override
+  public void onAnyEvent() {
+    LifecycleDelegates.onAnyEvent(this);
+  }
+
+  @Override
+  public void onCreate() {
+    LifecycleDelegates.onCreate(this);
+  }
+
+  @Override
+  public void onDestroy() {
+    LifecycleDelegates.onDestroy(this);
   }
 }

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.transition.MaterialContainerTransform;
 
-import com.kit.android.core.arch.AppEnvironment;
-import com.kit.android.core.arch.host.FragmentHostAdapter;
+import e.a.a.c.data.DataSourceBase;
+import lib.core.data.host.FragmentHostAdapter;
 import e.a.a.c.data.livedata.ResultLiveData;
 import app.intent.contract.WirelessSettingsContract;
 
@@ -37,7 +37,7 @@ import java.util.Objects;
  */
 public class PremiumStatusFragment extends Hilt_PremiumStatusFragment<FragmentPremiumUpgradeBinding> {
   public static final int DEFAULT_VALUE;
-  public AppEnvironment environment;
+  public DataSourceBase environment;
   public PremiumStatusViewModel viewModel;
   public TrialLifecycleObserver trialAd;
   public Task<ActivityResult> rewardedAdLoader;

@@ -10,8 +10,8 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.consent.form.ConsentLoadRequest;
 import app.consent.form.ConsentRepository;
-import com.kit.android.core.arch.host.HostActivity;
-import com.kit.android.core.arch.lifecycle.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleObserver;
 import app.result.Lce;
 import app.thread.task.CallableTask;
 import com.kit.android.core.source.AdSource;
@@ -144,5 +144,13 @@ public class PremiumStatusViewModel extends ViewModel
     adRepository.attachObservers(host);
     adTrialSource.attachObservers(host);
     consentRepository.attachObservers(host);
+  }
+
+  /**
+   * LifecycleObserver's other names for onBind reach attachObservers here.
+   */
+  @Override
+  public void onBind(HostActivity host) {
+    attachObservers(host);
   }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.lib.android.base.commons.view.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 import app.countdown.ui.CountdownListener;
 import app.countdown.ui.CountdownTick;
 

@@ -2,7 +2,7 @@ package com.tools.screenshot.shortcut.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.screen.core.shortcut.ui.ActivityContextListener;
+import app.shortcut.handler.ShortcutActivityInjector;
 import app.util.GlHelper;
 
 import com.tools.screenshot.common.BaseActivity;
@@ -20,7 +20,7 @@ public abstract class Hilt_ShortcutClickHandlerActivity extends BaseActivity imp
     public boolean injected = false;
 
     public Hilt_ShortcutClickHandlerActivity() {
-        addOnContextAvailableListener(new ActivityContextListener(this));
+        addOnContextAvailableListener(new ShortcutActivityInjector(this));
     }
 
     @Override

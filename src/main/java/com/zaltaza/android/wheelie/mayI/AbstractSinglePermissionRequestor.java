@@ -5,8 +5,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.shared.android.core.lifecycle.host.HostActivity;
-import app.shared.android.core.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.shared.android.core.permission.PermissionLauncherCallback;
 import app.shared.android.core.permission.PermissionRequestor;
 import app.shared.android.core.permission.PermissionResult;
@@ -36,6 +36,14 @@ public abstract class AbstractSinglePermissionRequestor implements PermissionReq
         // createPermissionContract() runs after host is set, so subclasses may read getHost()
         // there.
         permissionLauncher = host.registerForActivityResult(createPermissionContract(), permissionLauncherCallback);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach attach here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        attach(host);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.zaltaza.android.wheelie.mayI;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.shared.android.core.lifecycle.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 import app.shared.android.core.lifecycle.observer.HostLifecycleObserver;
-import app.shared.android.core.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.shared.android.core.permission.PermissionRequestor;
 
 /**
@@ -16,6 +16,14 @@ public class HybridPermissionRequestor implements PermissionRequestor, HostLifec
     @Override
     public void attach(HostActivity host) {
         throw null;
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach attach here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        attach(host);
     }
 
     @Override

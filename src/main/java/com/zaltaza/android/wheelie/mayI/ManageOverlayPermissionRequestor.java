@@ -4,9 +4,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.shared.android.core.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.shared.android.core.permission.OverlayPermissionChecker;
-import app.shared.android.core.permission.OverlayPermissionContract;
+import app.permission2.OverlayPermissionContract;
 import app.shared.android.core.permission.OverlayResultContract;
 import app.shared.android.core.permission.PermissionResult;
 

@@ -4,9 +4,9 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestMultiple
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.shared.android.core.lifecycle.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 import app.shared.android.core.lifecycle.observer.HostLifecycleObserver;
-import app.shared.android.core.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.shared.android.core.permission.MultiplePermissionsCallback;
 
 /**
@@ -25,6 +25,14 @@ public class ManifestMultiplePermissionsRequestor implements HostLifecycleObserv
         host.getLifecycle().addObserver(this);
         MultiplePermissionsCallback multiplePermissionsCallback = new MultiplePermissionsCallback(this);
         host.registerForActivityResult(new RequestMultiplePermissions(), multiplePermissionsCallback);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach attach here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        attach(host);
     }
 
     @Override

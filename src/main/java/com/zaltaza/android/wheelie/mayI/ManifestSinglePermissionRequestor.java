@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestPermissi
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.shared.android.core.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.shared.android.core.permission.ManifestPermissionChecker;
 import app.shared.android.core.permission.ManifestPermissionContract;
 import app.shared.android.core.permission.PermissionResult;

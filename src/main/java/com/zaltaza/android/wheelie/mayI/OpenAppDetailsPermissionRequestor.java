@@ -3,9 +3,9 @@ package com.zaltaza.android.wheelie.mayI;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.shared.android.core.lifecycle.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 import app.shared.android.core.lifecycle.observer.HostLifecycleObserver;
-import app.shared.android.core.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.shared.android.core.permission.PermissionRequestor;
 
 /**
@@ -21,6 +21,14 @@ public class OpenAppDetailsPermissionRequestor implements PermissionRequestor, H
         this.host = host;
         host.getLifecycle().addObserver(this);
         throw null;
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach attach here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        attach(host);
     }
 
     @Override

@@ -6,9 +6,9 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.shared.android.core.connectivity.ConnectivityChecker;
-import app.shared.android.core.lifecycle.host.HostActivity;
-import app.shared.android.core.lifecycle.observer.LifecycleDelegates;
+import e.a.a.c.network.ConnectivityLifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 
 import androidx.lifecycle.Transformations;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.Transformations;
  * Publishes connectivity through a LiveData; subclasses define how to check and how to listen for
  * changes.
  */
-public abstract class AbstractInternetConnectivityChecker implements ConnectivityChecker {
+public abstract class AbstractInternetConnectivityChecker implements ConnectivityLifecycleObserver {
 
     /**
      * Single source written by subclasses; each observer gets its own mediator wrapping it.
@@ -34,6 +34,14 @@ public abstract class AbstractInternetConnectivityChecker implements Connectivit
         checkConnectivity();
         LiveData<Boolean> observedConnectivity = Transformations.distinctUntilChanged(connectivity);
         return observedConnectivity;
+    }
+
+    /**
+     * ConnectivityLifecycleObserver's getConnectivityLiveData, under the name this checker gives it.
+     */
+    @Override
+    public LiveData<Boolean> getConnectivityLiveData() {
+        return observeConnectivity();
     }
 
     @Override

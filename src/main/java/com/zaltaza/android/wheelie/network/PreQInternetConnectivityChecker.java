@@ -11,11 +11,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.shared.android.core.connectivity.ConnectivityCallable;
 import app.shared.android.core.connectivity.ConnectivityResultConsumer;
-import app.shared.android.core.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.thread.task.CallableTask;
 import app.cache.intent.IntentFactory;
 
-import background.BackgroundTasks;
+import bolts.Task;
 
 import java.util.concurrent.Executor;
 
@@ -50,7 +50,7 @@ public class PreQInternetConnectivityChecker extends AbstractInternetConnectivit
      * Non-final so another executor can be swapped in; it defaults to the shared background
      * executor.
      */
-    public Executor executor = BackgroundTasks.EXECUTOR;
+    public Executor executor = Task.BACKGROUND_EXECUTOR;
 
     public PreQInternetConnectivityChecker(Context context) {
         registry = new IntentFactory(context);

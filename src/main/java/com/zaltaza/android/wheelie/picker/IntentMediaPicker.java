@@ -2,8 +2,8 @@ package com.zaltaza.android.wheelie.picker;
 
 import android.net.Uri;
 
-import app.common.android.core.data.host.HostActivity;
-import app.common.android.core.data.lifecycle.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleObserver;
 import app.common.android.core.picker.ContentCallback;
 import app.common.android.core.picker.DocumentCallback;
 
@@ -37,6 +37,14 @@ public class IntentMediaPicker implements LifecycleObserver {
         activity.getLifecycle().addObserver(this);
         contentLauncher = activity.registerForActivityResult(new GetMultipleContents(), new ContentCallback(this));
         documentLauncher = activity.registerForActivityResult(new GetContent(), new DocumentCallback(this));
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach onAttach here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        onAttach(host);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.zaltaza.android.wheelie.yara;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.android.core.data.host.HostActivity;
-import app.common.android.core.data.lifecycle.LifecycleDelegates;
-import app.common.android.core.data.lifecycle.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
 import app.common.android.core.items.BindableItem;
 
 import java.util.function.Predicate;
@@ -27,6 +27,14 @@ public abstract class AbstractAdapter<VH extends RecyclerView.ViewHolder> extend
     @Override
     public void onAttach(HostActivity activity) {
         LifecycleDelegates.attach(this, activity);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach onAttach here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        onAttach(host);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.android.core.data.lifecycle.LifecycleObserver;
+import app.lifecycle.observer.LifecycleObserver;
 import app.common.android.core.items.AdapterObserver;
 import app.common.android.core.items.BindableItem;
 import app.common.android.core.items.ChildViewListener;

@@ -13,7 +13,7 @@ import app.ad.AdLoadResult;
 import app.ads.banner.events.BannerAdCleaner;
 import app.ads.banner.events.BannerListenerForwarder;
 
-import app.common.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Optional;

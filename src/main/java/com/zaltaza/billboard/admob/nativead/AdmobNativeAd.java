@@ -18,7 +18,7 @@ import app.ads.nativead.binding.NativeAdBindConsumer;
 import app.ads.nativead.binding.NativeAdCallback;
 import app.ads.nativead.binding.NativeAdImpressionRecorder;
 
-import app.common.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.LoadAdError;
 import e.g.b.b.e.a.em;

@@ -14,6 +14,13 @@ public interface ConnectivityLifecycleObserver extends LifecycleObserver {
     LiveData<Boolean> getConnectivityLiveData();
 
     /**
+     * The name the checkers give getConnectivityLiveData.
+     */
+    default LiveData<Boolean> observeConnectivity() {
+        return getConnectivityLiveData();
+    }
+
+    /**
      * Runs on every lifecycle event, in addition to the method for that specific event.
      */
     @Override

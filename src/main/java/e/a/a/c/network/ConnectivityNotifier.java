@@ -2,17 +2,17 @@ package e.a.a.c.network;
 
 import com.zaltaza.android.wheelie.network.PreQInternetConnectivityChecker;
 
-import tasks.BackgroundTasks;
-import tasks.PlayableMediaHandlerBase;
+import bolts.Task;
+import bolts.Continuation;
 
 import java.util.Optional;
 
-public final class ConnectivityNotifier implements PlayableMediaHandlerBase {
+public final class ConnectivityNotifier implements Continuation {
     public final PreQInternetConnectivityChecker checker;
 
     @Override
-    public final Object handle(BackgroundTasks tasks) {
-        Optional.ofNullable(tasks.getValue())
+    public final Object then(Task tasks) {
+        Optional.ofNullable(tasks.getResult())
                 .ifPresent(checker.connectivity::setValue);
         return null;
     }

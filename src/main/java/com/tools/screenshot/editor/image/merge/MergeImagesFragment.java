@@ -37,7 +37,7 @@ import e.o.a.s.a.m0.AddMergeItemEvent;
 import e.o.a.s.a.m0.AdapterListener;
 import e.o.a.s.a.m0.ImagesArgumentMapper;
 import e.o.a.s.a.m0.ImagesLoadedCallback;
-import e.o.a.s.a.m0.LoadImagesCallable;
+import app.editor.merge.LoadImagesCallable;
 import e.o.a.s.a.m0.MergeButtonClickListener;
 import e.o.a.s.a.m0.MergeImagesView;
 import e.o.a.s.a.m0.MergeItemLayouts;

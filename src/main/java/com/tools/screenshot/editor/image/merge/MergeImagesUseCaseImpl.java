@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.commons.android.core.lifecycle.callback.PickerCallback;
-import app.commons.android.core.lifecycle.observer.LifecycleObserverDefaults;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.recycler.click.RecyclerItem;
 import app.main.core.editor.image.merge.ImagePickerCallback;
 import app.main.core.editor.image.merge.ImageRange;
@@ -139,42 +139,42 @@ public class MergeImagesUseCaseImpl implements MergeImagesUseCase {
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     public void onAnyEvent() {
-        LifecycleObserverDefaults.onAnyEvent(this);
+        LifecycleDelegates.onAnyEvent(this);
     }
 
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        LifecycleObserverDefaults.onCreate(this);
+        LifecycleDelegates.onCreate(this);
     }
 
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        LifecycleObserverDefaults.onDestroy(this);
+        LifecycleDelegates.onDestroy(this);
     }
 
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        LifecycleObserverDefaults.onPause(this);
+        LifecycleDelegates.onPause(this);
     }
 
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
-        LifecycleObserverDefaults.onResume(this);
+        LifecycleDelegates.onResume(this);
     }
 
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        LifecycleObserverDefaults.onStart(this);
+        LifecycleDelegates.onStart(this);
     }
 
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
-        LifecycleObserverDefaults.onStop(this);
+        LifecycleDelegates.onStop(this);
     }
 }

@@ -32,7 +32,7 @@ import app.editor.video.cutmute.NavigationClickListener;
 import app.editor.video.cutmute.PlayPauseClickListener;
 import app.editor.video.cutmute.PlaybackHandler;
 import app.editor.video.cutmute.SliderLabels;
-import app.format.DurationFormatter;
+import app.home.DurationFormatter;
 import app.databinding.VideoEditorBinding;
 import app.mvi.LoadViewStateEvent;
 import app.ui.theme.ToolbarTinter;

@@ -43,7 +43,7 @@ import app.screenshot.core.editor.video.frames.DeleteFrameTask;
 import app.screenshot.core.editor.video.frames.ExtractFrameClickListener;
 import app.screenshot.core.editor.video.frames.FrameClickListener;
 import app.screenshot.core.editor.video.frames.FrameDeleteResultCallback;
-import app.screenshot.core.editor.video.frames.FrameItem;
+import app.editor.video.frame.ui.FrameItem;
 import app.screenshot.core.editor.video.frames.FrameItemCallbacks;
 import app.screenshot.core.editor.video.frames.FrameMatcher;
 import app.screenshot.core.editor.video.frames.FrameRestoreCallbacks;
@@ -53,7 +53,7 @@ import app.screenshot.core.editor.video.frames.PlayPauseClickListener;
 import app.screenshot.core.editor.video.frames.ShareResultCallback;
 import app.screenshot.core.editor.video.frames.SliderListener;
 import app.screenshot.core.media.MediaLoadCallbacks;
-import lib.media.player.view.video.loader.source.UriMediaSource;
+import app.player.scale.glide.UriMediaSource;
 import lib.media.player.view.video.loader.source.VideoSourceLoader;
 
 import java.util.List;
@@ -114,7 +114,7 @@ public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragmen
     // rotation.
     List<RecyclerItem> frames = viewModel.frames;
     ArrayItemList itemList = new ArrayItemList(frames);
-    LayoutItem frameLayout = FrameItem.ITEM_LAYOUT;
+    LayoutItem frameLayout = FrameItem.LAYOUT;
     ItemWrapper itemWrapper = new ItemWrapper(frameLayout);
     BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter(itemList, itemWrapper);
     this.adapter = adapter;

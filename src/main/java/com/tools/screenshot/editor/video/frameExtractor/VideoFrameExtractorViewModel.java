@@ -13,7 +13,7 @@ import app.screenshot.core.editor.video.frames.DefaultFrameSource;
 import app.screenshot.core.editor.video.frames.FrameAddedAction;
 import app.screenshot.core.editor.video.frames.FrameFetchCallback;
 import app.screenshot.core.editor.video.frames.FrameFetchTask;
-import app.screenshot.core.editor.video.frames.FrameItem;
+import app.editor.video.frame.ui.FrameItem;
 import app.screenshot.core.editor.video.frames.FrameSource;
 import app.screenshot.core.editor.video.frames.FrameSourceTask;
 

@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.core.base.common.lifecycle.host.HostActivity;
-import app.core.base.common.lifecycle.observer.LifecycleDelegates;
-import app.core.base.common.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
 import e.a.a.c.k.actionmode.statusbar.StatusBarCallbacks;
 import app.core.base.common.ui.actionmode.selection.ActionModeTitle;
 import app.intent.dispatch.Dispatcher;

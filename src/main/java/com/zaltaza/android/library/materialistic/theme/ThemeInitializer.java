@@ -6,7 +6,7 @@ import androidx.startup.Initializer;
 
 import app.dropdown.result.ResultLogger;
 import app.thread.task.CallableTask;
-import tasks.BackgroundTasks;
+import bolts.Task;
 
 import java.util.concurrent.Executor;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  */
 public abstract class ThemeInitializer implements Initializer {
 
-    public Executor executor = BackgroundTasks.EXECUTOR;
+    public Executor executor = Task.BACKGROUND_EXECUTOR;
 
     public abstract int getThemeResId(Context context);
 

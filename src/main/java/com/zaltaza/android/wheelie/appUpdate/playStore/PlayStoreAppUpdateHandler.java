@@ -12,8 +12,8 @@ import app.update.UpdateLauncher;
 import app.update.UpdateLifecycleObserver;
 import app.update.UpdatePredicate;
 import app.update.play.PlayStoreAppUpdateRequest;
-import com.toolkit.android.support.lifecycle.observer.LifecycleDelegates;
-import com.toolkit.android.support.lifecycle.host.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
 
 import java.util.function.Consumer;
 
@@ -41,6 +41,29 @@ public class PlayStoreAppUpdateHandler implements UpdateLifecycleObserver {
         appUpdateManager.startUpdate(request);
     }
 
+    /**
+     * The listener-set calls of LifecycleComponent, each under the observer name it has here.
+     */
+    @Override
+    public void add(AppUpdateView.UpdateViewCallback observer) {
+        addObserver(observer);
+    }
+
+    @Override
+    public void remove(AppUpdateView.UpdateViewCallback observer) {
+        removeObserver(observer);
+    }
+
+    @Override
+    public void clear() {
+        release();
+    }
+
+    @Override
+    public void forEach(Consumer<AppUpdateView.UpdateViewCallback> consumer) {
+        forEachObserver(consumer);
+    }
+
     @Override
     public void addObserver(Object observer) {
         // Observers must be AppUpdateView.UpdateViewCallback instances; any other type throws
@@ -61,6 +84,14 @@ public class PlayStoreAppUpdateHandler implements UpdateLifecycleObserver {
     @Override
     public void setHost(HostActivity host) {
         appUpdateManager.setHost(host);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach setHost here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        setHost(host);
     }
 
     @Override

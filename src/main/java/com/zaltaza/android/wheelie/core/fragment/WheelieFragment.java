@@ -18,6 +18,11 @@ public class WheelieFragment<VB extends ViewBinding> extends Fragment {
      * Subclasses override this; the default null gives the fragment no view.
      */
     public VB onCreateViewBinding(LayoutInflater inflater, ViewGroup container) {
+        return createViewBinding(inflater, container);
+    }
+
+    /** The name the app's fragments override to give their binding. */
+    public VB createViewBinding(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 

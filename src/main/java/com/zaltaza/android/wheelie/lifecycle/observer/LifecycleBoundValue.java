@@ -3,7 +3,8 @@ package com.zaltaza.android.wheelie.lifecycle.observer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.zaltaza.android.wheelie.lifecycle.owner.HostActivity;
+import app.lifecycle.owner.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
 
 /**
  * Lifecycle observer that forwards every event to LifecycleDelegates.

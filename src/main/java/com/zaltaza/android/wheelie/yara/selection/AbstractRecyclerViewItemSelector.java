@@ -1,6 +1,7 @@
 package com.zaltaza.android.wheelie.yara.selection;
 
 import e.a.a.c.k.actionmode.ActionModeLifecycle;
+import e.a.a.c.k.actionmode.LifecycleBridge;
 import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
 
@@ -37,5 +38,38 @@ public abstract class AbstractRecyclerViewItemSelector implements ActionModeLife
     @Override
     public void forEach(Consumer<ActionModeLifecycle.ActionListener> action) {
         observers.forEach(action);
+    }
+
+    /**
+     * The lifecycle events keep the LifecycleBridge bodies.
+     */
+    @Override
+    public void onAnyEvent() {
+        LifecycleBridge.onAny(this);
+    }
+
+    @Override
+    public void onCreate() {
+        LifecycleBridge.onCreate(this);
+    }
+
+    @Override
+    public void onPause() {
+        LifecycleBridge.onPause(this);
+    }
+
+    @Override
+    public void onResume() {
+        LifecycleBridge.onResume(this);
+    }
+
+    @Override
+    public void onStart() {
+        LifecycleBridge.onStart(this);
+    }
+
+    @Override
+    public void onStop() {
+        LifecycleBridge.onStop(this);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltaza.android.wheelie.yara.AbstractAdapter;
 import com.zaltaza.android.wheelie.yara.RecyclerViewAdapter;
 
-import app.common.android.core.data.host.HostActivity;
+import app.lifecycle.owner.HostActivity;
 import app.common.android.core.items.BindableItem;
 import e.a.a.c.k.actionmode.ActionModeLifecycle;
 import e.a.a.c.k.actionmode.ActionModeSession;

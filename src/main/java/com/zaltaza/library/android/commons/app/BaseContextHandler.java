@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.data.host.ActivityContextHandler;
-import app.data.host.HostActivity;
+import app.lifecycle.owner.ActivityContextHandler;
+import app.lifecycle.owner.HostActivity;
 import app.data.lifecycle.ContextLifecycleObserver;
-import app.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.tiles.ContextTransform;
 import app.tiles.IdentityContextTransform;
 
@@ -29,6 +29,14 @@ public class BaseContextHandler implements ContextLifecycleObserver {
     @Override
     public void bindHostActivity(HostActivity emptyLifecycleActivity) {
         ((ActivityContextHandler) emptyLifecycleActivity).activity.getLifecycle().addObserver(this);
+    }
+
+    /**
+     * LifecycleObserver's other names for onBind reach bindHostActivity here.
+     */
+    @Override
+    public void onBind(HostActivity host) {
+        bindHostActivity(host);
     }
 
     @Override

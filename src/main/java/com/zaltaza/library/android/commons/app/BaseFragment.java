@@ -54,7 +54,7 @@ public abstract class BaseFragment extends Fragment {
 
     private void sendScreenViewEvent() {
         AnalyticsEvent event = (SelectContentEvent) f_2.H();
-        event.name = "screen_view";
+        event.eventName = "screen_view";
         event.params.bundle.putString("screen_class", getClass().getSimpleName());
         event.params.bundle.putString("screen_name", getClass().getSimpleName());
         event.send();

@@ -23,8 +23,8 @@ public class ItemsBuilder extends AbstractBuilder<ItemsBuilder> {
    */
   final void put(final Price price) {
     if (price.currency != null) {
-      this.arguments.bundle.putString("currency", price.currency);
-      this.arguments.bundle.putDouble("value", price.value);
+      this.params.bundle.putString("currency", price.currency);
+      this.params.bundle.putDouble("value", price.value);
     } else {
       timber.log.Timber.w("Must specify currency with value and vice versa! price=%s", price);
     }
@@ -34,7 +34,7 @@ public class ItemsBuilder extends AbstractBuilder<ItemsBuilder> {
    * Overwrites any earlier "items" array; an empty list stores an empty array.
    */
   final void putItemList(final List<ItemInfo> items) {
-    this.arguments.bundle.putParcelableArray("items", this.buildItemArray(items));
+    this.params.bundle.putParcelableArray("items", this.buildItemArray(items));
   }
 
   /**

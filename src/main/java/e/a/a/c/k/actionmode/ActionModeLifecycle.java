@@ -3,7 +3,7 @@ package e.a.a.c.k.actionmode;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import e.a.a.c.g.c.LifecycleComponent;
+import app.lifecycle.observer.LifecycleComponent;
 import app.selection.jetpack.functions.SelectionCount;
 
 /**

@@ -1,6 +1,6 @@
 package e.a.a.c.k.actionmode;
 
-import e.a.a.c.k.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 
 import java.util.List;
 

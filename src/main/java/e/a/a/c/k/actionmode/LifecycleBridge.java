@@ -3,7 +3,7 @@ package e.a.a.c.k.actionmode;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import e.a.a.c.g.c.LifecycleComponents;
+import app.lifecycle.observer.LifecycleObservers;
 
 /**
  * Routes lifecycle events for an ActionModeLifecycle to LifecycleComponents.
@@ -11,32 +11,32 @@ import e.a.a.c.g.c.LifecycleComponents;
 public final class LifecycleBridge {
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     public static void onAny(ActionModeLifecycle delegate) {
-        LifecycleComponents.onAnyEvent(delegate);
+        LifecycleObservers.handleAny(delegate);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public static void onCreate(ActionModeLifecycle delegate) {
-        LifecycleComponents.onCreate(delegate);
+        LifecycleObservers.handleCreate(delegate);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public static void onPause(ActionModeLifecycle delegate) {
-        LifecycleComponents.onPause(delegate);
+        LifecycleObservers.handlePause(delegate);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public static void onResume(ActionModeLifecycle delegate) {
-        LifecycleComponents.onResume(delegate);
+        LifecycleObservers.handleResume(delegate);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public static void onStart(ActionModeLifecycle delegate) {
-        LifecycleComponents.onStart(delegate);
+        LifecycleObservers.handleStart(delegate);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public static void onStop(ActionModeLifecycle delegate) {
-        LifecycleComponents.onStop(delegate);
+        LifecycleObservers.handleStop(delegate);
     }
 
     /**

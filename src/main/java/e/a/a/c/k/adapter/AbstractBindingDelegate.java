@@ -3,10 +3,10 @@ package e.a.a.c.k.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import e.a.a.c.k.BindableItem;
-import e.a.a.c.k.BindingConfig;
+import e.a.a.c.recycler.BindableItem;
+import e.a.a.c.recycler.BindingConfig;
 import app.databinding.ImageOnlyBinding;
-import e.o.a.s.a.n0.k.UriMediaItem;
+import app.imageeditor.callbacks.UriMediaItem;
 
 /**
  * Base for items bound through a ViewBindingHolder; the config is fixed at construction.

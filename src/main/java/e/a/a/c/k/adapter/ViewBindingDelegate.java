@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import e.a.a.c.k.ViewTypeItem;
+import e.a.a.c.recycler.ViewTypeItem;
 
 import java.util.function.BiFunction;
 

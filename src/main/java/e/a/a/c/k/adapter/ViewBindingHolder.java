@@ -6,11 +6,11 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the binding so later binds can reach its views without looking them up again.
  */
-public class ViewBindingHolder extends RecyclerView.ViewHolder {
+public class ViewBindingHolder<B extends ViewBinding> extends RecyclerView.ViewHolder {
 
-    public final ViewBinding binding;
+    public final B binding;
 
-    public ViewBindingHolder(ViewBinding binding) {
+    public ViewBindingHolder(B binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -12,7 +12,7 @@ import c.d0.f_2;
 import com.otaliastudios.cameraview.CameraView;
 import com.tools.screenshot.R;
 
-import app.common.android.kit.view.floating.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 import app.data.live.DisplayUnit;
 import app.screenrecorder.tools.CameraRecordingTool;
 import app.screenrecorder.tools.ToolsViewToggleClickListener;

@@ -7,7 +7,7 @@ import com.tools.screenshot.common.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import modules.app.screenshot.editor.image.edit.ui.ContextAvailableListener;
+import app.imageeditor.callbacks.ImageEditorActivityInjector;
 import app.util.GlHelper;
 
 /**
@@ -23,7 +23,7 @@ public abstract class Hilt_ImageEditorActivity extends BaseActivity
 
   public Hilt_ImageEditorActivity() {
     // Injection is triggered once the activity has a context
-    addOnContextAvailableListener(new ContextAvailableListener(this));
+    addOnContextAvailableListener(new ImageEditorActivityInjector(this));
   }
 
     @Override

@@ -28,7 +28,7 @@ import modules.app.screenshot.editor.image.crop.CropResultAdapter;
 import modules.app.screenshot.editor.image.edit.draw.result.ImageDrawerResultAdapter;
 import modules.app.screenshot.editor.image.edit.ui.DefaultPageSupplier;
 import modules.app.screenshot.editor.image.edit.ui.DeleteConsumer;
-import modules.app.screenshot.editor.image.edit.ui.EditorTool;
+import app.imageeditor.callbacks.EditorTool;
 import modules.app.screenshot.editor.image.edit.ui.FragmentResultHandler;
 import modules.app.screenshot.editor.image.edit.ui.GridSpanSizeLookup;
 import modules.app.screenshot.editor.image.edit.ui.ImageEditorCallback;
@@ -38,7 +38,7 @@ import modules.app.screenshot.editor.image.edit.ui.PageChangeCallback;
 import modules.app.screenshot.editor.image.edit.ui.ShareConsumer;
 import modules.app.screenshot.editor.image.edit.ui.ShareIntentFunction;
 import modules.app.screenshot.editor.image.edit.ui.ToShareRequestFunction;
-import modules.app.screenshot.editor.image.edit.ui.UriMediaItem;
+import app.imageeditor.callbacks.UriMediaItem;
 import modules.app.screenshot.editor.image.edit.ui.ViewStateRestorer;
 import modules.app.screenshot.editor.image.edit.ui.ViewStateSaver;
 import app.analytics.item.AnalyticsItem;
@@ -48,7 +48,7 @@ import app.tiles.ValueSupplier;
 import app.shop.model.CartLine;
 import app.shop.model.ItemInfo;
 import e.a.a.c.data.DataSourceBase;
-import modules.kit.base.common.recycler.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 import modules.kit.base.common.recycler.ListDataSource;
 import modules.kit.base.common.recycler.ViewHolderCreator;
 import app.dialog.DeleteDialogHelper;
@@ -191,7 +191,7 @@ implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
         // Starts empty; pages arrive asynchronously through onItemsLoaded.
         pagerAdapter = new RecyclerViewAdapter<>(
                 ListDataSource.empty(),
-                new ViewHolderCreator(UriMediaItem.bindingConfig)
+                new ViewHolderCreator(UriMediaItem.CONFIG)
         );
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
@@ -206,7 +206,7 @@ implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
         binding.editOptions.setLayoutManager(layoutManager);
         RecyclerViewAdapter editOptionsAdapter = new RecyclerViewAdapter<>(
                 new ListDataSource(viewModel.delegate.getAll()),
-                new ViewHolderCreator(EditorTool.delegate)
+                new ViewHolderCreator(EditorTool.bindingDelegate)
         );
         editOptionsAdapter.itemListener = new ItemClickListener(this);
         binding.editOptions.setAdapter(editOptionsAdapter);

@@ -12,9 +12,9 @@ import modules.app.screenshot.editor.image.edit.ui.AddFromUriTask;
 import modules.app.screenshot.editor.image.edit.ui.LoadFromIntentConsumer;
 import modules.app.screenshot.editor.image.edit.ui.LoadFromIntentTask;
 import modules.app.screenshot.editor.image.edit.ui.RemoveTask;
-import modules.app.screenshot.media.share.ShareRequest;
+import app.ralvotor.ShareRequest;
 import app.lifecycle2.ObservableViewModel;
-import modules.kit.base.common.recycler.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 import app.thread.task.CallableTask;
 
 import java.util.Collections;

@@ -20,7 +20,7 @@ import watermark.settings.WatermarkViewModel;
 import watermark.image.ImageUriConsumer;
 import watermark.image.ImageWatermarkViewConsumer;
 import core.common.android.util.base.media.ImageLoader;
-import core.common.android.util.base.overlay.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 import app.prefs.PrefsStore;
 import app.data.live.DisplayUnit;
 

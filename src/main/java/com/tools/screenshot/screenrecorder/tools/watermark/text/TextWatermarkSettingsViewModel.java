@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.tools.screenshot.R;
 
 import watermark.settings.WatermarkViewModel;
-import core.common.android.util.base.overlay.FloatingViewHolder;
+import app.floating.FloatingViewHolder;
 import app.prefs.PrefsStore;
 
 public class TextWatermarkSettingsViewModel extends WatermarkViewModel

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.tools.screenshot.common.preferences.folder.scopedstorage.RelativeFolderPathPreference;
 
-import support.strings.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zaltaza.android.wheelie.appUpdate.playStore.PlayStoreAppUpdateRequestor;
-import com.zaltaza.android.wheelie.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 /**

@@ -5,10 +5,10 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.zaltaza.android.wheelie.appUpdate.playStore.PlayStoreAppUpdateRequest;
+import app.update.play.PlayStoreAppUpdateRequest;
 import app.thread.queue.TaskQueue;
 import app.thread.task.CallableTask;
-import com.zaltaza.android.wheelie.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.model.InstallStatus;

@@ -3,8 +3,8 @@ package com.zaltaza.android.wheelie.appUpdate.playStore.fake;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.zaltaza.android.wheelie.appUpdate.playStore.PlayStoreAppUpdateRequest;
-import com.zaltaza.android.wheelie.lifecycle.observer.LifecycleDelegates;
+import app.update.play.PlayStoreAppUpdateRequest;
+import app.lifecycle.observer.LifecycleDelegates;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 import com.google.common.base.Preconditions;

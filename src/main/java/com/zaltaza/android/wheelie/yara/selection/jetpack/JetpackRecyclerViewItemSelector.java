@@ -5,7 +5,7 @@ import androidx.recyclerview.selection.SelectionTracker;
 import com.zaltaza.android.wheelie.yara.selection.AbstractRecyclerViewItemSelector;
 import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
 
-import app.core.android.common.recycler.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 import e.a.a.c.k.actionmode.ActionModeSession;
 import app.selection.jetpack.functions.KeyMatchPredicate;
 import app.selection.jetpack.functions.SelectedKeyPredicate;

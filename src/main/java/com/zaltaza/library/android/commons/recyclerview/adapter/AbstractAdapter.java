@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.commons.data.lifecycle.LifecycleDelegates;
-import app.core.base.commons.data.lifecycle.LifecycleObserver;
-import app.core.base.commons.data.host.HostActivity;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.owner.HostActivity;
 import app.recycler.click.RecyclerItem;
 
 import java.util.function.BiFunction;

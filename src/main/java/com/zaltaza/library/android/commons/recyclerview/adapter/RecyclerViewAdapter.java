@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.commons.data.lifecycle.LifecycleDelegates;
-import app.core.base.commons.data.lifecycle.LifecycleObserver;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleObserver;
 import app.recycler.click.ArrayItemList;
 import app.recycler.click.ClickListenerBinder;
 import app.recycler.click.ItemClickCallback;

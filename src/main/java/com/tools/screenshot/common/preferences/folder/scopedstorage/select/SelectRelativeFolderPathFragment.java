@@ -34,10 +34,10 @@ import app.ui.preferences.folder.relative.select.FolderItems;
 import app.ui.preferences.folder.relative.select.FolderResult;
 import app.ui.preferences.folder.relative.select.FolderState;
 import app.ui.preferences.folder.relative.select.LoadFoldersListener;
-import app.ui.preferences.folder.relative.select.LoadFoldersTask;
+import app.folder.scopedstorage.select.LoadFoldersTask;
 import app.ui.preferences.folder.relative.select.NavigationClickListener;
 import app.ui.preferences.folder.relative.select.SelectFolderListener;
-import app.ui.preferences.folder.relative.select.SelectFolderTask;
+import app.folder.scopedstorage.select.SelectFolderTask;
 import app.recycler.click.ArrayItemList;
 import app.recycler.click.ItemWrapper;
 import app.recycler.click.RecyclerItem;
@@ -101,7 +101,7 @@ public abstract class SelectRelativeFolderPathFragment
         // The presenter follows this fragment's lifecycle through the HostFragment wrapper.
         SettingsFragmentPresenter presenter = SettingsFragmentPresenter.create();
         HostFragment hostFragment = new HostFragment(this);
-        presenter.host = hostFragment;
+        presenter.owner = hostFragment;
         hostFragment.getLifecycle().addObserver(presenter);
         Objects.requireNonNull(presenterFactory);
         // Scoped to this fragment, so the same model and its folderState survive configuration

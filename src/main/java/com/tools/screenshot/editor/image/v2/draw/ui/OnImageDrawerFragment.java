@@ -46,7 +46,7 @@ import e.a.a.c.data.DataSourceBase;
 import app.dropdown.ExposedDropdownHelper;
 import com.tools.screenshot.R;
 import app.databinding.FragmentDrawOnImageBinding;
-import com.tools.screenshot.editor.image.v2.draw.DrawAttributes;
+import app.draw.attributes.DrawAttributes;
 import com.tools.screenshot.editor.image.v2.draw.DrawMode;
 import com.tools.screenshot.editor.image.v2.draw.DrawTool;
 import com.tools.screenshot.editor.image.v2.draw.SizeRange;
@@ -330,7 +330,7 @@ public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements
         // fragment listens for.
         result.putParcelable("imageUri", uri);
         getParentFragmentManager().setFragmentResult("onImageDrawerResult", result);
-        c.d0.f.N(this);
+        c.d0.f_2.N(this);
     }
 
     @Override

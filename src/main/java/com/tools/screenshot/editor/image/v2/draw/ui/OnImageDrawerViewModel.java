@@ -6,9 +6,9 @@ import android.util.Size;
 
 import app.thread.task.CallableTask;
 import app.lifecycle2.ObservableViewModel;
-import app.main.core.editor.image.draw.drawer.DrawAttributes;
+import app.draw.attributes.DrawAttributes;
 import app.main.core.editor.image.draw.drawer.ImageDrawerDelegate;
-import app.main.core.editor.image.draw.drawer.state.DrawViewStateFactory;
+import app.draw.view.DrawViewStateFactory;
 import app.main.core.editor.image.draw.drawer.ui.AttributesLoadedCallback;
 import app.main.core.editor.image.draw.drawer.ui.ColorSelectionTask;
 import app.main.core.editor.image.draw.drawer.ui.DrawAttributesTask;

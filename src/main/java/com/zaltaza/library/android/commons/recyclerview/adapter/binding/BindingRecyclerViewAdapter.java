@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zaltaza.library.android.commons.recyclerview.adapter.RecyclerViewAdapter;
 
-import app.core.base.commons.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.recycler.click.ArrayItemList;
 import app.core.ui.widget.list.recycler.click.ViewHolderFactory;
 import app.ui.recycler.item.BindingViewHolder;

@@ -5,9 +5,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
-import app.core.base.commons.data.lifecycle.LifecycleComponent;
-import app.core.base.commons.data.lifecycle.LifecycleDelegates;
-import app.core.base.commons.data.host.HostActivity;
+import app.lifecycle.observer.LifecycleComponent;
+import app.lifecycle.observer.LifecycleDelegates;
+import app.lifecycle.owner.HostActivity;
 import app.core.ui.widget.list.recycler.click.marker.ItemMarker;
 
 import java.util.function.Consumer;
@@ -15,12 +15,35 @@ import java.util.function.Consumer;
 /**
  * Tracks selected items as ItemMarker entries and empties the set when the lifecycle is destroyed.
  */
-public abstract class AbstractRecyclerViewItemSelector implements LifecycleComponent {
+public abstract class AbstractRecyclerViewItemSelector implements LifecycleComponent<ItemMarker> {
 
     /**
      * Created as a hash set, so selecting the same marker twice keeps a single entry.
      */
     public final ListenerSet<ItemMarker> selectionTracker = ListenerSets.createHashSet();
+
+    /**
+     * The listener-set calls of LifecycleComponent, each under the selection name it has here.
+     */
+    @Override
+    public void add(ItemMarker item) {
+        select(item);
+    }
+
+    @Override
+    public void remove(ItemMarker item) {
+        deselect(item);
+    }
+
+    @Override
+    public void clear() {
+        clearSelection();
+    }
+
+    @Override
+    public void forEach(Consumer<ItemMarker> action) {
+        forEachSelection(action);
+    }
 
     @Override
     public void clearSelection() {

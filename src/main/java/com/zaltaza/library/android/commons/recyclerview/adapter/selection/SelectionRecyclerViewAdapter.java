@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltaza.library.android.commons.recyclerview.adapter.AbstractAdapter;
 
-import app.core.base.commons.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 
 /**
  * Passes null as the item list, so subclasses must not depend on the item-list methods inherited

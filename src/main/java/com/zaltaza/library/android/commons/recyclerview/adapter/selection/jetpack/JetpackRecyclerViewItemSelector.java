@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zaltaza.library.android.commons.recyclerview.adapter.selection.AbstractRecyclerViewItemSelector;
 
-import app.core.base.commons.data.lifecycle.LifecycleDelegates;
+import app.lifecycle.observer.LifecycleDelegates;
 
 @Deprecated
 public class JetpackRecyclerViewItemSelector<K> extends AbstractRecyclerViewItemSelector {

@@ -1,0 +1,7 @@
+package app.capture.callback;
+
+/**
+ * Activity-level injector for this feature's activities; the activity component implements it.
+ */
+public interface CaptureActivityInjector {
+}

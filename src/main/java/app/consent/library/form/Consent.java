@@ -1,0 +1,20 @@
+package app.consent.library.form;
+
+/**
+ * A user's consent: its state and, once obtained, the kind of ads it allows.
+ */
+public class Consent {
+
+    public final ConsentState state;
+
+    public PersonalizationType personalization;
+
+    public Consent(ConsentState state) {
+        this.state = state;
+    }
+
+    @Override
+    public String toString() {
+        return "Consent{state=" + state + ", personalization=" + personalization + '}';
+    }
+}
