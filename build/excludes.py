@@ -48,6 +48,8 @@ while True:
     if outside:
         sys.exit('R does not compile:\n' + run.stderr[:5000])
     if not failing:
+        if run.returncode != 0:
+            sys.exit('javac failed:\n' + run.stderr[:5000])
         break
     excluded |= {folder(f) for f in failing}
     print(f'{len(failing)} files fail; {len(excluded)} folders out', file=sys.stderr)

@@ -15,6 +15,16 @@ public class AdLoadResult extends Lce<AdEvent> {
         return new AdLoadResult(LoadStatus.FAILED, null, th);
     }
 
+    /** The name the ads report a failed load by. */
+    public static AdLoadResult failed(Throwable th) {
+        return failed2(th);
+    }
+
+    /** The name the consent check reports a failed load by. */
+    public static AdLoadResult error(Throwable th) {
+        return failed2(th);
+    }
+
     public static AdLoadResult loaded(AdEvent adEvent) {
         return new AdLoadResult(LoadStatus.LOADED, adEvent, null);
     }

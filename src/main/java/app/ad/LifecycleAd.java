@@ -51,4 +51,28 @@ public interface LifecycleAd extends LifecycleObserver {
      * Starts loading; the listener receives ad-specific callbacks.
      */
     void requestLoad(AdEventListener adEventListener);
+
+    /** Same as getStateLiveData, under the name the slider uses. */
+    default LiveData<AdLoadResult> getState(AdLoadRequest adLoadRequest) {
+        return getStateLiveData(adLoadRequest);
+    }
+
+    /** The names the home screen loads and shows the ad by. */
+    default LiveData<AdLoadResult> load(AdLoadRequest adLoadRequest) {
+        return getStateLiveData(adLoadRequest);
+    }
+
+    /** Loads with the given request; results reach the returned and earlier observers. */
+    default LiveData<AdLoadResult> loadAd(AdLoadRequest adLoadRequest) {
+        return getStateLiveData(adLoadRequest);
+    }
+
+    /** Hands the loaded ad to the listener, which shows it. */
+    default void withRewardedAd(AdEventListener adEventListener) {
+        requestLoad(adEventListener);
+    }
+
+    default void loadAd(AdEventListener adEventListener) {
+        requestLoad(adEventListener);
+    }
 }

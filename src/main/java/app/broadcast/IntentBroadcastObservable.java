@@ -24,7 +24,7 @@ public class IntentBroadcastObservable extends CollectionHolder<BroadcastObserve
         CollectionHolder holder = IntentBroadcastObservable.this;
         ReceiverNotifier notifier = new ReceiverNotifier(intent);
         // A failing observer must not stop the others from being notified
-        for (Object observer : holder.observers) {
+        for (Object observer : holder.items) {
           try {
             notifier.accept(observer);
           } catch (Exception e) {

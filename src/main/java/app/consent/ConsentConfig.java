@@ -14,12 +14,16 @@ public class ConsentConfig {
     /** The main screen's name for store. */
     public final ConsentLoadRequest request;
 
+    /** The settings screen's name for store. */
+    public final ConsentLoadRequest consentClient;
+
     /**
      * Arguments come store first, then context.
      */
     public ConsentConfig(ConsentLoadRequest store, Context context) {
         this.store = store;
         this.request = store;
+        this.consentClient = store;
         this.context = context;
     }
 }

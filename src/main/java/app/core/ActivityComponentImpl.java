@@ -19,7 +19,12 @@ import e.a.a.c.data.DataSourceBase;
  * One activity's component: it injects the activity and builds its fragments' components.
  */
 public final class ActivityComponentImpl extends AppComponent2
-        implements dagger.hilt.android.components.ActivityComponent, MainActivityInjector {
+        implements dagger.hilt.android.components.ActivityComponent, MainActivityInjector,
+        app.imageeditor.callbacks.ImageEditorInjectorEntryPoint,
+        app.service.capture.StartServiceActivityInjector, app.capture.permission.PermissionActivityInjectable,
+        app.floating.ui.CustomizeActivityCallback, app.shortcut.handler.ShortcutActivityComponent,
+        com.tools.screenshot.editor.video2.EditVideoActivityInjector, app.player2.VideoPlayerActivityComponent,
+        app.ralvotor.ActivityInjector, app.slider.ActivityListener {
 
     public final RetainedComponentImpl retained;
     public final Activity activity;
@@ -33,15 +38,82 @@ public final class ActivityComponentImpl extends AppComponent2
         return retained.app;
     }
 
+    /** The video editor hosts its screens' graph and clears the recording's notifications. */
+    @Override
+    public void injectActivity(com.tools.screenshot.editor.video.EditVideoActivity editVideoActivity) {
+        injectBaseActivity(editVideoActivity);
+        editVideoActivity.delegate = new app.ui.nav.NavHostSetup();
+        editVideoActivity.videoEditorInitializer = new app.core.notification.NotificationCanceller(editVideoActivity);
+    }
+
+    /** The video player hosts its screen's graph. */
+    @Override
+    public void injectActivity(com.tools.screenshot.player.VideoPlayerActivity videoPlayerActivity) {
+        injectBaseActivity(videoPlayerActivity);
+        videoPlayerActivity.delegate = new app.ui.nav.NavHostSetup();
+    }
+
     /** Fills the fields every BaseActivity reads in onCreate. */
     public void injectBaseActivity(BaseActivity baseActivity) {
         baseActivity.lightStatusBar = new LightStatusBar();
     }
 
     @Override
+    public void inject(com.tools.screenshot.editor.image.v2.ui.ImageEditorActivity imageEditorActivity) {
+        injectBaseActivity(imageEditorActivity);
+    }
+
+    @Override
     public void inject(MainActivity mainActivity) {
         injectBaseActivity(mainActivity);
         mainActivity.navigationHelper = new DataSourceBase();
+    }
+
+    @Override
+    public void injectSettingsActivity(com.tools.screenshot.settings.SettingsActivity settingsActivity) {
+        injectBaseActivity(settingsActivity);
+        settingsActivity.delegate = new app.ui.nav.NavHostSetup();
+    }
+
+    /** The start activity builds the capture service's intents. */
+    @Override
+    public void inject(com.tools.screenshot.service.StartServiceActivity startServiceActivity) {
+        android.content.Context context = activity.getApplicationContext();
+        startServiceActivity.intentFactory = new app.service.capture.CaptureServiceIntentFactory(context,
+                new com.tools.screenshot.service.CaptureServiceRunStatusPreference(app.prefs.PrefsStore.getInstance(context)));
+    }
+
+    /** The permission activity asks for screen-capture consent through MayIImpl. */
+    @Override
+    public void inject(com.tools.screenshot.service.permission.RequestPermissionsActivity requestPermissionsActivity) {
+        requestPermissionsActivity.mayI = new com.tools.screenshot.common.permission.MayIImpl(requestPermissionsActivity);
+    }
+
+    /** The customize screen reads its preferences itself; nothing is injected. */
+    @Override
+    public void onActivityReady(com.tools.screenshot.service.trigger.floating.CustomizeFloatingButtonActivity activity) {
+    }
+
+    /** The shortcut handler launches its pickers through the dispatcher. */
+    @Override
+    public void inject(com.tools.screenshot.shortcut.ui.ShortcutClickHandlerActivity shortcutActivity) {
+        injectBaseActivity(shortcutActivity);
+        shortcutActivity.presenter = new DataSourceBase();
+        shortcutActivity.sharePermissions = new app.intent.dispatch.DispatcherImpl();
+    }
+
+    /** The slider cancels the capture notifications when it opens. */
+    @Override
+    public void onActivity(com.tools.screenshot.slider.SliderActivity sliderActivity) {
+        injectBaseActivity(sliderActivity);
+        sliderActivity.toolbarController = new app.core.notification.NotificationCanceller(activity.getApplicationContext());
+    }
+
+    /** The share picker cancels the capture notifications when it opens. */
+    @Override
+    public void injectActivity(com.tools.screenshot.app.ui.IntentPackagePickerActivity pickerActivity) {
+        injectBaseActivity(pickerActivity);
+        pickerActivity.bindingHolder = new app.core.notification.NotificationCanceller(activity.getApplicationContext());
     }
 
     @Override
@@ -53,7 +125,7 @@ public final class ActivityComponentImpl extends AppComponent2
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(app().application,
-                Collections.emptySet(), new ViewModelComponentImpl.Builder());
+                new ViewModelComponentImpl(app()).getHiltViewModelMap().keySet(), new ViewModelComponentImpl.Builder(app()));
     }
 
     /** Builds the component of the activity Hilt's ActivityComponentManager gives it. */

@@ -8,6 +8,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.consent.ConsentConfig;
+import app.favorites.ContentResolverFavoriteStore;
+import app.media.store.MediaStorage;
+import app.media.store.MediaStoreRepository;
+import app.media.store2.ContentMediaStore;
+import app.prefs.PrefsStore;
+import app.storage.StoragePaths;
 import app.consent.form.lib.ConsentLibConsentLoadRequest;
 import app.tiles.init.ApplicationInitializer;
 import app.tiles.init.CompositeInitializer;
@@ -20,11 +26,14 @@ import dagger.hilt.components.SingletonComponent;
  * The application component: it holds the app-wide objects, injects the application and builds
  * the retained and service components below it.
  */
-public final class AppComponentImpl extends ActivityComponent implements SingletonComponent {
+public final class AppComponentImpl extends ActivityComponent implements SingletonComponent,
+        app.service.capture.DeviceStartInjector, app.screenshot.capture.ReceiverInjector {
 
     public final Application application;
 
     private ConsentConfig consentConfig;
+
+    private MediaStorage mediaStorage;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -42,6 +51,12 @@ public final class AppComponentImpl extends ActivityComponent implements Singlet
     public Set<ApplicationInitializer> initializers() {
         Set<ApplicationInitializer> initializers = new LinkedHashSet<>();
         initializers.add(new FirstOpenTimeInitializer());
+        initializers.add(new app.theme.ThemeAppInitializer());
+        initializers.add(new com.tools.screenshot.shortcut.ShortcutPanelManager(
+                new app.screen.core.shortcut.PanelFactory(application),
+                new app.screen.core.shortcut.PanelController(application),
+                app.prefs.PrefsStore.getInstance(application),
+                new com.tools.screenshot.service.CaptureServiceRunStatusPreference(app.prefs.PrefsStore.getInstance(application))));
         return initializers;
     }
 
@@ -51,6 +66,30 @@ public final class AppComponentImpl extends ActivityComponent implements Singlet
             consentConfig = new ConsentConfig(new ConsentLibConsentLoadRequest(), application);
         }
         return consentConfig;
+    }
+
+    /** The media the app saved, read from and written to the media store; one for the app. */
+    public synchronized MediaStorage mediaStorage() {
+        if (mediaStorage == null) {
+            mediaStorage = new MediaStoreRepository(application,
+                    new StoragePaths(PrefsStore.getInstance(application)),
+                    new ContentResolverFavoriteStore(application), new ContentMediaStore(application));
+        }
+        return mediaStorage;
+    }
+
+    /** The boot receiver reads the auto-start setting. */
+    @Override
+    public void inject(com.tools.screenshot.service.DeviceStartEventReceiver receiver) {
+        receiver.autoStartSettings = new app.service.capture.PreferenceStore(
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(application), application);
+    }
+
+    /** The delete action cancels the screenshot notification and deletes the media. */
+    @Override
+    public void injectReceiver(com.tools.screenshot.screenshooter.DeleteUriNotificationActionReceiver receiver) {
+        receiver.notificationCanceller = new app.core.notification.NotificationCanceller(application);
+        receiver.uriDeleter = mediaStorage();
     }
 
     @Override

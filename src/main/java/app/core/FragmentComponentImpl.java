@@ -7,6 +7,7 @@ import com.tools.screenshot.home.NavigationDrawerPresenter;
 import com.tools.screenshot.main.MainFragment;
 import com.tools.screenshot.permission.storage.RequestStoragePermissionFragment;
 import com.zaltaza.android.allowance.consent.lib.ConsentLibConsentFormRepository;
+import com.zaltaza.android.wheelie.mayI.ManifestSinglePermissionRequestor;
 
 import app.main.MainFragmentInjector;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -18,7 +19,15 @@ import e.a.a.c.data.DataSourceBase;
  * activity and application components.
  */
 public final class FragmentComponentImpl extends ServiceComponent
-        implements dagger.hilt.android.components.FragmentComponent, MainFragmentInjector {
+        implements dagger.hilt.android.components.FragmentComponent, MainFragmentInjector,
+        app.media.MediaFragment_GeneratedInjector,
+        e.o.a.s.a.m0.MergeImagesFragmentInjector, e.o.a.s.a.l0.CropImageFragmentInjector,
+        app.main.core.editor.image.draw.drawer.ui.OnImageDrawerComponent,
+        app.screenshot.core.settings.SettingsFragment_GeneratedInjector, app.screenshot.capture.SettingsInjector,
+        app.screenrecorder.settings.ui.SettingsFragmentConsumer, app.screenshot.preferences.folder.di.FragmentComponent,
+        app.screenrecorder.settings.folder.FolderPathListener, app.ralvotor.FragmentInjector,
+        app.screen.core.slider.SliderFragmentInjector,
+        app.main.core.editor.video.OptionsFragmentComponent {
 
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
@@ -43,14 +52,123 @@ public final class FragmentComponentImpl extends ServiceComponent
         mainFragment.fragmentNavigator = new DataSourceBase();
     }
 
-    /** The storage screen's permission manager is set here once its type compiles. */
+    @Override
+    public void injectSettingsFragment(com.tools.screenshot.settings.SettingsFragment settingsFragment) {
+        settingsFragment.consentFormPresenter = new ConsentFormPresenter(new ConsentLibConsentFormRepository(), app().consentConfig());
+    }
+
+    /** The storage screen asks for its permission through the manifest permission requestor. */
     @Override
     public void onPermissionChecked(RequestStoragePermissionFragment fragment) {
+        fragment.permissionManager = new ManifestSinglePermissionRequestor();
+    }
+
+    /** The video editor's screens ask for the storage permission through MayIImpl. */
+    @Override
+    public void injectFragment(com.tools.screenshot.editor.video.EditVideoOptionsFragment fragment) {
+        fragment.permissionRequester = new com.tools.screenshot.common.permission.MayIImpl(fragment.getContext());
+    }
+
+    /** The merge screen's only injected field is the (deprecated) view-model helper. */
+    @Override
+    public void injectMergeImagesFragment(com.tools.screenshot.editor.image.merge.MergeImagesFragment fragment) {
+        fragment.eventTracker = new app.lifecycle2.ViewModelFactoryHelper();
+    }
+
+    @Override
+    public void inject(com.tools.screenshot.editor.image.v2.ui.ImageEditorFragment fragment) {
+        fragment.dataSourceBase = new DataSourceBase();
+        fragment.dispatcher = new app.intent.dispatch.DispatcherImpl();
+        fragment.intentLauncher = fragment.dispatcher;
+        fragment.deleteDialogHelper = new app.dialog.DeleteDialogHelper();
+        fragment.dialogs = fragment.deleteDialogHelper;
+    }
+
+    @Override
+    public void inject(com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerFragment fragment) {
+        fragment.injector = new DataSourceBase();
+    }
+
+    @Override
+    public void injectCropImageFragment(com.tools.screenshot.editor.image.crop.CropImageFragment fragment) {
+        fragment.eventTracker = new app.lifecycle2.ViewModelFactoryHelper();
+    }
+
+    @Override
+    public void injectSettings(com.tools.screenshot.screenshooter.ScreenshotSettingsFragment settings) {
+        settings.folderPathPresenter = new app.lifecycle2.ViewModelFactoryHelper();
+        settings.permissionHandler = new app.permission.PermissionRequester();
+    }
+
+    @Override
+    public void inject(com.tools.screenshot.screenshooter.preferences.folder.scopedstorage.SelectScreenshotRelativeFolderPathFragment fragment) {
+        injectSelectFolder(fragment);
+    }
+
+    @Override
+    public void onFolderSelected(com.tools.screenshot.screenrecorder.settings.folder.scopedstorage.SelectScreenRecorderRelativeFolderPathFragment fragment) {
+        injectSelectFolder(fragment);
+    }
+
+    /** The folder pickers' dialog helper and (deprecated) view-model helper. */
+    public void injectSelectFolder(com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathFragment fragment) {
+        fragment.dialogBuilder = new app.ui.preferences.folder.relative.select.FolderDialogBuilder();
+        fragment.presenterFactory = new app.lifecycle2.ViewModelFactoryHelper();
+    }
+
+    @Override
+    public void accept(com.tools.screenshot.screenrecorder.settings.ScreenRecorderSettingsFragment settings) {
+        settings.dependencies = new app.lifecycle2.ViewModelFactoryHelper();
+        settings.permissionManager = new app.permission.PermissionRequester();
     }
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * The slider: its view model comes from the view-model component; it starts other screens
+     * through the dispatcher and confirms deletes with the delete dialog. Its native ad factory is
+     * left null until the ad wrapper's parts (billing, consent, trial) are built here.
+     */
+    @Override
+    public void injectSliderFragment(com.tools.screenshot.slider.SliderFragment sliderFragment) {
+        sliderFragment.presenter = new DataSourceBase();
+        sliderFragment.preferences = new app.intent.dispatch.DispatcherImpl();
+        sliderFragment.intentLauncher = sliderFragment.preferences;
+        sliderFragment.mediaStore = new app.dialog.DeleteDialogHelper();
+        sliderFragment.confirmDialog = sliderFragment.mediaStore;
+    }
+
+    /**
+     * The share picker: its view model comes from the view-model component. Its ad factory (billing,
+     * consent and trial layers) is left null until the ad wrapper's parts are built here.
+     */
+    @Override
+    public void injectFragment(com.tools.screenshot.app.ui.IntentPackagePickerFragment pickerFragment) {
+        pickerFragment.lifecycleHelper = new DataSourceBase();
+    }
+
+    /** The home tab: its view models come from the view-model component; it builds its ad here. */
+    @Override
+    public void inject(com.tools.screenshot.home.HomeFragment homeFragment) {
+        homeFragment.viewModelFactory = new DataSourceBase();
+    }
+
+    /**
+     * The gallery: its view model comes from the view-model component. The native ad card's factory
+     * is left null until the ad wrapper (billing, consent and trial layers) compiles.
+     */
+    @Override
+    public void injectMediaFragment(com.tools.screenshot.media.ui.MediaFragment mediaFragment) {
+        mediaFragment.viewModelFactory = new DataSourceBase();
+        mediaFragment.fabMenuPresenter = new com.tools.screenshot.picker.PickMediaFabMenuPresenter(
+                new app.intent.dispatch.DispatcherImpl());
+        mediaFragment.emptyListPresenter = new com.tools.screenshot.media.ui.EmptyMediaListPresenter();
+        mediaFragment.nativeAdPresenter = new com.tools.screenshot.media.ui.MediaNativeAdPresenter(null);
+        mediaFragment.selectionModePresenter = new com.tools.screenshot.media.ui.actionMode.MediaSelectionModeMenuPresenter(
+                new app.intent.dispatch.DispatcherImpl(), new app.dialog.DeleteDialogHelper());
     }
 
     /** Builds the component of the fragment Hilt's FragmentComponentManager gives it. */

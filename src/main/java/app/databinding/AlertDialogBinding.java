@@ -22,12 +22,18 @@ public final class AlertDialogBinding implements ViewBinding {
 
     public final NativeAdView nativeAdView;
 
+    /** The root and the ad view, under the names the ad dialog uses. */
+    public final ConstraintLayout root;
+    public final NativeAdView adContainer;
+
     public AlertDialogBinding(ConstraintLayout rootView, MaterialTextView adLabel,
             MaterialTextView bodyText, MaterialButton ctaButton, MaterialTextView headlineText,
             AppCompatImageView icon, MediaView mediaView, MaterialTextView subtitleText,
             NativeAdView nativeAdView) {
         this.rootLayout = rootView;
         this.nativeAdView = nativeAdView;
+        this.root = rootView;
+        this.adContainer = nativeAdView;
     }
 
     /**

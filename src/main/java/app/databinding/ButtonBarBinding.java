@@ -16,6 +16,10 @@ public final class ButtonBarBinding implements androidx.viewbinding.ViewBinding 
     @NonNull
     public final LinearLayout root;
 
+    /** The root, under the name the gallery reads it by. */
+    @NonNull
+    public final LinearLayout rootView;
+
     @NonNull
     public final MaterialButton button;
 
@@ -28,6 +32,7 @@ public final class ButtonBarBinding implements androidx.viewbinding.ViewBinding 
             @NonNull TextView text,
             @NonNull AppCompatImageView image) {
         this.root = root;
+        this.rootView = root;
         this.button = button;
     }
 

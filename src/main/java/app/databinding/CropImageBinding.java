@@ -28,6 +28,17 @@ public final class CropImageBinding implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
+    /** The crop screen's names for the root and the four tool buttons. */
+    public final CoordinatorLayout rootView;
+
+    public final AppCompatImageView cropShapes;
+
+    public final AppCompatImageView flipImage;
+
+    public final AppCompatImageView guidelines;
+
+    public final AppCompatImageView rotateRight;
+
     public CropImageBinding(CoordinatorLayout rootView, CropImageView cropImageView,
             AppCompatImageView firstImageView, AppCompatImageView secondImageView,
             AppCompatImageView thirdImageView, AppCompatImageView fourthImageView,
@@ -39,6 +50,11 @@ public final class CropImageBinding implements ViewBinding {
         this.thirdImageView = thirdImageView;
         this.fourthImageView = fourthImageView;
         this.toolbar = toolbar;
+        this.rootView = rootView;
+        this.cropShapes = firstImageView;
+        this.flipImage = secondImageView;
+        this.guidelines = thirdImageView;
+        this.rotateRight = fourthImageView;
     }
 
     /**

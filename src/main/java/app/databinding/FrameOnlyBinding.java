@@ -22,7 +22,11 @@ public final class FrameOnlyBinding implements androidx.viewbinding.ViewBinding 
             @NonNull ImageView startImage,
             @NonNull TextView text) {
         this.root = root;
+        this.view = startImage;
     }
+
+    /** The framed image, the view the home screen sizes as the floating button preview. */
+    public View view;
 
     @Override
     @NonNull

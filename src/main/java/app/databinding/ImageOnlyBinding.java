@@ -12,11 +12,16 @@ public final class ImageOnlyBinding implements androidx.viewbinding.ViewBinding 
     @NonNull
     public final AppCompatImageView rootView;
 
+    /** The image view, which is the root. */
+    @NonNull
+    public final AppCompatImageView image;
+
     /**
      * Stores the view as rootView.
      */
     public ImageOnlyBinding(@NonNull AppCompatImageView imageView) {
         this.rootView = imageView;
+        this.image = imageView;
     }
 
     @Override

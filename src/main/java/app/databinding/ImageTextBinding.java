@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a title, a description and an icon together with a nested SingleImageBinding. The nested
  * image is reached through imageLayout, not through a field of its own.
  */
-public final class ImageTextBinding implements ViewBinding {
+public class ImageTextBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final MaterialTextView descText;
@@ -23,6 +23,11 @@ public final class ImageTextBinding implements ViewBinding {
 
     public final SingleImageBinding imageLayout;
 
+    /** The slider pages' names: the picture, the subtitle and the play-icon holder. */
+    public final AppCompatImageView iconImage;
+    public final MaterialTextView subtitleText;
+    public final SingleImageBinding contentHolder;
+
     public ImageTextBinding(ConstraintLayout rootView, MaterialTextView descText,
             MaterialTextView titleText, AppCompatImageView icon, SingleImageBinding imageLayout) {
         this.rootLayout = rootView;
@@ -30,6 +35,9 @@ public final class ImageTextBinding implements ViewBinding {
         this.titleText = titleText;
         this.icon = icon;
         this.imageLayout = imageLayout;
+        this.iconImage = icon;
+        this.subtitleText = descText;
+        this.contentHolder = imageLayout;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.like.LikeButton;
  * Binds the like viewer: a pager, a progress indicator, a toolbar, a LikeButton, a container and
  * three image views. currentImage, nextImage and image are separate views.
  */
-public final class LikeViewerBinding implements ViewBinding {
+public class LikeViewerBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final AppCompatImageView currentImage;
@@ -35,6 +35,14 @@ public final class LikeViewerBinding implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
+    /** The slider screen's names for the same views. */
+    public final LinearLayout linearContainer, bottomMenu;
+    public final ViewPager2 viewPager;
+    public final AppCompatImageView deleteAction, editAction, iconShareMedia, firstImageView, secondImageView;
+    public final LikeButton favoriteButton;
+    public final CircularProgressIndicator progressCircular;
+    public final MaterialToolbar topToolbar;
+
     /**
      * Argument order differs from field order. imageContainer comes before currentImage, with a
      * ConstraintLayout argument between them.
@@ -52,6 +60,17 @@ public final class LikeViewerBinding implements ViewBinding {
         this.pager = pager;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
+        this.linearContainer = imageContainer;
+        this.bottomMenu = imageContainer;
+        this.viewPager = pager;
+        this.deleteAction = currentImage;
+        this.editAction = nextImage;
+        this.firstImageView = nextImage;
+        this.iconShareMedia = image;
+        this.secondImageView = image;
+        this.favoriteButton = likeButton;
+        this.progressCircular = progressBar;
+        this.topToolbar = toolbar;
     }
 
     @Override

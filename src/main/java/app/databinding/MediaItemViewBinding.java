@@ -28,6 +28,10 @@ public final class MediaItemViewBinding implements ViewBinding {
     public final AppCompatImageView playIcon;
 
     public final SelectedOverlayBinding viewSelected;
+    /** The names the items bind them by: the play icon, the favorite icon and the selection overlay. */
+    public final AppCompatImageView placeholder;
+    public final AppCompatImageView favorite;
+    public final SelectedOverlayBinding selection;
 
     public MediaItemViewBinding(ConstraintLayout rootView, MaterialTextView duration,
             AppCompatImageView favoriteIcon, AppCompatImageView image, AppCompatImageView playIcon,
@@ -38,6 +42,9 @@ public final class MediaItemViewBinding implements ViewBinding {
         this.image = image;
         this.playIcon = playIcon;
         this.viewSelected = viewSelected;
+        this.placeholder = playIcon;
+        this.favorite = favoriteIcon;
+        this.selection = viewSelected;
     }
 
     /**

@@ -23,12 +23,25 @@ public final class MergeImagesBinding implements ViewBinding {
 
     public final Toolbar toolbar;
 
+    /** The merge screen's names for the list, the merge button and the merged image. */
+    public final RecyclerView mergableImages;
+
+    public final ExtendedFloatingActionButton mergeImagesButton;
+
+    public final ExtendedFloatingActionButton mergeButton;
+
+    public final AppCompatImageView mergedImage;
+
     public MergeImagesBinding(CoordinatorLayout rootView, RecyclerView imagesView,
             ExtendedFloatingActionButton addImageButton, AppCompatImageView icon, Toolbar toolbar) {
         this.rootLayout = rootView;
         this.imagesView = imagesView;
         this.addImageButton = addImageButton;
         this.toolbar = toolbar;
+        this.mergableImages = imagesView;
+        this.mergeImagesButton = addImageButton;
+        this.mergeButton = addImageButton;
+        this.mergedImage = icon;
     }
 
     @Override

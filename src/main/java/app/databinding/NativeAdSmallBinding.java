@@ -26,6 +26,9 @@ public final class NativeAdSmallBinding implements ViewBinding {
         this.nativeAdView = nativeAdView;
     }
 
+    /** The frame the loaded ad is placed in, where the layout has one. */
+    public NativeAdView container;
+
     @Override
     public View getRoot() {
         return rootLayout;

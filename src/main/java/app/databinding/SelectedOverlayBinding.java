@@ -10,8 +10,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SelectedOverlayBinding implements ViewBinding {
     public final FrameLayout rootLayout;
+    /** The overlay, which is the root. */
+    public final FrameLayout root;
 
     public SelectedOverlayBinding(FrameLayout rootView) {
+        this.root = rootView;
         this.rootLayout = rootView;
     }
 

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds the settings screen: buttons, cards, a check box, a switch, an extended button, a linear
  * progress indicator, text views, and two nested bindings whose views are reached through them.
  */
-public final class SettingsBinding implements ViewBinding {
+public class SettingsBinding implements ViewBinding {
     public final CoordinatorLayout rootLayout;
 
     public final MaterialButton btn1;
@@ -61,6 +61,17 @@ public final class SettingsBinding implements ViewBinding {
     public final ConstraintLayout view1;
 
     public final ConstraintLayout view2;
+
+    /** The home screen's names for its overlay card, ad card, content layout, preview and ad panel. */
+    public MaterialCardView thirdCard;
+
+    public MaterialCardView secondCard;
+
+    public ConstraintLayout firstLayout;
+
+    public FrameOnlyBinding includedPanel;
+
+    public NativeAdSmallBinding nativeAdSmall;
 
     /**
      * Takes 27 arguments in a fixed order that mixes types. btn3 is a MaterialTextView placed

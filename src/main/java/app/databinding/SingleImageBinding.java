@@ -10,9 +10,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SingleImageBinding implements ViewBinding {
     public final AppCompatImageView rootView;
+    /** Same as rootView. */
+    public final AppCompatImageView root;
 
     public SingleImageBinding(AppCompatImageView rootView, AppCompatImageView image) {
         this.rootView = rootView;
+        this.root = rootView;
     }
 
     @Override

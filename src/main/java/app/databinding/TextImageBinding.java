@@ -19,11 +19,17 @@ public final class TextImageBinding implements ViewBinding {
 
     public final AppCompatImageView newIcon;
 
+    /** The folder row's names for text and newIcon. */
+    public final MaterialTextView textView;
+    public final AppCompatImageView imageView;
+
     public TextImageBinding(ConstraintLayout rootView, AppCompatImageView currentIcon,
             MaterialTextView text, AppCompatImageView newIcon) {
         this.rootLayout = rootView;
         this.text = text;
         this.newIcon = newIcon;
+        this.textView = text;
+        this.imageView = newIcon;
     }
 
     @Override

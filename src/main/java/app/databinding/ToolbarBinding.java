@@ -20,12 +20,28 @@ public final class ToolbarBinding implements ViewBinding {
 
     public final FloatingActionButton graffitiButton;
 
+    /** The pick-media menu's names for the root and its three buttons. */
+    public final ConstraintLayout root;
+    public final FloatingActionButton mainFab;
+    public final FloatingActionButton fabMenu;
+    public final FloatingActionButton pickImageFab;
+    public final FloatingActionButton fabImage;
+    public final FloatingActionButton pickVideoFab;
+    public final FloatingActionButton fabVideo;
+
     public ToolbarBinding(ConstraintLayout rootView, FloatingActionButton collageButton,
             FloatingActionButton cropButton, FloatingActionButton graffitiButton) {
         this.rootLayout = rootView;
         this.collageButton = collageButton;
         this.cropButton = cropButton;
         this.graffitiButton = graffitiButton;
+        this.root = rootView;
+        this.mainFab = collageButton;
+        this.fabMenu = collageButton;
+        this.pickImageFab = cropButton;
+        this.fabImage = cropButton;
+        this.pickVideoFab = graffitiButton;
+        this.fabVideo = graffitiButton;
     }
 
     @Override

@@ -23,10 +23,14 @@ public final class ViewPagerBinding implements ViewBinding {
 
     public final ViewPager2 viewPager;
 
+    /** The horizontal list, under the name the image editor uses for its edit options. */
+    public final RecyclerView editOptions;
+
     public ViewPagerBinding(CoordinatorLayout rootView, ConstraintLayout constraintLayout,
             RecyclerView horizontalListView, MaterialToolbar toolbar, ViewPager2 viewPager) {
         this.rootLayout = rootView;
         this.horizontalListView = horizontalListView;
+        this.editOptions = horizontalListView;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
     }

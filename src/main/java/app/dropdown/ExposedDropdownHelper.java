@@ -62,6 +62,16 @@ public class ExposedDropdownHelper {
         return this;
     }
 
+    /** Same as selectItem. */
+    public ExposedDropdownHelper select(int position) {
+        return selectItem(position);
+    }
+
+    /** Same as setOnItemClickListener. */
+    public ExposedDropdownHelper setOnSelectionListener(AdapterView.OnItemClickListener itemClickListener) {
+        return setOnItemClickListener(itemClickListener);
+    }
+
     /**
      * Listener whose callbacks do nothing, for places where one must be supplied.
      */

@@ -3,9 +3,9 @@ package app.home;
 import java.util.Optional;
 
 public final class FabVisibilityObserver implements androidx.activity.result.ActivityResultCallback {
-    public final FabVisibilityState state;
+    public final SettingsLaunchAction state;
 
-    public FabVisibilityObserver(FabVisibilityState state) {
+    public FabVisibilityObserver(SettingsLaunchAction state) {
         this.state = state;
     }
 
@@ -13,6 +13,6 @@ public final class FabVisibilityObserver implements androidx.activity.result.Act
     public final void onActivityResult(Object obj) {
         // Does nothing while state.visible is null. Otherwise the received Boolean is handed to
         // it.
-        Optional.ofNullable(this.state.visible).ifPresent(new BooleanConsumer((Boolean) obj));
+        Optional.ofNullable(this.state.listener).ifPresent(new BooleanConsumer((Boolean) obj));
     }
 }

@@ -19,7 +19,7 @@ public final class HomeViewModelAction implements Continuation {
         HomeViewModelV2 homeViewModelV2 = this.viewModel;
         // A null result from task.f() leaves the view state as it was instead of setting it to
         // null.
-        Optional.ofNullable(task.getResult()).ifPresent(homeViewModelV2.viewState::setValue);
+        Optional.ofNullable((HomeViewStateV2) task.getResult()).ifPresent(homeViewModelV2.viewState::setValue);
         return null;
     }
 }

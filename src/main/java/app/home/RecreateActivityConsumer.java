@@ -12,6 +12,6 @@ public final class RecreateActivityConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        ((MainFragment.NoOpDrawerCallback) (DrawerCallback) obj).mainFragment.requireActivity().recreate();
+        ((MainFragment.NoOpDrawerCallback) (DrawerListener) obj).mainFragment.requireActivity().recreate();
     }
 }

@@ -17,6 +17,6 @@ public final class RequestClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeViewModel homeViewModel = this.fragment.homeViewModel;
         // thenOptional hands the start/stop call's result to ToggleServiceResultHandler.
-        CallableTask.of(new StartStopServiceCall(homeViewModel)).thenOptional(new ToggleServiceResultHandler(homeViewModel));
+        CallableTask.of(new StartStopServiceCall(homeViewModel)).thenOptional(new HomeResultHandler(homeViewModel));
     }
 }

@@ -7,4 +7,9 @@ public final class EventDispatch {
 
   public static void dispatch(ResultListener listener, Object value) {}
 
+  /** Same as dispatch. */
+  public static void onResult(ResultListener listener, Object value) {
+    dispatch(listener, value);
+  }
+
 }

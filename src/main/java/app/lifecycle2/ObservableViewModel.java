@@ -29,4 +29,35 @@ public class ObservableViewModel extends ViewModel {
     callbackLiveData.observe(lifecycleOwner, new app.lifecycle2.CallbackForwarder(value));
     timber.log.Timber.v("lifecycleOwner=%s observing=%s", lifecycleOwner.getClass().getSimpleName(), getClass().getSimpleName());
   }
+
+  /** Same as observe, under the name the merge screen calls it by. */
+  public void attachView(androidx.lifecycle.LifecycleOwner lifecycleOwner, Object view) {
+    observe(lifecycleOwner, view);
+  }
+
+  /** The result stream under the name the screens post to. */
+  public final Events events = new Events();
+
+  /** The result stream under the name the image editor posts state to. */
+  public final Events stateObservers = events;
+
+  /** The callback stream under the name the image editor posts events to. */
+  public final Events eventObservers = events;
+
+  /** Posts a result for the observing view, from any thread. */
+  public class Events {
+    public void post(app.lifecycle2.ResultListener result) {
+      resultLiveData.postValue(result);
+    }
+
+    /** Same as post. */
+    public void notifyObservers(app.lifecycle2.ResultListener result) {
+      post(result);
+    }
+
+    /** Posts a one-time callback for the observing view, from any thread. */
+    public void notifyObservers(app.lifecycle2.ValueCallback callback) {
+      callbackLiveData.postValue(callback);
+    }
+  }
 }

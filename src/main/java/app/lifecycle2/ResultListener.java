@@ -7,4 +7,9 @@ public interface ResultListener {
 
   void accept(Object rawValue);
 
+  /** Same as accept, under the name the slider's state uses. */
+  default void onResult(Object result) {
+    accept(result);
+  }
+
 }

@@ -3,9 +3,9 @@ package app.lifecycle2;
 /**
  * Callback that receives a single value; NOOP is used when no real callback exists.
  */
-public interface ValueCallback {
+public interface ValueCallback<T> {
 
-  void accept(Object value);
+  void accept(T value);
 
   ValueCallback NOOP = new ValueCallback() {
     @Override

@@ -71,4 +71,9 @@ public class MenuPopupTinter {
         @Override
         public void onMenuModeChange(MenuBuilder menu) {}
     }
+
+    /** Same as showPopupMenu, under the name the merge screen calls. */
+    public void show(View view, Integer color) {
+        showPopupMenu(view, color);
+    }
 }

@@ -33,4 +33,9 @@ public class LoadViewStateEvent extends Event {
                 ", launchIntent=" + Optional.ofNullable(launchIntent).map(IntentDescriber.INSTANCE).orElse("null") +
                 "} " + super.toString();
     }
+
+    /** Same as getLaunchIntent. */
+    public Optional<Intent> getIntent() {
+        return getLaunchIntent();
+    }
 }

@@ -25,6 +25,9 @@ public class ViewStateViewModel<VS, V extends ViewStateView<VS>> extends ViewMod
 
     public Executor executor = bolts.Task.BACKGROUND_EXECUTOR;
 
+    /** Same as viewAction, under the name the slider's handlers post to. */
+    public final MutableLiveData<ViewStateHandler<VS, V>> events = viewAction;
+
     /**
      * Both registrations are tied to the owner, so they end when its lifecycle does.
      */

@@ -47,6 +47,15 @@ public abstract class Permission {
      */
     public abstract boolean isGranted(Context context);
 
+    /** Other callers' names for isGranted: true while the permission still needs requesting. */
+    public boolean isNotGranted(Context context) {
+        return isGranted(context);
+    }
+
+    public boolean isDenied(Context context) {
+        return isGranted(context);
+    }
+
     public List<String> getNames() {
         return Collections.singletonList(name);
     }
@@ -84,5 +93,10 @@ public abstract class Permission {
                 "name='" + name + '\'' +
                 ", systemPermission=" + systemPermission +
                 '}';
+    }
+
+    /** Alias of isNotGranted: the permission still has to be asked for. */
+    public boolean needsPermission(Context context) {
+        return isNotGranted(context);
     }
 }

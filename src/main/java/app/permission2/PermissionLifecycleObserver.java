@@ -11,7 +11,14 @@ import app.lifecycle.observer.LifecycleObserver;
  */
 public interface PermissionLifecycleObserver extends LifecycleObserver {
 
-    void requestPermission(String permission, PermissionResultCallback resultCallback);
+    void request(String permission, Callback callback);
+
+    /**
+     * The name some holders call request by.
+     */
+    default void requestPermission(String permission, PermissionResultCallback resultCallback) {
+        request(permission, resultCallback);
+    }
 
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
@@ -41,7 +48,15 @@ public interface PermissionLifecycleObserver extends LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onDestroy();
 
-    interface PermissionResultCallback {
+    /**
+     * Receives the outcome of one permission request.
+     */
+    interface Callback {
+
+        void onResult(SinglePermissionGrantResult result);
+    }
+
+    interface PermissionResultCallback extends Callback {
 
         void onResult(SinglePermissionGrantResult result);
     }

@@ -32,5 +32,12 @@ public class SinglePermissionGrantResult {
 
         SinglePermissionGrantResult createResult(boolean rationaleShown, Activity activity);
 
+        /**
+         * The name the requestors call onRequestPermission by, before launching the request.
+         */
+        default void prepare(String permission, Activity activity) {
+            onRequestPermission(permission, activity);
+        }
+
     }
 }

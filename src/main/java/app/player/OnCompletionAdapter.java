@@ -23,8 +23,8 @@ public final class OnCompletionAdapter implements MediaPlayer.OnCompletionListen
         Timber.d("on media play completed");
         // Stops playback and the tracker before notifying, so no tick reports a position after
         // completion.
-        player.segmentController.stopPlayback();
-        player.playPosTracker.stopTracking();
+        player.controller.stopPlayback();
+        player.lifecycle.stopTracking();
         player.notifyListeners(Player.PlayerListener::onPlaybackCompleted);
     }
 }

@@ -27,6 +27,9 @@ public interface Player {
 
     void release();
 
+    /** Starts or resumes playback. */
+    void play();
+
     /**
      * Listeners also receive periodic positions through seek.
      */

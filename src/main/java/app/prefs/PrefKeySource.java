@@ -7,7 +7,17 @@ import android.content.Context;
  */
 public interface PrefKeySource {
 
-    String getKey(Context context);
+    String getValue(Context context);
 
-    String getDefaultValue(Context context);
+    String getLabel(Context context);
+
+    /** The text a list preference shows for this item. */
+    default String getEntry(Context context) {
+        return getLabel(context);
+    }
+
+    /** The value a list preference stores for this item. */
+    default String getEntryValue(Context context) {
+        return getValue(context);
+    }
 }

@@ -24,10 +24,20 @@ public abstract class PrefsStore {
         this.context = context;
     }
 
+    /** Same as getInstance. */
+    public static PrefsStore get(Context context) {
+        return getInstance(context);
+    }
+
     public static PrefsStore getInstance(Context context) {
         // Passing the application context keeps the cached store from pinning a shorter-lived
         // Context.
         return createInstance(context.getApplicationContext());
+    }
+
+    /** The countdown preference's name for createInstance. */
+    public static PrefsStore create(Context context) {
+        return createInstance(context);
     }
 
     public static PrefsStore createInstance(Context context) {
@@ -65,9 +75,29 @@ public abstract class PrefsStore {
 
     public abstract void putString(String key, String value);
 
+    /** The folder picker's name for putString. */
+    public void putString2(String key, String value) {
+        putString(key, value);
+    }
+
     public abstract void remove(String key);
 
     public abstract void removeIf(Predicate<String> filter);
 
     public abstract void unregisterListener(SharedPreferences.OnSharedPreferenceChangeListener listener);
+
+    /** Alias of registerListener. */
+    public void add(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        registerListener(listener);
+    }
+
+    /** Alias of unregisterListener. */
+    public void unregister(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        unregisterListener(listener);
+    }
+
+    /** Alias of registerListener. */
+    public void register(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        registerListener(listener);
+    }
 }

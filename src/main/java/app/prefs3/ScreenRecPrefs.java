@@ -1,8 +1,8 @@
 package app.prefs3;
 
 import app.prefs.PrefsStore;
-import app.recorder.RecorderListener;
-import app.recorder.RecordingOutput;
+import app.screenrecord.RecorderListener;
+import app.screenrecord.RecordingOutput;
 import app.tiles.review.ReviewCondition;
 import timber.log.Timber;
 

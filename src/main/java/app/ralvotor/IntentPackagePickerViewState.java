@@ -18,6 +18,9 @@ public class IntentPackagePickerViewState implements ResultListener {
   @NonNull
   public final List<BindableItem> items;
   public final boolean showProgressBar;
+  /** Aliases of items and showProgressBar, under the names the fragment reads. */
+  public final List<BindableItem> apps;
+  public final boolean loading;
 
   public IntentPackagePickerViewState(
       @NonNull ShareRequest args,
@@ -27,6 +30,13 @@ public class IntentPackagePickerViewState implements ResultListener {
     this.args = args;
     this.items = items;
     this.showProgressBar = showProgressBar;
+    this.apps = items;
+    this.loading = showProgressBar;
+  }
+
+  /** A state takes no results; nothing happens. */
+  @Override
+  public void accept(Object rawValue) {
   }
 
   @Override

@@ -17,4 +17,14 @@ public interface RecordingOutput {
     Uri getUri();
 
     void close();
+
+    /** Alias of configure. */
+    default void applyTo(MediaRecorder recorder) {
+        configure(recorder);
+    }
+
+    /** Alias of createMuxer: where the yrom recorder writes. */
+    default p getDestination() {
+        return createMuxer();
+    }
 }

@@ -22,4 +22,22 @@ public interface ScreenRecorder extends ListenerAware {
     String getName();
 
     void stop();
+
+    /** Starts again with the session it was last given. */
+    default void start() {
+    }
+
+    /** Alias of start(RecordingSession). */
+    default void prepare(RecordingSession session) {
+        start(session);
+    }
+
+    /** Alias of setListener. */
+    default void setListeners(app.cache.listener.ListenerSet<RecorderListener> listeners) {
+        setListener(listeners);
+    }
+
+    /** Lets go of what the recorder holds. */
+    default void release() {
+    }
 }

@@ -187,4 +187,17 @@ public abstract class ScreenRecorder2 implements ScreenRecorder {
             handleStopError(e);
         }
     }
+
+    /** Starts again with the last session. */
+    @Override
+    public void start() {
+        start(config);
+    }
+
+    /** Lets go of the virtual display and the surface. */
+    @Override
+    public void release() {
+        releaseVirtualDisplay();
+        releaseSurface();
+    }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
-import app.common.recorder.core.model.RecordingOutput;
+import app.screenrecord.RecordingOutput;
 import app.capture.callback.ServiceBinder;
 import com.squareup.seismic.ShakeDetector;
 

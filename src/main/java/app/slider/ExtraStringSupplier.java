@@ -25,7 +25,7 @@ public final class ExtraStringSupplier implements Supplier<String> {
         return (String) item.getIntent()
                 .map(Intent::getExtras)
                 .map(SliderActivityArgsParser.INSTANCE)
-                .map(SliderActivityArgs::getMediaUri)
+                .map(args -> ((SliderActivityArgs) args).getMediaUri())
                 .orElse(null);
     }
 }

@@ -10,6 +10,6 @@ public final class ItemValueFunction implements Function<SliderViewState, List<S
     @Override
     public List<SliderItem> apply(SliderViewState sliderViewState) {
         // Lets an Optional view state be mapped to its item list.
-        return sliderViewState.items;
+        return (List) sliderViewState.items;
     }
 }

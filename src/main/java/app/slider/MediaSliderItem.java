@@ -27,7 +27,14 @@ public abstract class MediaSliderItem extends SliderItem {
         this.ownership = ownership;
     }
 
-    public abstract void bindMedia(ImageTextBinding binding, int position);
+    public void bindMedia(ImageTextBinding binding, int position) {
+        // The pages are inflated as MediaSliderItemBinding; the audio page binds through that name.
+        bindMedia((app.databinding.MediaSliderItemBinding) binding, position);
+    }
+
+    /** Binds a page under the audio page's binding name; pages that bind the other way leave it. */
+    public void bindMedia(app.databinding.MediaSliderItemBinding binding, int position) {
+    }
 
     @Override
     public <VH extends RecyclerView.ViewHolder> void bindViewHolder(VH viewHolder, int position) {

@@ -25,7 +25,7 @@ public final class RemoveItemCallable implements Callable<Boolean> {
         SliderItem item = itemHolder.item;
         // Removing through the iterator edits the current list in place; the empty fallback has
         // nothing to remove.
-        List<SliderItem> items = viewModel.currentItems().orElse(Collections.emptyList());
+        List<SliderItem> items = (List) viewModel.currentItems().orElse(Collections.emptyList());
         boolean removed = false;
 
         for (Iterator<SliderItem> iterator = items.iterator(); iterator.hasNext(); ) {

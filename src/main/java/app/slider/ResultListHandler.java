@@ -27,7 +27,7 @@ public final class ResultListHandler implements Continuation {
         if (items.isEmpty()) {
             viewModel.actions.postValue(MediaNotFoundHandler.INSTANCE);
         } else {
-            viewModel.viewState.postValue(new SliderViewState(items, false));
+            viewModel.viewState.setValue(new SliderViewState((List) items, false));
         }
         return items;
     }

@@ -32,4 +32,10 @@ public class SliderViewState implements ResultListener {
     public void onResult(Object result) {
         EventDispatch.onResult(this, result);
     }
+
+    /** A result reaches the state through onResult. */
+    @Override
+    public void accept(Object rawValue) {
+        onResult(rawValue);
+    }
 }

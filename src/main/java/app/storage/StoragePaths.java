@@ -9,9 +9,22 @@ import java.io.File;
 public class StoragePaths {
 
   public final PrefsStore settings;
+  /** The same settings, the folder paths are read from. */
+  public final PrefsStore preferences;
 
   public StoragePaths(PrefsStore settings) {
     this.settings = settings;
+    this.preferences = settings;
+  }
+
+  /** The screenshot folder. */
+  public static String primaryFolderPath(PrefsStore settings) {
+    return getScreenshotDir(settings);
+  }
+
+  /** The recordings folder. */
+  public static String secondaryFolderPath(PrefsStore settings) {
+    return getVideoDir(settings);
   }
 
   /**

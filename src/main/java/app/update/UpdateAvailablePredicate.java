@@ -13,7 +13,7 @@ public final class UpdateAvailablePredicate implements UpdatePredicate {
     @Override
     public final boolean test(UpdateAvailability availability) {
         // 2: an update is available
-        return ((PlayStoreUpdateAvailability) availability).updateInfo.p() == 2;
+        return ((PlayStoreUpdateAvailability) availability).updateInfo.updateAvailability() == 2;
     }
 
     public static final UpdateAvailablePredicate INSTANCE;

@@ -23,12 +23,12 @@ public final class GlHelper {
     }
 
     /**
-     * The fragment's view-model factory. The app has no Hilt view models, so this is the
-     * fragment's own default factory (what Hilt's factory falls back to for any other class).
+     * The fragment's view-model factory: Hilt's, which builds the view models that the
+     * ViewModelComponentImpl map names and leaves any other class to the fragment's default factory.
      */
     public static ViewModelProvider.Factory fragmentViewModelFactory(Fragment fragment,
             ViewModelProvider.Factory delegateFactory) {
-        return delegateFactory;
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 
     /** Same as fragmentViewModelFactory. */

@@ -9,6 +9,9 @@ public interface Vibration {
      */
     int DEFAULT_VALUE = initDefaultValue();
 
+    /** The settings screen's name for DEFAULT_VALUE. */
+    int level = DEFAULT_VALUE;
+
     static int initDefaultValue() {
         return 0;
     }

@@ -2,7 +2,7 @@ package premium.billing;
 
 import android.content.Context;
 
-import app.library.billing.Billing;
+import app.billing.Billingr;
 import app.library.billing.client.BillingClientConfig;
 import app.library.billing.client.BillingClientFactory;
 
@@ -18,10 +18,18 @@ import com.zaltaza.billingr.google.InitializedBillingClientSupplier;
 
 public final class BillingFactory implements javax.inject.Provider {
 
+    public Context context;
+
+    /** The billing facade for the context. */
+    @Override
+    public Object get() {
+        return createBillingr(context);
+    }
+
     /**
      * Builds the billing facade, with every component sharing one initialized client supplier.
      */
-    public static Billing createBillingr(Context context) {
+    public static Billingr createBillingr(Context context) {
 
         BillingClientConfig premiumRequestHandling = new BillingClientConfig(context);
         // Pending purchases are enabled and the client reconnects automatically when disconnected.

@@ -8,6 +8,8 @@ import java.util.function.Supplier;
 public final class DiscountRequiredError implements Supplier<IllegalStateException> {
 
     public static final DiscountRequiredError instance = new DiscountRequiredError();
+    /** The same instance, under the name the discount view reads. */
+    public static final DiscountRequiredError INSTANCE = instance;
 
     @Override
     public IllegalStateException get() {

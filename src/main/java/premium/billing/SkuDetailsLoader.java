@@ -36,7 +36,7 @@ public final class SkuDetailsLoader implements Callable<PurchasableSku> {
         result.discountedSku = store
                 .findSku(
                         skus,
-                        store.billingService.remoteConfig.getString("premium_upgrade_sku_v3")
+                        store.billingService.getString("premium_upgrade_sku_v3")
                 )
                 .orElse(null);
 

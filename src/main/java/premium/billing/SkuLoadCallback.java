@@ -14,7 +14,7 @@ import java.util.List;
  * Receives sku detail loading outcomes and publishes them with the purchases known at request
  * time.
  */
-public class SkuLoadCallback implements ProductScreenListener {
+public class SkuLoadCallback implements app.main.ui.screens.products.ProductScreenListenerImpl {
     public final BillingrBillingService service;
     public final ResultMutableLiveData skuRepository;
     public final List<ItemInfo> skus;
@@ -40,6 +40,14 @@ public class SkuLoadCallback implements ProductScreenListener {
         skuRepository.purchasesState.setSuccess(new PurchasesState(skus, Lce.failed(BillingrBillingService.UNAVAILABLE_ERROR)));
     }
 
+    /** Picks the premium skus from the products in the background and publishes them with the purchases. */
+    @Override
+    public void onProductsLoaded(List<app.model.item.ProductInfo> products) {
+        app.thread.task.CallableTask.of(new SkuDetailsLoader(this, products))
+                .then(new PurchaseUpdateCallback(skuRepository, skus));
+    }
+
+    @Override
     public void onError(ScreenPresenter result) {
         skuRepository.purchasesState.setSuccess(new PurchasesState(skus, Lce.failed(result)));
     }

@@ -15,6 +15,16 @@ public interface TrialStatusListener extends com.google.android.gms.ads.OnUserEa
      */
     void onPremiumChanged(boolean premium);
 
+    /** Same as onUserEarnedReward: the reward starts the trial. */
+    default void grantReward(com.google.android.gms.ads.rewarded.RewardItem rewardItem) {
+        onUserEarnedReward(rewardItem);
+    }
+
+    /** Drops the duration observers of an earlier load, before a new load adds its own. */
+    default void refresh() {
+        clear();
+    }
+
     @Override
     @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_ANY)
     void onAnyEvent();

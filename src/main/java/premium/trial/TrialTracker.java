@@ -90,6 +90,16 @@ public class TrialTracker implements Runnable, ListenerSet<TrialTracker.Duration
     }
 
     @Override
+    public void add(DurationObserver observer) {
+        addListener(observer);
+    }
+
+    @Override
+    public void remove(DurationObserver observer) {
+        removeListener(observer);
+    }
+
+    @Override
     public void forEach(Consumer<DurationObserver> action) {
         delegate.forEach(action);
     }

@@ -36,6 +36,13 @@ public final class FirebaseAnalytics {
     }
 
     /** The events logged so far, oldest first. */
+    /** Keeps the user property on the device; nothing is sent. */
+    public void setUserProperty(String name, String value) {
+        userProperties.put(name, value);
+    }
+
+    public final java.util.Map<String, String> userProperties = new java.util.HashMap<>();
+
     public List<LoggedEvent> getLoggedEvents() {
         synchronized (events) {
             return Collections.unmodifiableList(new ArrayList<>(events));

@@ -8,7 +8,7 @@ import com.tools.screenshot.ad.ConsentedAd;
 import com.tools.screenshot.ad.PremiumStatusTrialProxyAd;
 
 import app.ad.LifecycleAd;
-import app.billing.BillingRepository;
+import app.billing.Billingr;
 import app.consent.form.ConsentLoadRequest;
 import app.consent.form.ConsentRepository;
 import premium.trial.TrialStatusListener;
@@ -22,13 +22,13 @@ public class AdWrapperFactory {
 
     public final ConsentRepository consentManager;
     public final ConsentLoadRequest consentStore;
-    public final BillingRepository billingClient;
+    public final Billingr billingClient;
     public final TrialStatusListener premiumStatus;
 
     public AdWrapperFactory(
             ConsentRepository consentManager,
             ConsentLoadRequest consentStore,
-            BillingRepository billingClient,
+            Billingr billingClient,
             TrialStatusListener premiumStatus) {
         this.consentManager = consentManager;
         this.consentStore = consentStore;
@@ -54,5 +54,20 @@ public class AdWrapperFactory {
         Optional.ofNullable(null)
                 .ifPresent(new NativeAdAssigner(nativeAd));
         return createPremiumAd(nativeAd);
+    }
+
+    /** The name the home screen creates its native ad by. */
+    public LifecycleAd create(Context context, String adUnitId) {
+        return createNativeAd(context, adUnitId);
+    }
+
+    /** Same as createPremiumAd, under the name the share picker calls. */
+    public final LifecycleAd wrapWithPremium(LifecycleAd ad) {
+        return createPremiumAd(ad);
+    }
+
+    /** The slider's native ad, with the same wrapping (the name the slider calls). */
+    public LifecycleAd createAd(Context context, String adUnitId) {
+        return createNativeAd(context, adUnitId);
     }
 }

@@ -10,9 +10,9 @@ import com.tools.screenshot.ad.ConsentedAd;
 
 import app.ad.AdLoadRequest;
 import app.ad.AdLoadResult;
-import app.ad.admob.AdmobAdLoadRequest;
-import app.consent.form.AdmobConsentSettings;
-import app.consent.form.ConsentStatus;
+import app.ad.admob.callback.AdRequestStateStore;
+import app.consent.library.form.PersonalizationType;
+import app.consent.library.form.Consent;
 import app.result.Lce;
 
 import java.util.Optional;
@@ -46,12 +46,12 @@ public final class ConsentStateHandler implements Observer {
             if (ordinal == 2) {
                 resultLiveData.setValue(AdLoadResult.error(lce.error));
             }
-        } else if (((ConsentStatus) lce.data).consent.canLoadAds()) {
-            ConsentStatus consentStatus = (ConsentStatus) lce.data;
+        } else if (((Consent) lce.data).canLoadAds()) {
+            Consent consentStatus = (Consent) lce.data;
             // Assumes an AdMob request. Any other request type throws ClassCastException here.
-            AdmobAdLoadRequest admobRequest = (AdmobAdLoadRequest) requestFactory;
-            String npa = Optional.ofNullable(consentStatus.admobSettings)
-                    .map(AdmobConsentSettings::getAdmobNpaSettingValue)
+            AdRequestStateStore admobRequest = (AdRequestStateStore) requestFactory;
+            String npa = Optional.ofNullable(consentStatus.personalization)
+                    .map(PersonalizationType::getAdmobNpaSettingValue)
                     .orElse(null);
             Timber.d("modifying ad load request to include admob extras key=%s value=%s", "npa", npa);
             // Reuses an existing AdMob extras bundle so other keys set on it survive. npa is null

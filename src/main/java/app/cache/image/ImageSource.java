@@ -12,4 +12,9 @@ public interface ImageSource {
     Drawable resolve(Context context);
 
     void apply(AppCompatImageView imageView);
+
+    /** Same as apply. */
+    default void applyTo(AppCompatImageView imageView) {
+        apply(imageView);
+    }
 }

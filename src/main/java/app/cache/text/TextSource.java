@@ -13,4 +13,19 @@ public interface TextSource {
     String resolve(Context context);
 
     void apply(TextView textView);
+
+    /** Same as apply. */
+    default void applyTo(TextView textView) {
+        apply(textView);
+    }
+
+    /** Alias of resolve. */
+    default String getString(Context context) {
+        return resolve(context);
+    }
+
+    /** Alias of resolve. */
+    default String getText(Context context) {
+        return resolve(context);
+    }
 }

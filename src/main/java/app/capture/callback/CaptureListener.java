@@ -11,4 +11,8 @@ public interface CaptureListener extends com.squareup.seismic.ShakeDetector.List
     void onNotice(String str);
 
     void sendEvent(long j2, String str);
+
+    /** Stops the recording started by the given trigger. */
+    default void stopRecording(String str) {
+    }
 }

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import com.tools.screenshot.service.CaptureService;
 
-import app.recorder.RecorderListener;
-import app.recorder.RecorderListeners;
-import app.recorder.RecordingOutput;
+import app.screenrecord.RecorderListener;
+import app.screenrecord.RecorderListeners;
+import app.screenrecord.RecordingOutput;
 import app.screenshot.ScreenshotListener;
 import app.screenshot.ScreenshotListeners;
 
@@ -50,11 +50,13 @@ public abstract class ServiceBinder implements ScreenshotListener, RecorderListe
     @Override // app.recorder.RecorderListener
     public void onRecordingFailed(Throwable th) {
         RecorderListeners.onRecordingFailed(this, th);
+        onFailed(th);
     }
 
     @Override // app.recorder.RecorderListener
     public void onRecordingSaved(RecordingOutput recordingOutput) {
         RecorderListeners.onRecordingSaved(this, recordingOutput);
+        onRecordingFinished(recordingOutput);
     }
 
     @Override // app.recorder.RecorderListener
@@ -85,11 +87,13 @@ public abstract class ServiceBinder implements ScreenshotListener, RecorderListe
     @Override // app.recorder.RecorderListener
     public void onRecordingProgress(long j2) {
         RecorderListeners.onRecordingProgress(this, j2);
+        onTick(j2);
     }
 
     @Override // app.recorder.RecorderListener
     public void onRecordingResumed() {
         RecorderListeners.onRecordingResumed(this);
+        onResume();
     }
 
     @Override // app.recorder.RecorderListener
@@ -105,11 +109,13 @@ public abstract class ServiceBinder implements ScreenshotListener, RecorderListe
     @Override // app.screenshot.ScreenshotListener
     public void onScreenshotTaken(Bitmap bitmap) {
         ScreenshotListeners.onScreenshotTaken(this, bitmap);
+        onScreenshot(bitmap);
     }
 
     @Override // app.screenshot.ScreenshotListener
     public void onScreenshotFailed(Throwable th) {
         ScreenshotListeners.onScreenshotFailed(this, th);
+        onFailure(th);
     }
 
     public void onShutdown() {
@@ -122,10 +128,71 @@ public abstract class ServiceBinder implements ScreenshotListener, RecorderListe
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
     }
 
-    public abstract void start();
+    public void start() {
+    }
 
-    public abstract void stop();
+    public void stop() {
+    }
 
     public void onCountdownCancelled() {
+        onCancelled();
+    }
+
+    /** An error reaches both the screenshot and the recorder names. */
+    @Override
+    public void onError(Throwable error) {
+        app.screenshot.ScreenshotListener.super.onError(error);
+        app.screenrecord.RecorderListener.super.onError(error);
+    }
+
+    /** Alias of refresh, after the overlay permission is granted. */
+    public void rebind() {
+        refresh();
+    }
+
+    /** Before a screenshot is taken: the binder stands down as on shutdown. */
+    public void onPrepare() {
+        onShutdown();
+    }
+
+    /** Before the recording countdown: the binder stands down as on shutdown. */
+    public void onFinish() {
+        onShutdown();
+    }
+
+    /** Recording failed (onRecordingFailed). */
+    public void onFailed(Throwable error) {
+    }
+
+    /** A screenshot failed (onScreenshotFailed). */
+    public void onFailure(Throwable error) {
+    }
+
+    /** A screenshot was taken (onScreenshotTaken). */
+    public void onScreenshot(Bitmap bitmap) {
+    }
+
+    /** The recording time went on (onRecordingProgress). */
+    public void onTick(long elapsed) {
+    }
+
+    /** The recording resumed (onRecordingResumed). */
+    public void onResume() {
+    }
+
+    /** The countdown was cancelled (onCountdownCancelled). */
+    public void onCancelled() {
+    }
+
+    /** The recording is about to stop. */
+    public void onStop() {
+    }
+
+    /** The screen turned. */
+    public void onOrientationChanged() {
+    }
+
+    /** The display changed. */
+    public void onDisplayChanged() {
     }
 }

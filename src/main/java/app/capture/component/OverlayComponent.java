@@ -8,17 +8,17 @@ import app.capture.callback.ServiceBinder;
 import app.prefs3.ScreenshotPrefs;
 import app.screenshot.capture.ScreenshotListener;
 
-import lib.capture.EventDispatcher;
+import app.capture.screenshot.CaptureController;
 
 /**
  * Registers service filters, a screenshot listener and the prefs with the dispatcher, then
  * initializes it.
  */
-public class OverlayComponent extends BaseComponent<EventDispatcher>{
+public class OverlayComponent extends BaseComponent<CaptureController>{
     public final ScreenshotPrefs helper ;
     public ScreenshotListener listener;
 
-    public OverlayComponent(EventDispatcher value, ScreenshotPrefs helper){
+    public OverlayComponent(CaptureController value, ScreenshotPrefs helper){
         this.helper = helper;
         this.value = value;
     }

@@ -36,7 +36,7 @@ public class ReceiverComponent extends BaseComponent<IntentBroadcastObservable>{
         this.observer = new ReceiverObserver(service);
         value.items.add(observer);
         Timber.d("%s added observer=%s", IntentBroadcastObservable.class.getSimpleName(), observer.getClass().getSimpleName());
-        service.registerReceiver(value.receiver, value.filter.intentFilter);
+        service.registerReceiver(value.receiver, value.filter.filter);
     }
 
     @Override

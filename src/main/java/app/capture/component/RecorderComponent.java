@@ -2,27 +2,27 @@ package app.capture.component;
 
 import com.tools.screenshot.service.CaptureService;
 
-import app.recording.service.ScreenRecorder;
+import app.recording.service.ScreenRecordingController;
 import app.util.GlHelper;
 
-import lib.recording.RecorderListener;
+import app.screenrecord.RecorderListener;
 
 /**
  * Wires the recorder and its helpers to the service and builds its listener list.
  */
-public class RecorderComponent extends BaseComponent<ScreenRecorder>{
+public class RecorderComponent extends BaseComponent<ScreenRecordingController>{
 
-    public RecorderComponent(ScreenRecorder value) {
+    public RecorderComponent(ScreenRecordingController value) {
         this.value = value ;
     }
 
     @Override
     public void attach(CaptureService service) {
-        ScreenRecorder recorder = value;
+        ScreenRecordingController recorder = value;
         recorder.captureService = service ;
         recorder.serviceManager.captureService = service ;
         recorder.settings.service = service ;
-        recorder.timer.service = service;
+        recorder.timer.captureService = service;
 
         // Extra listeners go in first, then the recorder, its state and the service filters, so
         // they are added in that order.

@@ -18,7 +18,6 @@ import app.capture.callback.ServiceBinder;
 import app.capture.permission.PermissionRequestType;
 import app.capture.background.BackgroundThreadHandler;
 import app.home.DurationFormatter;
-import app.recording.service.ScreenRecorder;
 import app.util.GlHelper;
 
 import app.thread.queue.TaskQueue;
@@ -26,7 +25,7 @@ import app.thread.task.CallableTask;
 import app.analytics.AnalyticsEvent;
 import app.prefs.PrefsStore;
 import app.data.live.DisplayUnit;
-import lib.core.window.FloatingWindow;
+import app.floating.FloatingViewHolder;
 import timber.log.Timber;
 
 import java.util.Arrays;
@@ -34,7 +33,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
-import parcel.util.ParcelUtils;
+import org.parceler.Parcels;
 
 /**
  * Base controller: routes service intents and starts recordings or screenshots once permissions
@@ -51,7 +50,7 @@ public class BaseRecordingController extends CaptureState {
     public int onStartCommand(Intent intent)
     {
         // A null intent or action maps to "" and reaches the default branch.
-        Optional optional = Optional.ofNullable(intent);
+        Optional<Intent> optional = Optional.ofNullable(intent);
         String str = (String) optional.map(Intent::getAction).orElse("");
         switch(str) {
             case "ACTION_PAUSE_RESUME_RECORDING": this.onNotice("notification");
@@ -83,8 +82,8 @@ public class BaseRecordingController extends CaptureState {
                 sendEvent(400L, (String) optional.map(ScreenshotMethodFunction.INSTANCE).orElse("unknown"));
                 break;
             case "ACTION_MEDIA_PROJECTION_PERMISSION_GRANTED":
-                MediaProjectionResponse response = (MediaProjectionResponse) ParcelUtils.unwrap(intent.getParcelableExtra("mediaProjectionResponse"));
-                this.service.mediaProjectionManager.projectionResponse = response;
+                MediaProjectionResponse response = (MediaProjectionResponse) Parcels.unwrap(intent.getParcelableExtra("mediaProjectionResponse"));
+                this.service.mediaProjectionManager.response = response;
                 int intExtra = intent.getIntExtra("restrictedFeature", -1);
                 if (intExtra != -1) {
                     // The extra is an ordinal of PermissionRequestType; values outside its range
@@ -119,7 +118,7 @@ public class BaseRecordingController extends CaptureState {
 
     public final boolean hasRecordingPermissions(){
         // Needs both a stored projection response and the check in DurationFormatter.
-        return Optional.ofNullable(service.mediaProjectionManager.projectionResponse).isPresent()
+        return Optional.ofNullable(service.mediaProjectionManager.response).isPresent()
                 && DurationFormatter.hasPermission(service);
     }
 
@@ -141,22 +140,22 @@ public class BaseRecordingController extends CaptureState {
             countDownView = (CountDownView) LayoutInflater.from(service).inflate(R.layout.count_down, null);
             // The window is a 64 dp square.
             int size = DisplayUnit.DP.toPixels(64);
-            FloatingWindow.Builder builder = new FloatingWindow.Builder(service);
-            builder.view = countDownView;
+            FloatingViewHolder.FloatingViewBuilder builder = new FloatingViewHolder.FloatingViewBuilder(service);
+            builder.targetView = countDownView;
             builder.size = new Point(size, size);
-            countDownView.floatingWindow = builder.build();
+            countDownView.timer = builder.build();
         } else {
             countDownView = null;
         }
         Optional ownerView = Optional.ofNullable(countDownView);
         if (ownerView.isPresent()) {
             CountDownView shownView = (CountDownView) ownerView.get();
-            if (shownView.floatingWindow.show()) {
+            if (shownView.timer.addToWindow()) {
                 view = shownView;
             } else {
                 // A window that fails to show is released and the recorder starts directly
                 // instead.
-                shownView.release();
+                shownView.remove();
             }
         }
         Optional countdown = Optional.ofNullable(view);
@@ -164,7 +163,7 @@ public class BaseRecordingController extends CaptureState {
             this.changeState(new CountDownRecordingState(this.service, (CountDownView) countdown.get()));
             GlHelper.forEachSafely(this.service.getFilters(), ServiceBinder::onStartup);
         } else {
-            ScreenRecorder recorder = this.service.getRecorder();
+            var recorder = this.service.getRecorder();
             recorder.runSafely(recorder.startAction);
         }
 
@@ -201,7 +200,7 @@ public class BaseRecordingController extends CaptureState {
     {
         // Recording needs the projection response plus storage and audio permissions; without all
         // three the user is asked via notification.
-        boolean e = Optional.ofNullable(service.mediaProjectionManager.projectionResponse).isPresent()
+        boolean e = Optional.ofNullable(service.mediaProjectionManager.response).isPresent()
                 && Arrays.stream(new String[]{
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.RECORD_AUDIO"}).allMatch(permission ->{

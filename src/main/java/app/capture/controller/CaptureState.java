@@ -17,9 +17,9 @@ import app.media2.AppHelper;
 import app.countdown.ui.CountdownListener;
 import app.countdown.ui.CountdownUtil;
 import app.prefs.PrefsStore;
-import app.recorder.RecorderListener;
-import app.recorder.RecorderListeners;
-import app.recorder.RecordingOutput;
+import app.screenrecord.RecorderListener;
+import app.screenrecord.RecorderListeners;
+import app.screenrecord.RecordingOutput;
 import app.screenrecorder.trigger.CaptureTrigger;
 import app.screenshot.ScreenshotListener;
 import app.screenshot.ScreenshotListeners;
@@ -54,9 +54,9 @@ public abstract class CaptureState implements CaptureListener, CountdownListener
         CaptureService captureService = this.service;
         // The old state is kept so listeners can see it; the new one is already installed when
         // they run.
-        CaptureState state = captureService.state;
-        captureService.state = captureState;
-        for (CaptureStateListener listener : captureService.stateListeners) {
+        CaptureState state = captureService.controller;
+        captureService.controller = captureState;
+        for (CaptureStateListener listener : captureService.listeners) {
             // Listeners get the previous state, not the new one; read service.state for the new
             // one.
             listener.onStateChanged(this.service, state);
@@ -193,6 +193,11 @@ public abstract class CaptureState implements CaptureListener, CountdownListener
 
     @Override
     public void hearShake() {
+        onShakeDetected();
+    }
+
+    /** A shake was detected; states that act on it override this. */
+    public void onShakeDetected() {
     }
 
     @Override // app.capture.callback.CaptureListener
@@ -233,5 +238,55 @@ public abstract class CaptureState implements CaptureListener, CountdownListener
     @Override // app.recorder.RecorderListener
     public void onRecordingProgress(long j2) {
         RecorderListeners.onRecordingProgress(this, j2);
+    }
+
+    /** An error reaches both the screenshot and the recorder names. */
+    @Override
+    public void onError(Throwable error) {
+        app.screenshot.ScreenshotListener.super.onError(error);
+        app.screenrecord.RecorderListener.super.onError(error);
+    }
+
+    /** Alias of changeState. */
+    public void moveTo(CaptureState captureState) {
+        changeState(captureState);
+    }
+
+    /** The record control's icon in the service notification. */
+    public int getRecordIcon() {
+        return getRecordIconRes();
+    }
+
+    /** Alias of getBadgeId: the pause/resume control's visibility. */
+    public int getPauseResumeVisibility() {
+        return getBadgeId();
+    }
+
+    public int getPauseResumeIcon() {
+        return getPauseIconRes();
+    }
+
+    /** Alias of getMode: the exit control's visibility. */
+    public int getExitVisibility() {
+        return getMode();
+    }
+
+    /** A watched broadcast (the screen turning off) arrived; it is handled as onDone. */
+    public void onBroadcast() {
+        onDone();
+    }
+
+    /** Alias of hearShake, under the shake trigger's name. */
+    public void handleShake() {
+        hearShake();
+    }
+
+    /** A record request from a trigger; the same path as the tile's. */
+    public void onTriggered(String source) {
+        onError(source);
+    }
+
+    /** A pause/resume request from a trigger; states that record override it. */
+    public void onClicked(String source) {
     }
 }

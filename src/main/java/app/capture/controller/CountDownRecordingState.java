@@ -5,10 +5,8 @@ import com.tools.screenshot.service.CaptureService;
 
 import app.analytics.AnalyticsEvent;
 import app.capture.callback.ServiceBinder;
-import app.capture.callback.notification.CountdownNotificationBuilder;
 import app.capture.service.NotificationFactory;
 import app.media2.AppHelper;
-import app.screenrecorder.core.ScreenRecorder;
 import app.util.GlHelper;
 
 /**
@@ -41,13 +39,13 @@ public class CountDownRecordingState extends BaseRecordingController {
     public void onFinished() {
         // The overlay is removed before recording starts, so it stays out of the capture.
         this.countDownView.remove();
-        ScreenRecorder recorder = this.service.getRecorder();
+        var recorder = this.service.getRecorder();
         recorder.runSafely(recorder.startAction);
     }
 
     @Override // app.capture.controller.CaptureState
     public NotificationFactory createHandler() {
-        return new CountdownNotificationBuilder(this.service);
+        return new e.o.a.k0.f0.foregroundservice.NotificationFactory(this.service);
     }
 
     @Override // app.capture.controller.CaptureState

@@ -19,7 +19,7 @@ public class ExitState extends CaptureState {
         // After the swap, the command is passed on to the new state, so its return value decides
         // the result.
         changeState(new BaseRecordingController(this.service));
-        return this.service.state.onStartCommand(intent);
+        return this.service.controller.onStartCommand(intent);
     }
 
     @Override // app.capture.controller.CaptureState

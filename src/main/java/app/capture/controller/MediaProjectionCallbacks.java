@@ -4,7 +4,7 @@ import android.media.projection.MediaProjection;
 
 import app.service.capture.MediaProjectionHolder.ProjectionCallback;
 
-import lib.capture.ProjectionResult;
+import app.capture.screenshot.ProjectionHolder;
 
 /**
  * Forwards the outcome of a projection request to the service's capture source.
@@ -26,6 +26,6 @@ public class MediaProjectionCallbacks implements ProjectionCallback {
     @Override
     public void onProjection(MediaProjection source) {
         BaseRecordingController.ScheduledCapture owner = this.owner;
-        owner.controller.service.getCaptureSource().submit(new ProjectionResult(source));
+        owner.controller.service.getCaptureSource().startCapture(new ProjectionHolder(source));
     }
 }

@@ -6,7 +6,6 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.service.CaptureService;
 
 import app.capture.callback.ServiceBinder;
-import app.recording.service.ScreenRecorder;
 import app.util.GlHelper;
 
 import app.thread.task.CallableTask;
@@ -39,7 +38,7 @@ public class ScreenRecordingController extends BaseRecordingController{
     @Override
     public void onNotice(String method)
     {
-        ScreenRecorder recorder = service.getRecorder();
+        var recorder = service.getRecorder();
         if(recorder.isPaused()){
             recorder.runSafely(recorder.resumeAction);
             AnalyticsEvent event = AppHelper.newEvent();
@@ -70,7 +69,7 @@ public class ScreenRecordingController extends BaseRecordingController{
     public void onError(String method) {
         // Filters are told to stop before the recorder stops.
         GlHelper.forEachSafely(service.getFilters(), ServiceBinder::onStop);
-        ScreenRecorder recorder = service.getRecorder();
+        var recorder = service.getRecorder();
         recorder.runSafely(recorder.stopAction);
         AnalyticsEvent event = AppHelper.newEvent();
         event.eventName = "screen_rec_stop";
@@ -90,7 +89,7 @@ public class ScreenRecordingController extends BaseRecordingController{
     @Override
     public int getBadgeId()
     {
-        ScreenRecorder recorder = service.getRecorder();
+        var recorder = service.getRecorder();
         // Badge 8 marks a non-idle recorder; 0 clears it.
         return recorder.isIdle() ? 0 : 8;
     }

@@ -2,9 +2,9 @@ package app.capture.controller;
 
 import com.tools.screenshot.service.CaptureService;
 
-import app.recorder.RecorderListener;
-import app.recorder.RecorderListeners;
-import app.recorder.RecordingOutput;
+import app.screenrecord.RecorderListener;
+import app.screenrecord.RecorderListeners;
+import app.screenrecord.RecordingOutput;
 
 import java.util.Optional;
 

@@ -11,6 +11,6 @@ public final class StateExtractor implements Function {
     @Override // j$.util.function.Function
     public final Object apply(Object obj) {
         // Maps a service to its current state, for use with Optional.map.
-        return ((CaptureService) obj).state;
+        return ((CaptureService) obj).controller;
     }
 }

@@ -13,4 +13,8 @@ public interface CaptureCallback {
     void onBitmap(Bitmap b);
 
     void onError(Throwable t);
+
+    /** Called when the callback is let go of. */
+    default void release() {
+    }
 }

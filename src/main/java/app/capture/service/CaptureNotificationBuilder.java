@@ -45,14 +45,11 @@ public class CaptureNotificationBuilder implements NotificationFactory {
         RemoteViews remoteViews = new RemoteViews(captureService.getPackageName(), R.layout.notification_capture_service);
         bindViews(captureService, remoteViews);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(captureService, "captureServiceNotificationChannelId");
-        builder.mNotification.icon = R.drawable.ic_round_control_camera_24;
+        builder.setSmallIcon(R.drawable.ic_round_control_camera_24);
         NotificationCompat.Style style = new NotificationCompat.DecoratedCustomViewStyle();
         // The style is linked to the builder only when it is new to it.
-        if (builder.mStyle != style) {
-            builder.mStyle = style;
-            style.setBuilder(builder);
-        }
-        builder.mContentView = remoteViews;
+        builder.setStyle(style);
+        builder.setCustomContentView(remoteViews);
         Optional.ofNullable(l).ifPresent(new NotificationViewUpdater(this, captureService, builder));
         return builder.build();
     }

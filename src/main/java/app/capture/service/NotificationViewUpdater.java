@@ -35,6 +35,6 @@ public final class NotificationViewUpdater implements Consumer {
         RemoteViews remoteViews = new RemoteViews(this.service.getPackageName(), R.layout.notification_capture_service_expanded);
         this.builder.bindViews(this.service, remoteViews);
         remoteViews.setTextViewText(R.id.recording_duration, DurationFormatter.format(duration));
-        this.notificationBuilder.mBigContentView = remoteViews;
+        this.notificationBuilder.setCustomBigContentView(remoteViews);
     }
 }

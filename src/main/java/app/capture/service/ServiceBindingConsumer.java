@@ -24,7 +24,7 @@ public final class ServiceBindingConsumer implements Consumer {
         service.listeners.add(activity);
         // The service is already stored before listeners run, so they can read it from the
         // activity.
-        for (CaptureServiceListener listener : activity.serviceListeners) {
+        for (CaptureServiceListener listener : activity.observers) {
             listener.onServiceConnected(service);
         }
     }

@@ -15,6 +15,13 @@ public interface ConsentFormView extends LifecycleComponent<ConsentFormView.Cons
 
     void onConsentEvent(ConsentFormView.ConsentEvent consentEvent);
 
+    /** A loaded form's and a consent's data, for the views that pass them on. */
+    default void onFormData(Object formData) {
+    }
+
+    default void onConsentData(Object consentData) {
+    }
+
     @Override
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_ANY)
     void onAnyEvent();

@@ -22,6 +22,6 @@ public final class ConsentInitConsumer implements Consumer<ResultMutableLiveData
     @Override
     public void accept(ResultMutableLiveData mutableLiveData) {
         CallableTask.ofExecutor(repository.taskExecutor, new LoadConsentTask(repository))
-                .d(new ConsentResultCallback(mutableLiveData));
+                .then(new ConsentResultCallback(mutableLiveData));
     }
 }

@@ -1,5 +1,7 @@
 package app.consent.form;
 
+import app.consent.library.form.Consent;
+
 import androidx.lifecycle.LiveData;
 
 import app.lifecycle.observer.LifecycleObserver;

@@ -1,5 +1,7 @@
 package app.consent.form;
 
+import app.consent.library.form.Consent;
+
 import com.zaltaza.android.allowance.PreferenceConsentRepository;
 
 import e.a.a.c.data.livedata.ResultLiveData;

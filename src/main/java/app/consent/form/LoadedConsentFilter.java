@@ -1,5 +1,8 @@
 package app.consent.form;
 
+import app.consent.library.form.Consent;
+import app.consent.library.form.ConsentState;
+
 import app.result.Lce;
 
 import java.util.function.Function;

@@ -1,5 +1,7 @@
 package app.consent.form;
 
+import app.consent.library.form.ConsentState;
+
 import app.consent.form.lib.ConsentLibConsentFormLoadRequest;
 
 import java.util.function.Function;

@@ -20,4 +20,9 @@ public class NotificationCanceller {
     manager.cancel(101);
     manager.cancel(103);
   }
+
+  /** Alias of cancelNotifications. */
+  public void cancel() {
+    cancelNotifications();
+  }
 }

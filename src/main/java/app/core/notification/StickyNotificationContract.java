@@ -10,4 +10,13 @@ public interface StickyNotificationContract {
   void refresh();
 
   LiveData<Boolean> getStickyState();
+
+  /** The names the home screen uses for refresh, which flips the stored flag. */
+  default void refreshStickyState() {
+    refresh();
+  }
+
+  default void reset() {
+    refresh();
+  }
 }

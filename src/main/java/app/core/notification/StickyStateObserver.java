@@ -19,7 +19,7 @@ public final class StickyStateObserver implements bolts.Continuation {
      * A null result is published as false, so observers never receive null.
      */
     @Override public Object then(bolts.Task result) {
-        ((MutableLiveData) presenter.stickyState).q(Optional.ofNullable(result.getResult()).orElse(Boolean.FALSE));
+        ((MutableLiveData) presenter.stickyState).postValue(Optional.ofNullable(result.getResult()).orElse(Boolean.FALSE));
         return null;
     }
 }

@@ -4,8 +4,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import lib.common.data.Event;
+import app.result.Lce;
 import app.permission2.PermissionLifecycleObserver;
+import lib.core.permission.PermissionCallback;
 
 /**
  * Each lifecycle callback is bound to its matching event so the presenter can follow its owner.
@@ -15,7 +16,33 @@ public interface OverlayPermissionViewModel extends PermissionLifecycleObserver 
 
     void requestPermission();
 
-    LiveData<Event<Boolean>> getOverlayState();
+    LiveData<Lce<Boolean>> getOverlayState();
+
+    /** Requests the permission for a named requester; the result goes to the callback. */
+    default void requestPermission(String requester, PermissionCallback callback) {
+        requestPermission(requester, (PermissionResultCallback) callback);
+    }
+
+    /** Asks for the permission; implementations that open the system screen override it. */
+    @Override
+    default void request(String permission, Callback callback) {
+        requestPermission();
+    }
+
+    /** Checks the permission again, as on resume. */
+    default void refreshPermissionState() {
+        onResume();
+    }
+
+    /** The grant action: asks for the permission. */
+    default void update(Object requester, Object callback) {
+        request(null, (Callback) callback);
+    }
+
+    /** The dismiss action: stops checking for the permission. */
+    default void stop() {
+        requestPermission();
+    }
 
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)

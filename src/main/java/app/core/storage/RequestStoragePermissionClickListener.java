@@ -19,9 +19,9 @@ public final class RequestStoragePermissionClickListener implements View.OnClick
      */
     @Override public void onClick(View v) {
         try {
-            fragment.permissionRequester.request("android.permission.WRITE_EXTERNAL_STORAGE", fragment.permissionCallback);
+            fragment.permissionManager.request("android.permission.WRITE_EXTERNAL_STORAGE", fragment.permissionListener);
         } catch (ActivityNotFoundException e) {
-            fragment.fallbackLauncher.launch(null, null);
+            fragment.permissionLauncher.launch(c.d0.f_2.K(fragment.requireContext()), null);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.countdown.events;
 
-import app.recorder.RecorderListener;
-import app.recorder.RecordingOutput;
+import app.screenrecord.RecorderListener;
+import app.screenrecord.RecordingOutput;
 
 /**
  * Forwards recorder callbacks to the event bus as request events.

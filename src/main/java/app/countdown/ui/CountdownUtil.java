@@ -7,4 +7,8 @@ public final class CountdownUtil {
 
     public static void notifyListener(CountdownListener listener) {
     }
+
+    /** Empty default body of CountdownListener.onFinished. */
+    public static void onFinished(CountdownListener listener) {
+    }
 }

@@ -11,6 +11,10 @@ public class LegacyUriResolver implements UriResolver {
     public LegacyUriResolver(final Context context) {
     }
 
+    /** The folder picker's constructor, with no context. */
+    public LegacyUriResolver() {
+    }
+
     @Override
     public String resolvePath(Uri uri) {
         return UnsupportedUriHelper.resolvePath(this, uri);

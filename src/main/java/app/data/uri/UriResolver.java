@@ -18,4 +18,9 @@ public interface UriResolver {
      */
     String resolvePath(final Uri uri);
 
+    /** The folder picker's name for resolvePath. */
+    default String resolve(Uri uri) {
+        return resolvePath(uri);
+    }
+
 }

@@ -46,6 +46,15 @@ public class DrawAttributes {
 	 */
 	public TextSource drawText = TextSource.DEFAULT;
 
+	/** The modes, the tools and each attribute under the names the draw screen reads; the builder keeps them in step. */
+	public static final List<DrawMode> MODES = drawModes;
+	public static final List<DrawTool> TOOLS = drawTools;
+	public DrawMode mode;
+	public DrawSize size;
+	public DrawTool tool;
+	public StrokeSettings stroke;
+	public TextSource text = drawText;
+
 	public DrawAttributes(
 		final DrawMode drawMode,
 		final DrawSize drawSize,
@@ -56,6 +65,10 @@ public class DrawAttributes {
 		this.drawSize = drawSize;
 		this.drawTool = drawTool;
 		this.drawColor = drawColor;
+		this.mode = drawMode;
+		this.size = drawSize;
+		this.tool = drawTool;
+		this.stroke = drawColor;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.util.Size;
 
 import app.draw.view.DrawViewStateFactory;
 
-public interface DrawAttributesBuilder {
+public interface DrawAttributesBuilder extends app.main.core.editor.image.draw.drawer.ImageDrawerDelegate {
 
 	/**
 	 * action is a position in DrawAttributes.drawModes, which leaves out TEXT.
@@ -41,5 +41,36 @@ public interface DrawAttributesBuilder {
 	DrawAttributes setDrawSize(
 		int size, final DrawViewStateFactory attributes
 	);
+
+	/** The draw screen's requests, each answered by the setter or getter above. */
+	@Override
+	default DrawAttributes loadDrawAttributes(DrawViewStateFactory request) {
+		return getOrCreateAttributes(request);
+	}
+
+	@Override
+	default DrawAttributes loadAttributesOnModeSelection(int position, DrawViewStateFactory request) {
+		return setDrawMode(position, request);
+	}
+
+	@Override
+	default DrawAttributes loadAttributesOnToolSelection(int position, DrawViewStateFactory request) {
+		return setDrawTool(position, request);
+	}
+
+	@Override
+	default DrawAttributes loadAttributesOnColorSelection(int lastSelectedColor, DrawViewStateFactory request) {
+		return setDrawColor(lastSelectedColor, request);
+	}
+
+	@Override
+	default DrawAttributes loadAttributesOnSizeSelection(int newSize, DrawViewStateFactory request) {
+		return setDrawSize(newSize, request);
+	}
+
+	@Override
+	default DrawAttributes loadAttributesAfterTextEntered(String text, DrawViewStateFactory request) {
+		return setDrawText(text, request);
+	}
 
 }

@@ -9,6 +9,9 @@ public class StrokeSettings {
 	public final int color;
 	public final int alpha;
 	public final int colorWithAlpha;
+	/** The colour and the alpha under the names the draw screen gives the draw view's paint colour and alpha. */
+	public final int strokeWidth;
+	public final int opacity;
 
 	public StrokeSettings(
 		final int color, final int alpha,
@@ -17,6 +20,8 @@ public class StrokeSettings {
 		this.color          = color;
 		this.alpha          = alpha;
 		this.colorWithAlpha = colorWithAlpha;
+		this.strokeWidth    = color;
+		this.opacity        = alpha;
 	}
 
 	@Override

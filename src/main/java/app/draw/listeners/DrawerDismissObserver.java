@@ -1,5 +1,7 @@
 package app.draw.listeners;
 
+import com.tools.screenshot.editor.image.v2.draw.ui.DrawAttributesView;
+
 import app.lifecycle2.ValueCallback;
 
 /**

@@ -22,7 +22,7 @@ public final class DrawerOptionalObserver implements bolts.Continuation {
   public final Object then(bolts.Task future) {
     // A missing result notifies the failure callback instead of the uri one
     viewModel.eventObservers.notifyObservers((ValueCallback) Optional.ofNullable(future.getResult())
-       .map(ImageUriAction::new)
+       .<ValueCallback>map(ImageUriAction::new)
        .orElseGet(DrawerDismissObserver::new));
     return null;
   }

@@ -12,6 +12,11 @@ public class ImageUriAction implements ValueCallback {
 
 	public final Uri uri;
 
+	/** Takes the uri from a task's untyped result. */
+	public ImageUriAction(final Object uri) {
+		this((Uri) uri);
+	}
+
 	public ImageUriAction(final Uri uri) {
 		this.uri = uri;
 	}

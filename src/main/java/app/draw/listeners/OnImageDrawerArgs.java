@@ -9,6 +9,21 @@ import java.util.HashMap;
 public class OnImageDrawerArgs {
 	public final HashMap arguments = new HashMap();
 
+	/** Reads the arguments the navigation graph gives the draw screen; the image uri is required. */
+	public static OnImageDrawerArgs fromBundle(final android.os.Bundle bundle) {
+		final OnImageDrawerArgs args = new OnImageDrawerArgs();
+		bundle.setClassLoader(OnImageDrawerArgs.class.getClassLoader());
+		if (!bundle.containsKey("imageUri")) {
+			throw new IllegalArgumentException("Required argument \"imageUri\" is missing and does not have an android:defaultValue");
+		}
+		final String imageUri = bundle.getString("imageUri");
+		if (imageUri == null) {
+			throw new IllegalArgumentException("Argument \"imageUri\" is marked as non-null but was passed a null value.");
+		}
+		args.arguments.put("imageUri", imageUri);
+		return args;
+	}
+
 	public String getImageUri() {
 		return (String) arguments.get("imageUri");
 	}

@@ -7,7 +7,7 @@ import android.view.View;
 import com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerFragment;
 import com.tools.screenshot.editor.image.v2.draw.ui.OnImageDrawerViewModel;
 
-import core.tasks.TaskRunner;
+import app.thread.task.CallableTask;
 
 import java.util.function.Consumer;
 
@@ -40,7 +40,7 @@ public final class SaveDrawingConsumer implements Consumer<Size> {
 			final LoadBitmapSizeCallable bitmapFragmentTask = new
 				LoadBitmapSizeCallable(viewModel, copiedBitmap, size);
 
-			TaskRunner.ofExecutor(viewModel.executor, bitmapFragmentTask)
+			CallableTask.ofExecutor(viewModel.executor, bitmapFragmentTask)
 			          .thenOptional(new DrawerOptionalObserver(viewModel));
 		}
 		catch(final Throwable err) {

@@ -10,6 +10,8 @@ import java.util.function.Function;
 public final class TextExtractor implements Function<Editable, String> {
 
 	public static final TextExtractor INSTANCE = new TextExtractor();
+	/** The same extractor, under the name the draw screen uses. */
+	public static final TextExtractor EXTRACTOR = INSTANCE;
 
 	@Override
 	public String apply(final Editable editable) {

@@ -37,6 +37,7 @@ public class DrawAttributesBuilderImpl implements DrawAttributesBuilder {
 
 		// An index outside drawModes throws IndexOutOfBoundsException.
 		drawAttributes.drawMode = DrawAttributes.drawModes.get(action);
+		drawAttributes.mode = drawAttributes.drawMode;
 
 		return drawAttributes;
 	}
@@ -48,6 +49,7 @@ public class DrawAttributesBuilderImpl implements DrawAttributesBuilder {
 		final DrawAttributes drawAttributes = getOrCreateAttributes(request);
 
 		drawAttributes.drawText = new StringTextSource(text);
+		drawAttributes.text = drawAttributes.drawText;
 
 		return drawAttributes;
 	}
@@ -70,6 +72,7 @@ public class DrawAttributesBuilderImpl implements DrawAttributesBuilder {
 			Color.rgb(r, g, b), a, drawColor);
 
 		drawAttributes.drawColor = settings;
+		drawAttributes.stroke = drawAttributes.drawColor;
 
 		return drawAttributes;
 	}
@@ -82,6 +85,7 @@ public class DrawAttributesBuilderImpl implements DrawAttributesBuilder {
 
 		// An index outside drawTools throws IndexOutOfBoundsException.
 		drawAttributes.drawTool = DrawAttributes.drawTools.get(drawTool);
+		drawAttributes.tool = drawAttributes.drawTool;
 
 		return drawAttributes;
 	}
@@ -117,6 +121,7 @@ public class DrawAttributesBuilderImpl implements DrawAttributesBuilder {
 
 		// Stored as given, without checking sizeRange.
 		drawAttributes.drawSize = new DrawSize(size);
+		drawAttributes.size = drawAttributes.drawSize;
 
 		return drawAttributes;
 	}

@@ -29,6 +29,11 @@ public class DrawViewStateFactory {
 	/**
 	 * Reads the view's mode, tool, width, colour and alpha once, at the time of the call.
 	 */
+	/** Same as fromView. */
+	public static DrawViewStateFactory create(final DrawView view) {
+		return fromView(view);
+	}
+
 	public static DrawViewStateFactory fromView(final DrawView view) {
 		return new DrawViewStateFactory(
 			view.getDrawingMode(), view.getDrawingTool(),

@@ -8,7 +8,7 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.editor.image.merge.MergeImagesFragment;
 import com.tools.screenshot.model.Media;
 
-import e.a.a.c.k.s;
+import e.a.a.c.recycler.BindableItem;
 import app.ralvotor.ShareRequest;
 import app.ralvotor.IntentShareTarget;
 import app.imageeditor.callbacks.EditorTool;
@@ -37,7 +37,7 @@ public class EditorMediaSource implements MediaSource {
      * Order matters: getDestination builds arguments by index into this list, so positions 0 to 3
      * must stay draw, crop, merge, more.
      */
-    public static final ArrayList< s > TOOLS = Lists.newArrayList(new s[]{
+    public static final ArrayList< BindableItem > TOOLS = Lists.newArrayList(new BindableItem[]{
             new EditorTool(R.drawable.ic_brush_black_24dp, R.string.draw,
                            R.id.action_imageEditorFragment_to_drawOnImageFragment, "draw"),
             new EditorTool(R.drawable.ic_crop_black_24dp, R.string.crop,
@@ -51,7 +51,7 @@ public class EditorMediaSource implements MediaSource {
     /**
      * Stays null until addFromUri or loadFromIntent first creates it.
      */
-    public List< s > mediaList;
+    public List< BindableItem > mediaList;
     public final MediaStorage storage;
 
     public EditorMediaSource(final MediaStorage storage) {
@@ -59,7 +59,7 @@ public class EditorMediaSource implements MediaSource {
     }
 
     @Override
-    public Pair< Integer, Bundle > getDestination(final int position, final s item) {
+    public Pair< Integer, Bundle > getDestination(final int position, final BindableItem item) {
         // Every item passed in must be a UriMediaItem, or the cast throws.
         final Uri mediaItem = ((UriMediaItem)item).uri;
         Bundle bundle = null;
@@ -128,7 +128,7 @@ public class EditorMediaSource implements MediaSource {
     }
 
     @Override
-    public List< s > addFromUri(final Uri uri) {
+    public List< BindableItem > addFromUri(final Uri uri) {
         // Creates the list on first use so later additions keep earlier items.
         mediaList = getMediaList().orElseGet(ArrayList::new);
         mediaList.add(new UriMediaItem(uri, MediaOrigin.INTERNAL));
@@ -136,23 +136,23 @@ public class EditorMediaSource implements MediaSource {
     }
 
     @Override
-    public List< s > getAll() {
+    public List< BindableItem > getAll() {
         // Returns the tool list, not the media items.
         return TOOLS;
     }
 
     @Override
-    public ShareRequest toShareRequest(final s item) {
+    public ShareRequest toShareRequest(final BindableItem item) {
         final Uri mediaItem = ((UriMediaItem)item).uri;
         return new ShareRequest(Media.image(mediaItem), IntentShareTarget.SHARE);
     }
 
-    public final Optional< List< s > > getMediaList() {
+    public final Optional< List< BindableItem > > getMediaList() {
         return Optional.ofNullable(mediaList);
     }
 
     @Override
-    public void remove(final s item) {
+    public void remove(final BindableItem item) {
         // The in-memory list is updated before the stored file is deleted; with no list yet, only
         // the file is deleted.
         getMediaList().ifPresent(new ListRemover(item));
@@ -160,7 +160,7 @@ public class EditorMediaSource implements MediaSource {
     }
 
     @Override
-    public List< s > loadFromIntent(final Intent intent) {
+    public List< BindableItem > loadFromIntent(final Intent intent) {
         // Only the first call reads the intent; later calls return the cached list and ignore
         // their intent.
         return mediaList = getMediaList().orElseGet(new IntentSourceSupplier(this, intent));

@@ -6,7 +6,7 @@ import com.tools.screenshot.model.Media;
 
 import app.imageeditor.callbacks.UriMediaItem;
 
-import e.a.a.c.k.s;
+import e.a.a.c.recycler.BindableItem;
 
 import java.util.Optional;
 import java.util.function.Supplier;
@@ -19,7 +19,7 @@ import org.parceler.Parcels;
 /**
  * Builds the initial media list from the single Media parcelable carried in an intent.
  */
-public final class IntentSourceSupplier implements Supplier< List< s > > {
+public final class IntentSourceSupplier implements Supplier< List< BindableItem > > {
 
     public final EditorMediaSource source;
     public final Intent intent;
@@ -30,8 +30,8 @@ public final class IntentSourceSupplier implements Supplier< List< s > > {
     }
 
     @Override
-    public List< s > get() {
-        final List< s > list = new ArrayList<>();
+    public List< BindableItem > get() {
+        final List< BindableItem > list = new ArrayList<>();
         // A null intent, missing "media" extra or null mapping result all end in an
         // IllegalArgumentException naming the intent.
         final Media media = Optional.ofNullable(intent)

@@ -1,6 +1,6 @@
 package app.editor.media;
 
-import e.a.a.c.k.s;
+import e.a.a.c.recycler.BindableItem;
 
 import java.util.function.Consumer;
 
@@ -9,16 +9,16 @@ import java.util.List;
 /**
  * Removes one item from a list by equals; a missing item leaves the list unchanged.
  */
-public final class ListRemover implements Consumer< List< s > > {
+public final class ListRemover implements Consumer< List< BindableItem > > {
 
-    public final s item;
+    public final BindableItem item;
 
-    public ListRemover(final s item) {
+    public ListRemover(final BindableItem item) {
         this.item = item;
     }
 
     @Override
-    public void accept(final List< s > items) {
+    public void accept(final List< BindableItem > items) {
         items.remove(item);
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.core.util.Pair;
 
-import e.a.a.c.k.s;
+import e.a.a.c.recycler.BindableItem;
 import app.ralvotor.ShareRequest;
 
 import java.util.List;
@@ -19,16 +19,41 @@ public interface MediaSource {
     /**
      * Pairs the navigation action id with its argument bundle for a tool position.
      */
-    Pair< Integer, Bundle > getDestination(int position, s item);
+    Pair< Integer, Bundle > getDestination(int position, BindableItem item);
 
-    List< s > addFromUri(final Uri uri);
+    List< BindableItem > addFromUri(final Uri uri);
 
-    List< s > getAll();
+    List< BindableItem > getAll();
 
-    ShareRequest toShareRequest(s item);
+    ShareRequest toShareRequest(BindableItem item);
 
-    void remove(s item);
+    void remove(BindableItem item);
 
-    List< s > loadFromIntent(Intent intent);
+    List< BindableItem > loadFromIntent(Intent intent);
+
+    /** Same as loadFromIntent. */
+    default List< BindableItem > loadImages(Intent intent) {
+        return loadFromIntent(intent);
+    }
+
+    /** Same as addFromUri. */
+    default List< BindableItem > insertImage(Uri uri) {
+        return addFromUri(uri);
+    }
+
+    /** Same as remove. */
+    default void deleteImage(BindableItem item) {
+        remove(item);
+    }
+
+    /** Same as toShareRequest. */
+    default ShareRequest createShareRequest(BindableItem item) {
+        return toShareRequest(item);
+    }
+
+    /** Same as getDestination. */
+    default Pair< Integer, Bundle > getOptionDestination(int position, BindableItem item) {
+        return getDestination(position, item);
+    }
 
 }

@@ -7,9 +7,9 @@ import java.util.function.Function;
 /**
  * Narrows a RecyclerItem to MergeableImageModel; any other item type throws ClassCastException.
  */
-final class CastToModelFunction implements Function {
+public final class CastToModelFunction implements Function {
 
-	static final Function INSTANCE = new CastToModelFunction();
+	public static final Function INSTANCE = new CastToModelFunction();
 
 	private CastToModelFunction() {
 	}

@@ -11,12 +11,12 @@ import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
  * Dialog button handler that saves the confirmed merged image; SaveResultContinuation posts either
  * the saved URI or an error.
  */
-final class ConfirmMergeClickListener implements DialogInterface.OnClickListener {
+public final class ConfirmMergeClickListener implements DialogInterface.OnClickListener {
 
 	private final MergeImagesFragment fragment;
 	private final MergedImage image;
 
-	ConfirmMergeClickListener(MergeImagesFragment fragment, MergedImage image) {
+	public ConfirmMergeClickListener(MergeImagesFragment fragment, MergedImage image) {
 		this.fragment = fragment;
 		this.image = image;
 	}

@@ -7,11 +7,11 @@ import android.os.Bundle;
 import java.util.Optional;
 import java.util.function.Consumer;
 
-final class FragmentResultListener implements androidx.fragment.app.FragmentResultListener {
+public final class FragmentResultListener implements androidx.fragment.app.FragmentResultListener {
 
 	private final Consumer callback;
 
-	FragmentResultListener(Consumer callback) {
+	public FragmentResultListener(Consumer callback) {
 		this.callback = callback;
 	}
 

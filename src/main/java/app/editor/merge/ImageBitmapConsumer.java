@@ -9,11 +9,11 @@ import java.util.function.Consumer;
 /**
  * Sets the merged image's bitmap on the given view, which must be an AppCompatImageView.
  */
-final class ImageBitmapConsumer implements Consumer {
+public final class ImageBitmapConsumer implements Consumer {
 
 	private final MergedImage image;
 
-	ImageBitmapConsumer(MergedImage image) {
+	public ImageBitmapConsumer(MergedImage image) {
 		this.image = image;
 	}
 

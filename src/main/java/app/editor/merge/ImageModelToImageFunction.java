@@ -6,9 +6,9 @@ import java.util.function.Function;
  * Stateless mapping from a MergeableImageModel to its wrapped image, shared through INSTANCE; any
  * other input throws ClassCastException.
  */
-final class ImageModelToImageFunction implements Function {
+public final class ImageModelToImageFunction implements Function {
 
-	static final Function INSTANCE = new ImageModelToImageFunction();
+	public static final Function INSTANCE = new ImageModelToImageFunction();
 
 	private ImageModelToImageFunction() {
 	}

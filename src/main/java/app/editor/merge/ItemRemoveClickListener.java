@@ -12,11 +12,11 @@ import app.ui.dialog.ImageSheetDialog;
 /**
  * On a list item click, shows a sheet with that item's image and a remove action for its position.
  */
-final class ItemRemoveClickListener implements ItemClickHandler {
+public final class ItemRemoveClickListener implements ItemClickHandler {
 
 	private final MergeImagesFragment fragment;
 
-	ItemRemoveClickListener(MergeImagesFragment fragment) {
+	public ItemRemoveClickListener(MergeImagesFragment fragment) {
 		this.fragment = fragment;
 	}
 
@@ -26,7 +26,7 @@ final class ItemRemoveClickListener implements ItemClickHandler {
 		// ClassCastException.
 		MergeableImageModel model = (MergeableImageModel) item;
 		ImageSheetDialog dialog = new ImageSheetDialog(v.getContext());
-		dialog.imageLoader = new ImageViewBinder(model);
+		dialog.imageBinder = new ImageViewBinder(model);
 		dialog.setPositiveButton(R.string.remove, new RemoveImageClickListener(fragment, position)).create().show();
 	}
 }

@@ -12,12 +12,12 @@ import java.util.List;
  * Receives picked URIs, turns them into models, then adds any non-empty result to the selection
  * and calls back.
  */
-final class LoadImagesConsumer implements ActivityResultCallback {
+public final class LoadImagesConsumer implements ActivityResultCallback {
 
 	private final MergeImagesUseCaseImpl useCase;
 	private final ActivityResultCallback callback;
 
-	LoadImagesConsumer(MergeImagesUseCaseImpl useCase, ActivityResultCallback callback) {
+	public LoadImagesConsumer(MergeImagesUseCaseImpl useCase, ActivityResultCallback callback) {
 		this.useCase = useCase;
 		this.callback = callback;
 	}

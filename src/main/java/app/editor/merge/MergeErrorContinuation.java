@@ -7,11 +7,11 @@ import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 
 import java.util.Optional;
 
-final class MergeErrorContinuation implements bolts.Continuation {
+public final class MergeErrorContinuation implements bolts.Continuation {
 
 	private final MergeImagesViewModel viewModel;
 
-	MergeErrorContinuation(MergeImagesViewModel viewModel) {
+	public MergeErrorContinuation(MergeImagesViewModel viewModel) {
 		this.viewModel = viewModel;
 	}
 

@@ -7,11 +7,11 @@ import com.tools.screenshot.editor.image.merge.MergeImagesFragment;
 /**
  * Click handler for back navigation; holds the fragment it navigates from.
  */
-final class NavigateBackClickListener implements View.OnClickListener {
+public final class NavigateBackClickListener implements View.OnClickListener {
 
 	private final MergeImagesFragment fragment;
 
-	NavigateBackClickListener(MergeImagesFragment fragment) {
+	public NavigateBackClickListener(MergeImagesFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -12,11 +12,11 @@ import app.menu.MenuPopupTinter;
  * Opens the orientation popup anchored to the merge button; OrientationMenuItemListener handles
  * the chosen item.
  */
-final class OrientationMenuClickListener implements View.OnClickListener {
+public final class OrientationMenuClickListener implements View.OnClickListener {
 
 	private final MergeImagesFragment fragment;
 
-	OrientationMenuClickListener(MergeImagesFragment fragment) {
+	public OrientationMenuClickListener(MergeImagesFragment fragment) {
 		this.fragment = fragment;
 	}
 
@@ -26,7 +26,7 @@ final class OrientationMenuClickListener implements View.OnClickListener {
 		OrientationMenuItemListener listener = new OrientationMenuItemListener(fragment);
 		// Items are dispatched through the wrapper, which receives both the popup and the
 		// listener.
-		popup.onMenuItemClickListener = new MenuItemClickWrapper(popup, listener);
+		popup.callback = new MenuItemClickWrapper(popup, listener);
 		popup.show(fragment.binding.mergeButton, null);
 	}
 }

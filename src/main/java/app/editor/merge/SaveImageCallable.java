@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
  * Saves the given merged image through the view model's use case when called, returning whatever
  * saveImage returns.
  */
-final class SaveImageCallable implements Callable {
+public final class SaveImageCallable implements Callable {
 
 	private final MergeImagesViewModel viewModel;
 	private final MergedImage image;
 
-	SaveImageCallable(MergeImagesViewModel viewModel, MergedImage image) {
+	public SaveImageCallable(MergeImagesViewModel viewModel, MergedImage image) {
 		this.viewModel = viewModel;
 		this.image = image;
 	}

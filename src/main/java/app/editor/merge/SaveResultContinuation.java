@@ -8,11 +8,11 @@ import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 
 import java.util.Optional;
 
-final class SaveResultContinuation implements bolts.Continuation {
+public final class SaveResultContinuation implements bolts.Continuation {
 
 	private final MergeImagesViewModel viewModel;
 
-	SaveResultContinuation(MergeImagesViewModel viewModel) {
+	public SaveResultContinuation(MergeImagesViewModel viewModel) {
 		this.viewModel = viewModel;
 	}
 

@@ -15,12 +15,12 @@ import java.util.concurrent.Callable;
  * Builds the merged image for one layout and returns the view action to post; the two merge
  * exceptions are never rethrown.
  */
-final class SelectOrientationCallable implements Callable {
+public final class SelectOrientationCallable implements Callable {
 
 	private final MergeImagesViewModel viewModel;
 	private final ImageLayout orientation;
 
-	SelectOrientationCallable(MergeImagesViewModel viewModel,
+	public SelectOrientationCallable(MergeImagesViewModel viewModel,
 	                          ImageLayout orientation) {
 		this.viewModel = viewModel;
 		this.orientation = orientation;

@@ -7,10 +7,10 @@ import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 import java.util.Collections;
 import java.util.List;
 
-final class ShowImagesContinuation implements bolts.Continuation {
+public final class ShowImagesContinuation implements bolts.Continuation {
 	private final MergeImagesViewModel viewModel;
 
-	ShowImagesContinuation(MergeImagesViewModel viewModel) {
+	public ShowImagesContinuation(MergeImagesViewModel viewModel) {
 		this.viewModel = viewModel;
 	}
 

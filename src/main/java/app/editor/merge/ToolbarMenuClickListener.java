@@ -12,11 +12,11 @@ import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
  * Starts picking images for the pick_images item, and ShowImagesConsumer posts the picked items to
  * the view.
  */
-final class ToolbarMenuClickListener implements Toolbar.OnMenuItemClickListener {
+public final class ToolbarMenuClickListener implements Toolbar.OnMenuItemClickListener {
 
 	private final MergeImagesFragment fragment;
 
-	ToolbarMenuClickListener(MergeImagesFragment fragment) {
+	public ToolbarMenuClickListener(MergeImagesFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -16,7 +16,7 @@ import app.capture.callback.ServiceBinder;
 import app.capture.callback.StateRegistrar;
 import app.capture.callback.StateSetter;
 import app.floating.FloatingViewHolder;
-import e.a.d.a.d.a0;
+import app.screenrecord.RecordingOutput;
 import java.util.Optional;
 import timber.log.Timber;
 
@@ -41,7 +41,7 @@ public class FloatingButtonController
         // screen.
         removeFloatingView();
         // Visibility is checked in the background; the view is shown on the UI thread.
-        c.d0.f_2.J(new IsRecordingCallable(this)).continueWith(new FloatingViewInflater(this), bolts.Task.UI_THREAD_EXECUTOR, null);
+        c.d0.f_2.J(new IsRecordingCallable(this)).continueWith(new ShowFloatingViewAction(this), bolts.Task.UI_THREAD_EXECUTOR, null);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class FloatingButtonController
 
     public final void refreshFloatingView() {
         // Visibility is checked in the background; the view is refreshed on the UI thread.
-        c.d0.f_2.J(new IsRecordingCallable(this)).continueWith(new FloatingViewRefresher(this), bolts.Task.UI_THREAD_EXECUTOR, null);
+        c.d0.f_2.J(new IsRecordingCallable(this)).continueWith(new FloatingButtonToggleAction(this), bolts.Task.UI_THREAD_EXECUTOR, null);
     }
 
     public final Optional<FloatingViewHolder> getFloatingView() {
@@ -76,7 +76,7 @@ public class FloatingButtonController
     }
 
     @Override
-    public void onRecordingFinished(a0 recordingOutput) {
+    public void onRecordingFinished(RecordingOutput recordingOutput) {
         refreshFloatingView();
     }
 
@@ -111,13 +111,13 @@ public class FloatingButtonController
         // clickAction is set in attach; a click before then reaches this switch with null and
         // throws.
         switch (clickAction) {
-            case TOGGLE_MENU:
+            case ASK_ME:
                 toggleMenu(view);
                 break;
-            case HIDE_BUTTON:
+            case RECORD:
                 getService().ifPresent(FloatingViewRemoveConsumer.INSTANCE);
                 break;
-            case STOP_RECORDING:
+            case SCREENSHOT:
                 getService().ifPresent(RecordingStopper.instance);
                 break;
         }
@@ -247,5 +247,10 @@ public class FloatingButtonController
     @Override
     public void onFailure(Throwable e) {
         refreshFloatingView();
+    }
+
+    /** Alias of getFloatingView. */
+    public final Optional<FloatingViewHolder> findFloatingView() {
+        return getFloatingView();
     }
 }

@@ -41,7 +41,7 @@ public final class LayoutParamsSupplier implements Supplier<WindowManager.Layout
         defaultPosition.x = 0;
         defaultPosition.y = 200;
         // This uses the same key that SaveTriggerPositionConsumer writes to.
-        Point position = captureService.prefs.getPoint("pref_key_floating_view_trigger_pos", defaultPosition);
+        Point position = captureService.eventBus.getPoint("pref_key_floating_view_trigger_pos", defaultPosition);
         params.x = position.x;
         params.y = position.y;
 

@@ -20,6 +20,6 @@ public final class SaveTriggerPositionConsumer implements Consumer<CaptureServic
 
     @Override
     public void accept(CaptureService service) {
-        service.prefs.putPoint("pref_key_floating_view_trigger_pos", new Point(params.x, params.y));
+        service.eventBus.putPoint("pref_key_floating_view_trigger_pos", new Point(params.x, params.y));
     }
 }

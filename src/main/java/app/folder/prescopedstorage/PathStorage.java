@@ -11,12 +11,13 @@ import app.permission.Permission;
 import app.prefs.PrefsStore;
 import app.tiles.ApplicationInitializerHolder;
 import app.tiles.DeprecatedMarker;
+import app.ui.preferences.folder.absolute.FolderPathPicker;
 
 import java.util.Optional;
 
 import java.io.File;
 
-public class PathStorage implements PathPickerHost {
+public class PathStorage implements FolderPathPicker {
 
   /**
    * Preference key under which a validated folder path is saved. When it is null, the path is

@@ -50,4 +50,17 @@ public interface PickerHost {
    * @return the view model.
    */
   PickAbsoluteFolderPathViewModel getViewModel();
+
+  /** The folder preference's names: the picker (the view model), its launcher and request code. */
+  default PickAbsoluteFolderPathViewModel getPicker() {
+    return getViewModel();
+  }
+
+  default DeprecatedMarker getMarker() {
+    return getResultAction();
+  }
+
+  default int getRequestCode() {
+    return getRequestCodeValue();
+  }
 }

@@ -16,4 +16,9 @@ public interface RelativePathHost {
   void reset();
 
   RelativeFolderPathPreference getPreference();
+
+  /** The folder preference's click: opens the folder picker. */
+  default void onClick() {
+    reset();
+  }
 }

@@ -17,6 +17,9 @@ public class EditorTool extends BindingListAdapter {
   public final int nameResId;
   public final String optionName;
 
+  /** The navigation action that opens this tool (the third constructor argument). */
+  public final int actionId;
+
   /**
    * Argument order differs from field order: image, name, then unusedResId.
    */
@@ -25,6 +28,7 @@ public class EditorTool extends BindingListAdapter {
     this.imageResId = imageResId;
     this.nameResId = nameResId;
     this.unusedResId = unusedResId;
+    this.actionId = unusedResId;
     this.optionName = optionName;
   }
 

@@ -1,5 +1,7 @@
 package app.imageeditor.callbacks;
 
+import com.tools.screenshot.editor.image.v2.ui.ImageEditorFragment;
+
 /**
  * Receives the image editor fragment through onFragmentReady.
  */

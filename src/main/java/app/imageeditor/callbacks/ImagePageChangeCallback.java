@@ -3,6 +3,7 @@ package app.imageeditor.callbacks;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tools.screenshot.R;
+import com.tools.screenshot.editor.image.v2.ui.ImageEditorFragment;
 
 public class ImagePageChangeCallback extends ViewPager2.OnPageChangeCallback {
 

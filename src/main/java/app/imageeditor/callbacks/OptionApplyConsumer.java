@@ -40,7 +40,7 @@ public final class OptionApplyConsumer implements Consumer {
     CartLine editOptionsEvent = ImageEditorFragment.editOptionsEvent;
     String optionName = tool.optionName;
     ItemInfo item = new ItemInfo();
-    item.name = optionName;
+    item.itemName = optionName;
     // editOptionsEvent is static and shared, so each selection replaces its item before logging.
     editOptionsEvent.item = item;
     c.d0.f_2.S(editOptionsEvent);

@@ -17,7 +17,7 @@ public final class ShowOptionsObserver implements bolts.Continuation {
 
   @Override
   public final Object then(bolts.Task future) {
-    if (future.getError() != null) {
+    if (future.getError() == null) {
       viewModel.stateObservers.notifyObservers(new ImageListUpdater((List) future.getResult()));
     }
     return null;

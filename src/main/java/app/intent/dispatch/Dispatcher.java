@@ -22,5 +22,20 @@ public interface Dispatcher {
 
     void startFragmentIntent(Fragment fragment, Intent intent);
 
+    /** Same as startFragmentIntent, under the name the image editor calls. */
+    default void launch(Fragment fragment, Intent intent) {
+        startFragmentIntent(fragment, intent);
+    }
+
+    /** Same as startFragmentIntent. */
+    default void startActivity(Fragment fragment, Intent intent) {
+        startFragmentIntent(fragment, intent);
+    }
+
     <I> void dispatchWithCallback(androidx.activity.result.ActivityResultLauncher<I> callback, I value, EmptyCallback emptyCallback);
+
+    /** Alias of dispatchCallback. */
+    default <I> void launch(androidx.activity.result.ActivityResultLauncher<I> callback, I value) {
+        dispatchCallback(callback, value);
+    }
 }

@@ -15,6 +15,8 @@ import com.google.common.base.Preconditions;
 import java.util.Optional;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import timber.log.Timber;
 
@@ -39,6 +41,47 @@ public abstract class AbstractMediaSource implements MediaStorage {
   public void setFavorite(Uri uri, boolean isFavorite) {
     // Wraps the single uri in a one-element list for the store's list-based call.
     store.setFavorite(Collections.singletonList(uri), isFavorite);
+  }
+
+  @Override
+  public Uri copyUri(Uri uri) {
+    return copyToMediaStore(uri);
+  }
+
+  /** The listed media with this Uri, or null. */
+  @Override
+  public Media findMedia(Uri uri) {
+    return queryAll().stream().filter(media -> uri.equals(media.getUri())).findFirst().orElse(null);
+  }
+
+  @Override
+  public void remove(Uri uri) {
+    deleteQuietly(uri);
+  }
+
+  @Override
+  public Media createMediaNamed(MediaType mediaType, String displayName) {
+    return newMedia(mediaType, displayName);
+  }
+
+  @Override
+  public List<Media> getMediaList() {
+    return queryAll();
+  }
+
+  @Override
+  public List<Media> getFavoriteMedia() {
+    return queryAll().stream().filter(Media::isFavorite).collect(Collectors.toList());
+  }
+
+  @Override
+  public List<Media> getRecentMedia() {
+    return queryAll();
+  }
+
+  @Override
+  public List<Media> getAll() {
+    return queryAll();
   }
   @Override
   public Optional<Media> mediaFromIntent(Intent intent) {

@@ -4,7 +4,7 @@ import com.tools.screenshot.model.Media;
 
 import java.util.function.Consumer;
 
-public final class FavoriteMarker implements Consumer {
+public final class FavoriteMarker implements Consumer<Object> {
 
   public final MediaStoreRepository presenter;
 

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-public final class MediaListMerger implements BinaryOperator {
+public final class MediaListMerger implements BinaryOperator<List<Media>> {
 
   public static final MediaListMerger instance = new MediaListMerger();
 
   @Override
-  public final Object apply(Object t, Object u) {
+  public final List<Media> apply(List<Media> t, List<Media> u) {
     List list = (List) t;
     List list2 = (List) u;
 

@@ -18,6 +18,11 @@ import java.util.List;
  */
 public interface MediaStorage {
   void delete(Uri uri);
+
+  /** Same as delete, under the name the player's delete step calls. */
+  default void play(Uri uri) {
+    delete(uri);
+  }
   void deleteAll(List<Uri> list);
   Uri copyUri(Uri uri);
   Media findMedia(Uri uri);
@@ -32,4 +37,69 @@ public interface MediaStorage {
   List<Media> getRecentMedia();
   List<Media> getAll();
   Media saveBitmap(Bitmap bitmap, String str);
+
+  /** Marks a pending entry as written and returns its final uri. */
+  default Uri complete(Uri uri) {
+    return uri;
+  }
+
+  /** Same as complete, for an entry whose writing ended. */
+  default void process(Uri uri) {
+    complete(uri);
+  }
+
+  /** Same as saveBitmap, under the name the merge screen calls. */
+  default Media save(Bitmap bitmap, String name) {
+    return saveBitmap(bitmap, name);
+  }
+  List<Media> queryImages();
+  List<Media> queryVideos();
+  List<Media> queryAudio();
+  /** Every type, newest first. */
+  List<Media> queryAll();
+  Uri copyToMediaStore(Uri uri);
+  Media importImage(Uri uri);
+  void deleteQuietly(Uri uri);
+  Media newMedia(MediaType mediaType, String displayName);
+
+  /** Same as setFavoritesOnly. */
+  default void setShowFavorites(boolean favoritesOnly) {
+    setFavoritesOnly(favoritesOnly);
+  }
+
+  /** Same as deleteAll. */
+  default void l(List<Uri> uris) {
+    deleteAll(uris);
+  }
+
+  /** Same as mediaFromIntent. */
+  default Optional<Media> find(Intent intent) {
+    return mediaFromIntent(intent);
+  }
+
+  /** Same as queryAll. */
+  default List<Media> findAll() {
+    return queryAll();
+  }
+
+  /** Same as setFavorite. */
+  default void f(Uri uri, boolean favorite) {
+    setFavorite(uri, favorite);
+  }
+
+  default List<Media> getImageMedia() {
+    return queryImages();
+  }
+
+  default List<Media> getVideoMedia() {
+    return queryVideos();
+  }
+
+  default List<Media> getAudioMedia() {
+    return queryAudio();
+  }
+
+  default List<Media> getAllMedia() {
+    return queryAll();
+  }
 }

@@ -10,8 +10,8 @@ import android.provider.MediaStore;
 import app.prefs.PrefsStore;
 import shared.app.core.media.MediaOrigin;
 import app.model.MediaType;
-import app.media.core.paths.PathSettings;
-import app.media.core.settings.Settings;
+import app.storage.StoragePaths;
+import app.favorites.FavoriteStore;
 
 import com.tools.screenshot.model.Media;
 import com.tools.screenshot.screenrecorder.settings.folder.prescopedstorage.ScreenRecorderAbsoluteFolderPathPreference;
@@ -29,13 +29,13 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-import lib.mediastore.api.InsertRequest;
-import lib.mediastore.api.InsertResult;
-import lib.mediastore.api.LegacyQueryBuilder;
-import lib.mediastore.api.MediaStoreHelper;
-import lib.mediastore.api.QueryBuilder;
-import lib.mediastore.api.ScopedQueryBuilder;
-import lib.mediastore.api.Selection;
+import app.media.store2.InsertRequest;
+import app.media.store2.InsertResult;
+import app.media.store2.LegacyFindRequest;
+import app.media.store2.MediaStoreOps;
+import app.media.store2.FindRequest;
+import app.media.store2.ModernFindRequest;
+import app.media.store2.Selection;
 
 import bolts.Task;
 
@@ -46,11 +46,11 @@ public class MediaStoreRepository extends AbstractMediaSource {
     public static final Comparator<Media> NEWEST_FIRST = Collections.reverseOrder(Comparator.comparing(Media::getDateModified));
 
     public final Context context;
-    public final PathSettings pathSettings;
-    public final Settings settings;
-    public final MediaStoreHelper mediaStore;
+    public final StoragePaths pathSettings;
+    public final FavoriteStore settings;
+    public final MediaStoreOps mediaStore;
 
-    public MediaStoreRepository(Context context, PathSettings pathSettings, Settings settings, MediaStoreHelper mediaStore) {
+    public MediaStoreRepository(Context context, StoragePaths pathSettings, FavoriteStore settings, MediaStoreOps mediaStore) {
         super(settings);
         this.context = context;
         this.pathSettings = pathSettings;
@@ -101,7 +101,7 @@ public class MediaStoreRepository extends AbstractMediaSource {
             return media;
         } catch (IOException e) {
             // Remove the partially written copy
-            Optional.ofNullable(media).ifPresent(new MediaCleanup(this));
+            Optional.ofNullable(media).ifPresent(new UriRemover(this));
             throw new RuntimeException(e);
         }
     }
@@ -120,7 +120,7 @@ public class MediaStoreRepository extends AbstractMediaSource {
         InsertRequest request = prepareInsert(mediaType, displayName);
         // With overwrite false the insert request is not marked to replace an existing entry of
         // the same name.
-        request.overwrite = overwrite;
+        request.pending = overwrite;
         InsertResult insertResult = mediaStore.insert(request);
         Media media = new Media();
         media.setUri(insertResult.uri);
@@ -129,7 +129,7 @@ public class MediaStoreRepository extends AbstractMediaSource {
         // The name stored on the Media comes from the request's resolved name, which may differ
         // from the one passed in and may be null.
         media.setDisplayName(request.resolveDisplayName().orElse(null));
-        Optional.ofNullable(insertResult.extras).ifPresent(new MediaDetailsSetter(media));
+        Optional.ofNullable(insertResult.file).ifPresent(new FileMetadataFiller(media));
         return media;
     }
 
@@ -185,7 +185,7 @@ public class MediaStoreRepository extends AbstractMediaSource {
     public List<Media> queryAll() {
         List<Task<List<Media>>> tasks = Arrays.asList(
                 Task.callInBackground(this::queryAudio),
-                Task.callInBackground(new ImageQuery(this)),
+                Task.callInBackground(new LoadMediaCallable(this)),
                 Task.callInBackground(this::queryVideos));
         // Wait until every query has finished
         for (Task<List<Media>> task : tasks) {
@@ -204,7 +204,7 @@ public class MediaStoreRepository extends AbstractMediaSource {
         List<Media> mediaList = tasks.stream()
                 .map(Task::getResult)
                 .filter(Objects::nonNull)
-                .reduce(ListConcatenator.INSTANCE)
+                .reduce(MediaListMerger.instance)
                 .orElse(Collections.emptyList());
         // Re-sorted after merging because each query is only ordered within its own type; ties on
         // DATE_MODIFIED keep their merge order since the sort is stable.
@@ -215,9 +215,9 @@ public class MediaStoreRepository extends AbstractMediaSource {
     public final InsertRequest prepareInsert(MediaType mediaType, String displayName) {
         InsertRequest request = mediaType.newInsertRequest();
         request.relativePath = mediaType.getRelativePath(context);
-        request.folder = mediaType.getFolder(context);
+        request.data = mediaType.getFolder(context);
         request.mimeType = mediaType.getMimeType();
-        request.displayName = displayName;
+        request.name = displayName;
         return request;
     }
 
@@ -227,9 +227,9 @@ public class MediaStoreRepository extends AbstractMediaSource {
      * single match includes a row.
      */
     public final List<Media> queryMedia(List<String> projection, Uri baseUri, Media.MediaCursorMapper mapper) {
-        MediaStoreHelper mediaStore = this.mediaStore;
+        MediaStoreOps mediaStore = this.mediaStore;
         Context context = this.context;
-        PathSettings pathSettings = this.pathSettings;
+        StoragePaths pathSettings = this.pathSettings;
         StringBuilder queryBuilder = new StringBuilder();
         ArrayList<String> args = new ArrayList<>();
         queryBuilder.append(MediaStore.MediaColumns.DISPLAY_NAME).append(" LIKE ?");
@@ -242,9 +242,9 @@ public class MediaStoreRepository extends AbstractMediaSource {
         args.add(PrefsStore.get(context.getApplicationContext())
                 .getString("screenshot.output.dir", ScreenshotAbsoluteFolderPathPreference.DEFAULT_FOLDER_PATH));
         queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" = ?");
-        args.add(PathSettings.primaryFolderPath(pathSettings.preferences));
+        args.add(StoragePaths.primaryFolderPath(pathSettings.preferences));
         queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" = ?");
-        args.add(PathSettings.secondaryFolderPath(pathSettings.preferences));
+        args.add(StoragePaths.secondaryFolderPath(pathSettings.preferences));
         // OWNER_PACKAGE_NAME is only queried from API 29 on, so older devices rely on the name and
         // folder clauses alone.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -252,19 +252,19 @@ public class MediaStoreRepository extends AbstractMediaSource {
             args.add(context.getPackageName());
         }
         Selection selection = new Selection(queryBuilder.toString(), args);
-        QueryBuilder request;
+        FindRequest<?> request;
         if (AppHelper.isScopedStorage()) {
-            request = new ScopedQueryBuilder(baseUri);
+            request = new ModernFindRequest(baseUri);
         } else {
-            request = new LegacyQueryBuilder(baseUri);
+            request = new LegacyFindRequest(baseUri);
         }
         request.projection = projection.toArray(new String[0]);
         // Results are requested newest first by DATE_MODIFIED, matching NEWEST_FIRST.
-        List<Media> mediaList = mediaStore.query(request.where(selection).filter(queryFilter).orderBy(MediaStore.MediaColumns.DATE_MODIFIED, true), mapper);
+        List<Media> mediaList = mediaStore.query(request.where(selection).filter(loading).orderBy(MediaStore.MediaColumns.DATE_MODIFIED, true), mapper);
         // Pre-scoped storage rows are passed through LegacyMediaInspector and then
         // LegacyMediaFilter, which can drop rows; scoped-storage results are returned as queried.
         return !AppHelper.isScopedStorage()
-                ? mediaList.stream().peek(new LegacyMediaInspector(this)).filter(new LegacyMediaFilter(this)).collect(Collectors.toList())
+                ? mediaList.stream().peek(new FavoriteMarker(this)).filter(new UriAllowedFilter(this)).collect(Collectors.toList())
                 : mediaList;
     }
 
@@ -281,5 +281,11 @@ public class MediaStoreRepository extends AbstractMediaSource {
             projection.add(MediaStore.MediaColumns.IS_FAVORITE);
         }
         return projection;
+    }
+
+    /** Clears the entry's pending mark. */
+    @Override
+    public Uri complete(Uri uri) {
+        return mediaStore.update(uri, null);
     }
 }

@@ -4,7 +4,7 @@ import com.tools.screenshot.model.Media;
 
 import java.util.function.Predicate;
 
-public final class UriAllowedFilter implements Predicate {
+public final class UriAllowedFilter implements Predicate<Object> {
 
   public final MediaStoreRepository presenter;
 

@@ -25,6 +25,21 @@ public abstract class FindRequest<D extends FindRequest<D>> {
 
     public abstract D setSelection(final Selection selection);
 
+    /** Same as setSelection. */
+    public D where(Selection selection) {
+        return setSelection(selection);
+    }
+
+    /** Same as setMatchFavorite. */
+    public D filter(boolean matchFavorite) {
+        return setMatchFavorite(matchFavorite);
+    }
+
+    /** Same as setSortOrder. */
+    public D orderBy(String path, boolean descending) {
+        return setSortOrder(path, descending);
+    }
+
     @Override
     public String toString() {
         return "FindMediaRequest{" +

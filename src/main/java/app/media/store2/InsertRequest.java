@@ -24,6 +24,11 @@ public class InsertRequest {
         return Optional.ofNullable(name);
     }
 
+    /** Same as getName. */
+    public Optional<String> resolveDisplayName() {
+        return getName();
+    }
+
     @Override
     public String toString() {
         return "InsertMediaRequest{" +

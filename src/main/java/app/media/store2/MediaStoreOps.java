@@ -35,4 +35,14 @@ public interface MediaStoreOps {
      */
     Uri update(final Uri oldUri, final Supplier<InsertRequest> newRequest);
 
+    /** Same as query2. */
+    default <T> List<T> query(FindRequest<?> request, Function<Cursor, T> mapper) {
+        return query2(request, mapper);
+    }
+
+    /** Same as update. */
+    default Uri copy(Uri oldUri, Supplier<InsertRequest> newRequest) {
+        return update(oldUri, newRequest);
+    }
+
 }

@@ -10,6 +10,11 @@ public class TrimOptions extends TransformRequest {
     public final long startMs;
     public final boolean useVideo;
 
+    /** The same options; the last argument is not used. */
+    public TrimOptions(long startMs, long endMs, boolean audioDisabled, boolean fastStart, boolean useVideo, Object unused) {
+        this(startMs, endMs, audioDisabled, fastStart, useVideo);
+    }
+
     public TrimOptions(long startMs, long endMs, boolean audioDisabled, boolean fastStart, boolean useVideo) {
         this.startMs = startMs;
         this.endMs = endMs;

@@ -1,6 +1,6 @@
 package app.player.controls;
 
-import app.R;
+import com.tools.screenshot.R;
 import app.player.Player;
 import app.player.PlayerActions;
 

@@ -26,7 +26,7 @@ public final class PlayableMediaHandler implements Continuation {
         if (optional.isPresent()) {
             viewModel.viewState.post(optional.get());
         } else {
-            viewModel.viewActions.post((ViewStateHandler<?, PlayerView>) PlayerView::onNoMedia);
+            viewModel.viewActions.post((ViewStateHandler<PlayerViewState, PlayerView>) PlayerView::onNoMedia);
         }
         return null;
     }

@@ -14,4 +14,9 @@ public interface IconBinder {
     void bindPreference(Preference preference);
     void bindImage(ImageView view);
 
+    /** Sets this icon on the preference. */
+    default void apply(Preference preference) {
+        bindPreference(preference);
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.recording.service;
 
-import app.recorder.RecorderListener;
+import app.screenrecord.RecorderListener;
 
 import java.util.function.Consumer;
 

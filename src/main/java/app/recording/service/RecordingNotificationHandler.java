@@ -16,8 +16,8 @@ import com.tools.screenshot.player.VideoPlayerActivity;
 import com.tools.screenshot.screenshooter.DeleteUriNotificationActionReceiver;
 
 import app.media.store.MediaStorage;
-import app.recorder.RecorderListener;
-import app.recorder.RecordingOutput;
+import app.screenrecord.RecorderListener;
+import app.screenrecord.RecordingOutput;
 import app.ralvotor.IntentShareTarget;
 import com.tools.screenshot.editor.video2.EmptyIntentSupplier;
 import com.tools.screenshot.editor.video2.ViewIntentFactory;
@@ -85,8 +85,8 @@ public class RecordingNotificationHandler implements RecorderListener {
         builder.addAction(
                 R.drawable.ic_app_edit_black_24dp,
                 context.getString(R.string.edit),
-                toPendingIntent(Optional.ofNullable(uri).map(new ViewIntentFactory(context, uri))
-                        .orElseGet(EmptyIntentSupplier.INSTANCE).setFlags(
+                toPendingIntent(((Intent) Optional.ofNullable(uri).map(new ViewIntentFactory(context, uri))
+                        .orElseGet(EmptyIntentSupplier.INSTANCE)).setFlags(
                                 Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_CLEAR_TASK
                         ))

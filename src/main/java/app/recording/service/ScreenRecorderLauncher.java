@@ -27,16 +27,16 @@ import app.data.live.SizeAreaComparator;
 import app.model.MediaType;
 import app.media.store.MediaStorage;
 import app.prefs.PrefsStore;
-import app.recorder.ConfigConsumer;
-import app.recorder.PathRecordingOutput;
-import app.recorder.RecorderEnvironment;
-import app.recorder.RecorderListener;
-import app.recorder.RecordingConfig;
-import app.recorder.RecordingOutput;
-import app.recorder.RecordingSession;
-import app.recorder.ScreenRecorder;
-import app.recorder.SizeMapper;
-import app.recorder.UriRecordingOutput;
+import app.screenrecord.ConfigConsumer;
+import app.screenrecord.PathRecordingOutput;
+import app.screenrecord.RecorderEnvironment;
+import app.screenrecord.RecorderListener;
+import app.screenrecord.RecordingConfig;
+import app.screenrecord.RecordingOutput;
+import app.screenrecord.RecordingSession;
+import app.screenrecord.ScreenRecorder;
+import app.screenrecord.SizeMapper;
+import app.screenrecord.UriRecordingOutput;
 import app.recorder.orientation.ScreenOrientation;
 import app.recording.quality.QualityMatchesPredicate;
 import app.recording.quality.RecordingQuality;
@@ -136,7 +136,7 @@ public class ScreenRecorderLauncher {
         }
 
         Timber.d("preferred quality=%s", preferredQuality);
-        CamcorderProfile camcorderProfile = Optional.ofNullable(preferredQuality)
+        CamcorderProfile camcorderProfile = (CamcorderProfile) Optional.ofNullable(preferredQuality)
                 .map(CamcorderProfileFunction.instance).orElse(null);
 
         DisplayMetrics metrics = f_2.k(owner.environment.context);
@@ -308,7 +308,7 @@ public class ScreenRecorderLauncher {
                 callback.onStarted(recorder, currentRecording);
             }
         };
-        ((ListenerCollection) listeners).listeners.add(recorderListener);
+        ((ListenerCollection) listeners).items.add(recorderListener);
         return listeners;
     }
 
@@ -363,10 +363,16 @@ public class ScreenRecorderLauncher {
 
     public interface RecorderCallback {
 
-        void onStarted(ScreenRecorder recorder, ScreenRecording recording);
+        default void onStarted(ScreenRecorder recorder, ScreenRecording recording) { onRecorderStarted(recorder, recording); }
 
-        void onRecorderError(Throwable throwable);
+        default void onRecorderError(Throwable throwable) { onRecorderFailed(throwable); }
 
         void onStartFailed(Throwable startFailure);
+
+        /** Alias of onStarted. */
+        default void onRecorderStarted(ScreenRecorder recorder, ScreenRecording recording) { }
+
+        /** Alias of onRecorderError. */
+        default void onRecorderFailed(Throwable throwable) { }
     }
 }

@@ -4,11 +4,11 @@ import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
 import app.capture.background.BackgroundThreadHandler;
 import app.capture.controller.StateDispatcher;
-import app.recorder.RecorderListener;
-import app.recorder.RecordingOutput;
-import app.recorder.RecordingSession;
+import app.screenrecord.RecorderListener;
+import app.screenrecord.RecordingOutput;
+import app.screenrecord.RecordingSession;
 import app.recorder.RecordingState;
-import app.recorder.ScreenRecorder;
+import app.screenrecord.ScreenRecorder;
 import app.thread.queue.TaskQueue;
 import app.util.GlHelper;
 
@@ -51,6 +51,7 @@ public class ScreenRecordingController
     public Runnable startAction;
     public Runnable resumeAction;
     public Runnable stopAction;
+    public Runnable pauseAction;
     public CaptureService captureService;
 
     public ScreenRecordingController(
@@ -66,6 +67,8 @@ public class ScreenRecordingController
         this.recordingInfo = recordingInfo;
         this.extraListeners = extraListeners;
         recorderStarter = new RecorderStarter(this, serviceManager);
+        // Until a recorder runs, starting means launching one.
+        startAction = recorderStarter;
         state = new RecordingState();
     }
 
@@ -79,11 +82,13 @@ public class ScreenRecordingController
         // The recorder is dropped on stop or stop failure, so the state queries report false
         // afterwards.
         recorder = null;
+        startAction = recorderStarter;
     }
 
     @Override
     public void onStopped(RecordingOutput output) {
         recorder = null;
+        startAction = recorderStarter;
     }
 
     @Override
@@ -95,13 +100,14 @@ public class ScreenRecordingController
     public void onRecorderStarted(ScreenRecorder recorder, ScreenRecording recording) {
         Timber.d("started screenRecorder=%s with recording=%s", new Object[]{recorder, recording});
         String recorderName = recorder.getName();
-        f_2.a.b.a.b.h(null, "screen_recorder", recorderName, false);
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(captureService).setUserProperty("screen_recorder", recorderName);
         this.recorder = recorder;
         recordingInfo.recording = recording;
         resumeAction = recorder::resume;
         // Bound to this recorder instance, so later reassignment of the field does not retarget
         // these actions.
         startAction = this.recorder::start;
+        pauseAction = this.recorder::pause;
         stopAction = this.recorder::stop;
         // Listeners are handed over before onStarted so the recorder's own callbacks reach them.
         this.recorder.setListeners(listeners);
@@ -149,7 +155,7 @@ public class ScreenRecordingController
         Optional.ofNullable(recorder).ifPresent(ScreenRecorder::release);
         recorder = null;
         resumeAction = null;
-        startAction = null;
+        startAction = recorderStarter;
         stopAction = null;
         settings.service = null;
         timer.captureService = null;
@@ -193,5 +199,51 @@ public class ScreenRecordingController
         } catch (Throwable error) {
             Timber.e(error);
         }
+    }
+
+    /** A start that failed on every recorder; the listeners hear of recorder errors themselves. */
+    @Override
+    public void onStartFailed(Throwable error) {
+        Timber.e(error);
+    }
+
+    /** No recorder is running. */
+    public boolean isIdle() {
+        return !isRecording();
+    }
+
+    @Override
+    public String getName() {
+        return Optional.ofNullable(recorder).map(ScreenRecorder::getName).orElse("");
+    }
+
+    @Override
+    public void pause() {
+        runSafely(pauseAction);
+    }
+
+    /** Cancelling stops the running recorder. */
+    @Override
+    public void cancel() {
+        stop();
+    }
+
+    @Override
+    public void start(RecordingSession session) {
+        prepare(session);
+    }
+
+    @Override
+    public void setListener(ListenerSet<RecorderListener> listeners) {
+        setListeners(listeners);
+    }
+
+    /**
+     * The launcher retries the next recorder itself on a recorder error, so none reaches this
+     * controller as a callback; as a listener it has nothing more to do.
+     */
+    @Override
+    public void onRecorderError(Throwable error) {
+        Timber.e(error);
     }
 }

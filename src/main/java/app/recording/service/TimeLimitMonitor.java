@@ -2,7 +2,7 @@ package app.recording.service;
 
 import android.content.Context;
 
-import app.recorder.RecorderListener;
+import app.screenrecord.RecorderListener;
 import app.screenrecorder.settings.duration.DurationSettings;
 
 import com.tools.screenshot.service.CaptureService;

@@ -112,7 +112,7 @@ public class YromScreenRecorder extends ScreenRecorder2 {
 
 
     @Override
-    public void start3(RecordingSession session) {
+    public void start(RecordingSession session) {
         try {
             prepare(session);
         } catch(Throwable error) {

@@ -9,7 +9,7 @@ import com.zaltaza.library.android.commons.recyclerview.adapter.RecyclerViewAdap
  */
 public final class ChildClickListener implements View.OnClickListener {
 
-    public final RecyclerViewAdapter adapter;
+    public final RecyclerViewAdapter<?> adapter;
     public final ItemClickHandler callback;
 
     public ChildClickListener(RecyclerViewAdapter adapter, ItemClickHandler callback) {

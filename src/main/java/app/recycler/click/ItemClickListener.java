@@ -9,7 +9,7 @@ import com.zaltaza.library.android.commons.recyclerview.adapter.RecyclerViewAdap
  */
 public final class ItemClickListener implements View.OnClickListener {
 
-    public final RecyclerViewAdapter adapter;
+    public final RecyclerViewAdapter<?> adapter;
     public final ItemClickCallback callback;
 
     public ItemClickListener(RecyclerViewAdapter adapter, ItemClickCallback callback) {

@@ -9,7 +9,7 @@ import com.zaltaza.library.android.commons.recyclerview.adapter.RecyclerViewAdap
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
 
-    public final RecyclerViewAdapter adapter;
+    public final RecyclerViewAdapter<?> adapter;
     public final ItemLongClickHandler callback;
 
     public ItemLongClickListener(RecyclerViewAdapter adapter, ItemLongClickHandler callback) {

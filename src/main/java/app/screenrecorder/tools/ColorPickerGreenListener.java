@@ -21,7 +21,7 @@ public final class ColorPickerGreenListener implements Consumer<Integer> {
     final ColorPickerView picker = this.picker;
     // Argument order is alpha, red, green, blue; the new value goes in the third slot.
     picker.updatePreviewColor(
-      picker.alphaSlider.getProgress(),
+      picker.opacitySlider.getProgress(),
       picker.redSlider.getProgress(),
       value,
       picker.blueSlider.getProgress()

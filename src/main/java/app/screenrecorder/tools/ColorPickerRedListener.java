@@ -21,7 +21,7 @@ public final class ColorPickerRedListener implements Consumer<Integer> {
     final ColorPickerView picker = this.picker;
     // Argument order is alpha, red, green, blue; the new value goes in the second slot.
     picker.updatePreviewColor(
-      picker.alphaSlider.getProgress(),
+      picker.opacitySlider.getProgress(),
       value,
       picker.greenSlider.getProgress(),
       picker.blueSlider.getProgress()

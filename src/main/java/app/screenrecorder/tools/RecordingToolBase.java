@@ -1,8 +1,8 @@
 package app.screenrecorder.tools;
 
 import app.floating.FloatingViewHolder;
-import app.base.android.kit.recorder.RecorderListener;
-import app.base.android.kit.recorder.RecordingOutput;
+import app.screenrecord.RecorderListener;
+import app.screenrecord.RecordingOutput;
 
 import com.google.common.base.Optional;
 
@@ -10,7 +10,7 @@ import com.google.common.base.Optional;
  * Base for floating recording tools. It removes the floating view when recording either fails or
  * finishes.
  */
-public abstract class RecordingToolBase implements RecorderListener {
+public abstract class RecordingToolBase implements RecorderListener, app.screenrecorder.trigger.CaptureTrigger {
 
   public FloatingViewHolder recordingTool;
 
@@ -52,5 +52,23 @@ public abstract class RecordingToolBase implements RecorderListener {
       recordingTool = null;
       timber.log.Timber.d("Removed recordingTool=%s", getClass().getSimpleName());
     }
+  }
+
+  /** Alias of isRunning. */
+  @Override
+  public boolean isActive() {
+    return isRunning();
+  }
+
+  /** Alias of release. */
+  @Override
+  public void deactivate() {
+    release();
+  }
+
+  /** Shows the tool afresh. */
+  @Override
+  public void reset() {
+    show();
   }
 }

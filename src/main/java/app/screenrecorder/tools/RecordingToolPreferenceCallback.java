@@ -1,7 +1,7 @@
 package app.screenrecorder.tools;
 
-import app.base.common.system.request.PermissionResult;
-import app.base.common.system.request.callback.PermissionResultCallback;
+import app.permission2.SinglePermissionGrantResult;
+import app.permission2.PermissionLifecycleObserver.PermissionResultCallback;
 
 import com.tools.screenshot.screenrecorder.tools.RecordingToolPreference;
 
@@ -18,9 +18,9 @@ public final class RecordingToolPreferenceCallback implements PermissionResultCa
   }
 
   @Override
-  public final void onResult(PermissionResult result) {
+  public final void onResult(SinglePermissionGrantResult result) {
     final RecordingToolPreference preference = this.preference;
-    if (result.granted) {
+    if (result.permissionGranted) {
       preference.restoreState();
     }
   }

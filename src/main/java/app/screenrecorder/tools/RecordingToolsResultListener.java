@@ -3,7 +3,7 @@ package app.screenrecorder.tools;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.screenshot.core.util.CollectionUtils;
+import app.util.GlHelper;
 
 import com.tools.screenshot.screenrecorder.tools.RecordingToolPreference;
 import com.tools.screenshot.screenrecorder.tools.RecordingToolsFragment;
@@ -25,6 +25,6 @@ public final class RecordingToolsResultListener implements ActivityResultCallbac
     final RecordingToolsFragment fragment = this.fragment;
     // forEachSafely goes through every preference in fragment.toolPreferences, calling reloadState
     // on each.
-    CollectionUtils.forEachSafely(fragment.toolPreferences, RecordingToolPreference::reloadState);
+    GlHelper.forEachSafely(fragment.toolPreferences, RecordingToolPreference::reloadState);
   }
 }

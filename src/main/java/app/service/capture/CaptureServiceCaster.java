@@ -1,6 +1,6 @@
 package app.service.capture;
 
-import app.capture.component.CaptureComponent;
+import app.capture.component.ServiceComponent;
 
 import java.util.function.Function;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Casts to the requested type. A mismatch throws ClassCastException, and a null component throws
  * NullPointerException.
  */
-public final class CaptureServiceCaster implements Function<CaptureComponent, Object> {
+public final class CaptureServiceCaster implements Function<ServiceComponent, Object> {
 
     public final Class type;
 
@@ -19,7 +19,7 @@ public final class CaptureServiceCaster implements Function<CaptureComponent, Ob
     }
 
     @Override
-    public Object apply(CaptureComponent component) {
+    public Object apply(ServiceComponent component) {
         return Objects.requireNonNull(type.cast(component));
     }
 }

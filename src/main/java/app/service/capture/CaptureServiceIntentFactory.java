@@ -27,4 +27,9 @@ public class CaptureServiceIntentFactory {
             return new Intent(context, CaptureService.class);
         }
     }
+
+    /** Alias of buildIntent: starts the service, or stops it while it runs. */
+    public Intent toggleCaptureServiceIntent() {
+        return buildIntent();
+    }
 }

@@ -94,4 +94,14 @@ public class MediaProjectionHolder {
 
         void onError(Throwable error);
     }
+
+    /** Alias of withProjection. */
+    public void obtainProjection(ProjectionCallback callback) {
+        withProjection(callback);
+    }
+
+    /** Alias of withProjection. */
+    public void requestProjection(ProjectionCallback callback) {
+        withProjection(callback);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
  * Supplies the exception thrown when no object of the given type is found. The message includes
  * the class's simple name.
  */
-public final class MissingObjectSupplier implements Supplier<Throwable> {
+public final class MissingObjectSupplier implements Supplier<IllegalStateException> {
 
     public final Class type;
 
@@ -15,7 +15,7 @@ public final class MissingObjectSupplier implements Supplier<Throwable> {
     }
 
     @Override
-    public Throwable get() {
+    public IllegalStateException get() {
         return new IllegalStateException("Object not found for" +
                 " class=" + type.getSimpleName());
     }

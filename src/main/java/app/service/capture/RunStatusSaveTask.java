@@ -20,7 +20,7 @@ public final class RunStatusSaveTask implements Callable<Void> {
 
     @Override
     public Void call() {
-        preference.preferences.putBoolean("prefCaptureServiceRunStatus", running);
+        preference.preferenceStore.putBoolean("prefCaptureServiceRunStatus", running);
         return null;
     }
 }

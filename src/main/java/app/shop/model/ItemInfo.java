@@ -9,4 +9,7 @@ public class ItemInfo {
 
     public String subtitle;
 
+    /** The item's name as an analytics event reports it. */
+    public String itemName;
+
 }

@@ -7,7 +7,7 @@ import app.mvi.ViewStateHandler;
 /**
  * Assumes the bound view is a ShortcutClickHandlerActivity, or the cast throws.
  */
-public final class ShowImagePickerAction implements ViewStateHandler<ActivityHolder> {
+public final class ShowImagePickerAction implements ViewStateHandler<Void, ActivityHolder> {
 
     public static final ShowImagePickerAction INSTANCE = new ShowImagePickerAction();
 

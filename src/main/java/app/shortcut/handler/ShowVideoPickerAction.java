@@ -7,7 +7,7 @@ import app.mvi.ViewStateHandler;
 /**
  * Assumes the bound view is a ShortcutClickHandlerActivity, or the cast throws.
  */
-public final class ShowVideoPickerAction implements ViewStateHandler<ActivityHolder> {
+public final class ShowVideoPickerAction implements ViewStateHandler<Void, ActivityHolder> {
 
     public static final ShowVideoPickerAction INSTANCE = new ShowVideoPickerAction();
 

@@ -14,7 +14,7 @@ import lombok.RequiredArgsConstructor;
  * Calls f() when bound, not when constructed.
  */
 @RequiredArgsConstructor
-public final class StartServiceConsumer implements ViewStateHandler<ActivityHolder> {
+public final class StartServiceConsumer implements ViewStateHandler<Void, ActivityHolder> {
 
     public final Task intentSupplier;
 

@@ -10,7 +10,7 @@ import app.mvi.ViewStateHandler;
 /**
  * Fallback for shortcuts that match neither a service toggle nor a known pick.
  */
-public final class UnknownErrorHandler implements ViewStateHandler<ActivityHolder> {
+public final class UnknownErrorHandler implements ViewStateHandler<Void, ActivityHolder> {
 
     public static final UnknownErrorHandler INSTANCE = new UnknownErrorHandler();
 

@@ -17,4 +17,9 @@ public interface TaskQueue extends Suspendable {
 
     void postDelayed(Runnable runnable, long l, TimeUnit timeUnit);
 
+
+    /** Alias of start2. */
+    default void start() {
+        start2();
+    }
 }

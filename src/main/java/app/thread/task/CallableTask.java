@@ -50,6 +50,16 @@ public class CallableTask<TR> {
         return new CallableTask<>(task.continueWith(new RethrowingFunction<>(continuation), Task.BACKGROUND_EXECUTOR, null));
     }
 
+    /** Same as ofExecutor. */
+    public static <TR> CallableTask<TR> runOn(Executor executor, Callable<TR> callable) {
+        return ofExecutor(executor, callable);
+    }
+
+    /** Like then, but the continuation runs on the main thread. */
+    public <CR> CallableTask<CR> andThen(bolts.Continuation<TR, CR> continuation) {
+        return new CallableTask<>(task.continueWith(new RethrowingFunction<>(continuation), Task.UI_THREAD_EXECUTOR, null));
+    }
+
     public <CR> CallableTask<Optional<CR>> thenOptional(bolts.Continuation<TR, CR> continuation) {
         // Like then, but a failing or null-returning continuation yields an empty Optional.
         return new CallableTask<>(task.continueWith(new SafeFunction<>(continuation), Task.UI_THREAD_EXECUTOR, null));

@@ -7,4 +7,9 @@ import com.zaltaza.library.android.commons.lifecycle.ExtendedLifecycleObserver;
  */
 public interface InAppReviewObserver extends ExtendedLifecycleObserver {
     void bindActivity(ActivityHolder activityHolder);
+
+    /** Same as bindActivity, under the name the share picker calls. */
+    default void launch(ActivityHolder activityHolder) {
+        bindActivity(activityHolder);
+    }
 }

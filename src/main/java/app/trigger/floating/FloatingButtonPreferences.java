@@ -62,4 +62,19 @@ public interface FloatingButtonPreferences extends LifecycleObserver, SharedPref
     void onStop();
 
     LiveData<FloatingButtonProperties> observeProperties();
+
+    /** The names the home screen uses for the keys, the properties and their reload. */
+    Set<String> PREFERENCE_KEYS = preferenceKeys;
+
+    default LiveData<FloatingButtonProperties> getPreferenceState() {
+        return observeProperties();
+    }
+
+    default void refreshPreferences() {
+        loadProperties();
+    }
+
+    default void refresh() {
+        loadProperties();
+    }
 }

@@ -21,7 +21,7 @@ public final class FloatingButtonPropertiesConsumer implements Continuation {
         // A null task result is replaced by the defaults, so observers always receive a non-null
         // value.
         PreferenceFloatingButton preferenceFloatingButton = this.presenter;
-        ((MutableLiveData) preferenceFloatingButton.propertiesData).q(Optional.ofNullable(task.getResult()).orElseGet(FloatingButtonDefaultsSupplier.INSTANCE));
+        ((MutableLiveData) preferenceFloatingButton.propertiesData).postValue(Optional.ofNullable(task.getResult()).orElseGet(FloatingButtonDefaultsSupplier.INSTANCE));
         return null;
     }
 }

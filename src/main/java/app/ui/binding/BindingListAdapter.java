@@ -22,4 +22,12 @@ public abstract class BindingListAdapter<VB extends ViewBinding> implements Bind
     }
 
     public abstract void bind(VB binding, int index);
+
+    /** The item's view type, under the name these items give it. */
+    public abstract e.a.a.c.recycler.BindingConfig getBindingConfig();
+
+    @Override
+    public e.a.a.c.recycler.BindingConfig getViewType() {
+        return getBindingConfig();
+    }
 }

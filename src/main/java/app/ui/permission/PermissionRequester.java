@@ -5,4 +5,9 @@ package app.ui.permission;
  */
 public interface PermissionRequester {
 
+
+    /** Receives the answer to a permission request. */
+    interface Listener {
+        void onResult(kit.permission.PermissionResults results);
+    }
 }

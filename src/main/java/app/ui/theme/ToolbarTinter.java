@@ -10,6 +10,8 @@ public class ToolbarTinter {
      * The constructor ignores its argument, so any instance behaves like DEFAULT.
      */
     public static final ToolbarTinter DEFAULT = new ToolbarTinter(2);
+    /** The same tinter, under the name the image editor uses. */
+    public static final ToolbarTinter SHARED = DEFAULT;
 
     public ToolbarTinter(int axis) {
     }

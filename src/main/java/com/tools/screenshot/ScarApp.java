@@ -1,6 +1,8 @@
 package com.tools.screenshot;
 
 import app.core.BaseScarApp;
+import app.locale.LanguageContextWrapper;
+import app.theme.ThemeContextWrapper;
 import app.tiles.ChainedContextTransform;
 import app.tiles.ContextTransform;
 
@@ -10,9 +12,8 @@ import app.tiles.ContextTransform;
 public class ScarApp extends BaseScarApp {
 
     /**
-     * Applied to each activity's base context. The chain is to hold the chosen language
-     * (app.locale.LanguageContextWrapper) and then the theme (app.theme.ThemeContextWrapper); each
-     * joins it once its package compiles.
+     * Applied to each activity's base context: the chosen language, then the theme.
      */
-    public static final ContextTransform configProvider = new ChainedContextTransform();
+    public static final ContextTransform configProvider = new ChainedContextTransform(
+            LanguageContextWrapper.INSTANCE, ThemeContextWrapper.INSTANCE);
 }

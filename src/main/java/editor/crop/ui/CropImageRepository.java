@@ -26,4 +26,17 @@ public interface CropImageRepository {
     * @return the created image URI.
     */
    Uri createImageUri();
+
+   /** The crop screen's names: each does its repository work (the view model runs them in the background). */
+   default Uri saveImage(Uri source) {
+      return resolveUri(source);
+   }
+
+   default void onSaveFailed(Throwable throwable, Uri croppedImageUri) {
+      reportError(throwable, croppedImageUri);
+   }
+
+   default Uri cropImage() {
+      return createImageUri();
+   }
 }

@@ -16,4 +16,10 @@ public interface CropResultListener {
    }
 
    void onImageCropped(Uri uri);
+
+   /** Crops the shown image into the given new image. */
+   void cropImage(Uri saveDirectory);
+
+   /** Tells the user the cropped image could not be saved. */
+   void showSaveError();
 }

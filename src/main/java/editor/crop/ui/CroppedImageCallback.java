@@ -16,6 +16,6 @@ public class CroppedImageCallback implements ValueCallback {
     */
    @Override
    public void accept(Object target) {
-      ((CropResultListener)target).onImageCropped(this.uri);
+      ((CropResultListener)target).cropImage(this.uri);
    }
 }

@@ -16,6 +16,6 @@ public class LoadedImageCallback implements ValueCallback {
     */
    @Override
    public void accept(Object target) {
-      ((CropResultListener)target).onImageLoaded(this.uri);
+      ((CropResultListener)target).onImageCropped(this.uri);
    }
 }

@@ -1,5 +1,7 @@
 package editor.video.compress;
 
+import com.tools.screenshot.editor.video.compress.CompressVideoViewModel;
+
 import android.net.Uri;
 
 import app.media.transcode.compress.CompressionProgressListener;

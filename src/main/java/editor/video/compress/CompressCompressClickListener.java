@@ -1,5 +1,7 @@
 package editor.video.compress;
 
+import com.tools.screenshot.editor.video.compress.CompressVideoFragment;
+
 import android.view.View;
 
 public final class CompressCompressClickListener implements View.OnClickListener {

@@ -1,5 +1,9 @@
 package editor.video.compress;
 
+import com.tools.screenshot.editor.video.compress.CompressVideoViewModel;
+
+import com.tools.screenshot.editor.video.compress.CompressVideoFragment;
+
 import android.view.View;
 
 import java.util.Optional;

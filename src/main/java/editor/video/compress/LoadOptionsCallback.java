@@ -1,5 +1,7 @@
 package editor.video.compress;
 
+import com.tools.screenshot.editor.video.compress.CompressVideoViewModel;
+
 public final class LoadOptionsCallback
 implements bolts.Continuation {
     public final CompressVideoViewModel viewModel;

@@ -1,5 +1,7 @@
 package editor.video.compress;
 
+import com.tools.screenshot.editor.video.compress.CompressVideoViewModel;
+
 import app.lifecycle2.ValueCallback;
 
 public final class ResetCallback

@@ -1,5 +1,7 @@
 package editor.video.compress;
 
+import com.tools.screenshot.editor.video.compress.CompressVideoViewModel;
+
 import java.util.function.Consumer;
 
 public final class ResultConsumer

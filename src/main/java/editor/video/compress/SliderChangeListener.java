@@ -1,5 +1,7 @@
 package editor.video.compress;
 
+import com.tools.screenshot.editor.video.compress.CompressVideoFragment;
+
 import com.google.android.material.slider.Slider;
 
 public final class SliderChangeListener

@@ -13,4 +13,10 @@ public final class ChipCheckListener implements ChipGroup.OnCheckedChangeListene
     public ChipCheckListener(MediaFragment fragment) {
         this.fragment = fragment;
     }
+
+    /** Loads the media of the checked chip's type. */
+    @Override
+    public void onCheckedChanged(ChipGroup group, int checkedId) {
+        fragment.mediaViewModel.onChipSelected(checkedId);
+    }
 }

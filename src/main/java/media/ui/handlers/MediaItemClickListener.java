@@ -3,7 +3,7 @@ package media.ui.handlers;
 import android.view.View;
 
 import e.a.a.c.recycler.BindableItem;
-import app.list.ItemClickListener;
+import e.a.a.c.recycler.OnItemClickListener;
 
 import com.tools.screenshot.media.ui.MediaFragment;
 
@@ -13,7 +13,7 @@ import media.ui.events.SelectionStateEvent;
  * Turns an item click into a selection-state event for the media view model. The view and position
  * are ignored.
  */
-public final class MediaItemClickListener implements ItemClickListener {
+public final class MediaItemClickListener implements OnItemClickListener {
 
     public final MediaFragment fragment;
 

@@ -1,6 +1,6 @@
 package media.ui.handlers;
 
-import app.viewstate.ViewState;
+import app.main.ViewState;
 import app.viewstate.ViewStateListener;
 
 import com.tools.screenshot.media.ui.MediaFragment;

@@ -28,4 +28,9 @@ public class MediaViewState implements ResultListener {
                 ", showProgress=" + showProgress +
                 '}';
     }
+
+    /** A view state takes no results. */
+    @Override
+    public void accept(Object rawValue) {
+    }
 }

@@ -3,7 +3,7 @@ package media.ui.handlers;
 import android.view.View;
 
 import app.databinding.ButtonBarBinding;
-import app.viewstate.ViewState;
+import app.main.ViewState;
 import app.viewstate.ViewStateListener;
 
 /**

@@ -13,6 +13,8 @@ import e.a.a.c.k.adapter.ViewBindingDelegate;
  */
 public class AudioMediaItem extends PlayableMediaItem {
     public static final ViewBindingDelegate type2 = new ViewBindingDelegate(2, AudioViewHolderFactory.instance);
+    /** The audio cell's view type. */
+    public static final ViewBindingDelegate type = type2;
 
     public AudioMediaItem(Uri uri, boolean favorite, TextSource duration, boolean showDuration) {
         super(uri, favorite, duration, showDuration);

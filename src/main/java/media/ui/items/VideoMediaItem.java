@@ -19,6 +19,8 @@ import java.util.Optional;
 public class VideoMediaItem extends PlayableMediaItem {
 
     public static final ViewBindingDelegate type3 = new ViewBindingDelegate(0, PlainViewHolderFactory.instance);
+    /** The video cell's view type. */
+    public static final ViewBindingDelegate type = type3;
 
     public VideoMediaItem(Uri uri, boolean favorite, TextSource duration, boolean showDuration) {
         super(uri, favorite, duration, showDuration);

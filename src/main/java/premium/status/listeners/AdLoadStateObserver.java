@@ -17,7 +17,7 @@ import premium.trial.TrialError;
 /**
  * Drives the loading indicator and snackbars of the fragment from rewarded ad load results.
  */
-public final class AdLoadStateObserver implements Observer<AdLoadResult<TrialError, AdEvent>> {
+public final class AdLoadStateObserver implements Observer<AdLoadResult> {
 
     public final PremiumStatusFragment fragment;
 
@@ -26,7 +26,7 @@ public final class AdLoadStateObserver implements Observer<AdLoadResult<TrialErr
     }
 
     @Override
-    public void onChanged(AdLoadResult<TrialError, AdEvent> result) {
+    public void onChanged(AdLoadResult result) {
         switch (result.status) {
             case LOADING:
                 // Show loading state

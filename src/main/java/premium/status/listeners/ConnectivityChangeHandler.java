@@ -27,7 +27,7 @@ public final class ConnectivityChangeHandler implements BiConsumer<Boolean, Prem
         data.isConnectedToInternet = connected;
         if (connected) {
             // Missing billing data counts as not failed, so no billing reload happens.
-            boolean billingFailed = Optional.ofNullable(data.billingData)
+            boolean billingFailed = (Boolean) Optional.ofNullable(data.billingData)
                     .map(FailedStateFilter.INSTANCE)
                     .orElse(Boolean.FALSE);
             if (billingFailed) {

@@ -20,11 +20,11 @@ public final class PremiumActionConsumer implements Consumer<StatusAction> {
     @Override
     public void accept(StatusAction action) {
         switch (action) {
-            case LOAD_BILLING_DATA:
+            case LOAD_VIEW_STATE:
                 this.fragment.viewModel.initialize();
                 break;
 
-            case LOAD_FREE_TRIAL_AD:
+            case OPEN_SETTINGS_TO_CONNECTED_TO_INTERNET:
                 // Loads a rewarded ad with no extra argument.
                 this.fragment.rewardedAdLoader.b(null);
                 break;

@@ -31,7 +31,7 @@ public abstract class AbstractMediaPlayer implements Player, LifecycleObserver {
     /**
      * The adapter shares the same collection, so listeners added later also receive segment seeks.
      */
-    public final SegmentController.SegmentListener listenerAdapter = new ListenerAdapter(listeners);
+    public final SegmentController.SegmentListener listenerAdapter = new ListenerNotifier(listeners);
     public final PlayPosTracker lifecycle;
     /**
      * Must be assigned before setSegment or onDestroy, since both dereference it.
@@ -78,7 +78,7 @@ public abstract class AbstractMediaPlayer implements Player, LifecycleObserver {
         timber.log.Timber.d("playing segment=%s", new Object[]{segment});
         // The seek happens before play so that playback begins at the segment start. The previous
         // tracker session is then replaced by one that uses a SegmentEndListener for this segment.
-        controller.player.seekTo(segment.start);
+        controller.player.seekTo(segment.startMillis);
         controller.player.play();
         controller.tracker.stopTracking();
         controller.tracker.startTracking(controller.player, new SegmentEndListener(controller, listenerAdapter, segment));
@@ -87,6 +87,17 @@ public abstract class AbstractMediaPlayer implements Player, LifecycleObserver {
     @Override
     public void onBind(final HostActivity host) {
         host.getFragment().getLifecycle().addObserver(this);
+    }
+
+    /** Same as forEachListener, under the name the media player's callbacks call. */
+    public void notifyListeners(Consumer<PlayerListener> consumer) {
+        forEachListener(consumer);
+    }
+
+    /** Releases the player: the same cleanup as when its host is destroyed. */
+    @Override
+    public void release() {
+        onDestroy();
     }
 
     public void forEachListener(Consumer<PlayerListener> consumer) {
@@ -159,5 +170,12 @@ public abstract class AbstractMediaPlayer implements Player, LifecycleObserver {
             }
         }
 
+    }
+
+    /** The segment listener that SegmentEndListener reads the player's listeners from. */
+    public static class ListenerNotifier extends ListenerAdapter {
+        public ListenerNotifier(Collection<PlayerListener> listeners) {
+            super(listeners);
+        }
     }
 }

@@ -13,6 +13,11 @@ public class Consent {
         this.state = state;
     }
 
+    /** Ads may load once consent is given or where none is needed. */
+    public boolean canLoadAds() {
+        return state == ConsentState.OBTAINED || state == ConsentState.NOT_REQUIRED;
+    }
+
     @Override
     public String toString() {
         return "Consent{state=" + state + ", personalization=" + personalization + '}';

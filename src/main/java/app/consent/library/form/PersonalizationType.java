@@ -5,5 +5,10 @@ package app.consent.library.form;
  */
 public enum PersonalizationType {
     PA,
-    NPA
+    NPA;
+
+    /** AdMob's "npa" extra: "1" asks for non-personalized ads. */
+    public String getAdmobNpaSettingValue() {
+        return this == NPA ? "1" : "0";
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Objects;
  * Opens the cut/mute output through the fragment's action dispatcher. Its media type comes from
  * the operation's edited media type.
  */
-public final class OpenMediaAction implements ViewStateHandler<CutMuteViewStateSource> {
+public final class OpenMediaAction implements ViewStateHandler<CutMuteVideoViewState, CutMuteViewStateSource> {
 
     public final CutMuteVideoViewModel viewModel;
     public final CutMuteOperationType operationType;

@@ -7,7 +7,7 @@ import app.mvi.ViewStateHandler;
 /**
  * Sets controls visibility to (false, true). It is sent before every cut/mute result is handled.
  */
-public final class ShowEditorAction implements ViewStateHandler<CutMuteViewStateSource> {
+public final class ShowEditorAction implements ViewStateHandler<CutMuteVideoViewState, CutMuteViewStateSource> {
 
     public static final ShowEditorAction INSTANCE = new ShowEditorAction();
 

@@ -12,7 +12,7 @@ import app.mvi.ViewStateHandler;
 /**
  * Shows a long toast when the media can't be loaded, then leaves the screen.
  */
-public final class ShowLoadingFailedAction implements ViewStateHandler<CutMuteViewStateSource> {
+public final class ShowLoadingFailedAction implements ViewStateHandler<CutMuteVideoViewState, CutMuteViewStateSource> {
 
     public static final ShowLoadingFailedAction INSTANCE = new ShowLoadingFailedAction();
 

@@ -11,7 +11,7 @@ import app.mvi.ViewStateHandler;
  * Toast for a selected range below the minimum trim. CutMuteTask sends it when the repository
  * throws InvalidArgumentException.
  */
-public final class ShowMinTrimDurationAction implements ViewStateHandler<CutMuteViewStateSource> {
+public final class ShowMinTrimDurationAction implements ViewStateHandler<CutMuteVideoViewState, CutMuteViewStateSource> {
 
     public static final ShowMinTrimDurationAction INSTANCE = new ShowMinTrimDurationAction();
 

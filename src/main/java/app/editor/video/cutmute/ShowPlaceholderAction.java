@@ -7,7 +7,7 @@ import app.mvi.ViewStateHandler;
 /**
  * Sets controls visibility to (true, false), the reverse of ShowEditorAction.
  */
-public final class ShowPlaceholderAction implements ViewStateHandler<CutMuteViewStateSource> {
+public final class ShowPlaceholderAction implements ViewStateHandler<CutMuteVideoViewState, CutMuteViewStateSource> {
 
     public static final ShowPlaceholderAction INSTANCE = new ShowPlaceholderAction();
 

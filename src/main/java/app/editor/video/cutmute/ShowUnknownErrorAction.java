@@ -11,7 +11,7 @@ import app.mvi.ViewStateHandler;
  * Shows the generic unknown-error toast, sent through ExceptionConsumer. The view source must be a
  * CutMuteVideoFragment.
  */
-public final class ShowUnknownErrorAction implements ViewStateHandler<CutMuteViewStateSource> {
+public final class ShowUnknownErrorAction implements ViewStateHandler<CutMuteVideoViewState, CutMuteViewStateSource> {
 
     public static final ShowUnknownErrorAction INSTANCE = new ShowUnknownErrorAction();
 

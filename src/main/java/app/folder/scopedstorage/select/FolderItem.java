@@ -18,7 +18,7 @@ import app.ui.recycler.item.LayoutItem;
  */
 public class FolderItem implements RecyclerItem {
 
-    public static final LayoutItem viewHolderType = new LayoutItem(0, FolderViewHolderFactory.INSTANCE);
+    public static final LayoutItem viewHolderType = new LayoutItem(0, FolderViewHolderFactory.INSTANCE::apply);
 
     public final String name;
     public final int indent;
@@ -41,8 +41,8 @@ public class FolderItem implements RecyclerItem {
     public <VH extends RecyclerView.ViewHolder> void bind(VH holder, int position) {
         // Holders of this view type come from FolderViewHolderFactory, so the binding is a
         // TextImageBinding.
-        BindingViewHolder<TextImageBinding> bindingViewHolder = (BindingViewHolder<TextImageBinding>) holder;
-        TextImageBinding binding = bindingViewHolder.binding;
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+        TextImageBinding binding = (TextImageBinding) bindingViewHolder.binding;
         binding.textView.setText(name);
         binding.rootLayout.setSelected(selected);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.rootLayout.getLayoutParams();

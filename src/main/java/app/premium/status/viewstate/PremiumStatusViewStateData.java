@@ -53,6 +53,11 @@ public class PremiumStatusViewStateData implements ViewStateSource {
             this.purchasableSku = purchasableSku;
         }
 
+        /** The purchase state reducer's form; the third value is not kept. */
+        public BillingData(boolean freeUser, PurchasableSku purchasableSku, Object unused) {
+            this(freeUser, purchasableSku);
+        }
+
         public String toString() {
             StringBuilder p = new StringBuilder("BillingData{freeUser=");
             p.append(this.freeUser);

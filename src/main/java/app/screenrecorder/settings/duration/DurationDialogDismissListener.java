@@ -1,5 +1,7 @@
 package app.screenrecorder.settings.duration;
 
+import com.tools.screenshot.screenrecorder.settings.duration.LimitedDurationRecordingPreference;
+
 import android.content.DialogInterface;
 
 public final class DurationDialogDismissListener implements DialogInterface.OnDismissListener {

@@ -1,5 +1,7 @@
 package app.screenrecorder.settings.duration;
 
+import com.tools.screenshot.screenrecorder.settings.duration.LimitedDurationRecordingPreference;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,5 +1,7 @@
 package app.screenrecorder.settings.folder;
 
+import com.tools.screenshot.screenrecorder.settings.folder.scopedstorage.SelectScreenRecorderRelativeFolderPathFragment;
+
 public interface FolderPathListener {
 
   /**

@@ -1,5 +1,7 @@
 package app.screenrecorder.settings.ui;
 
+import com.tools.screenshot.screenrecorder.settings.ScreenRecorderSettingsFragment;
+
 import app.permission.PermissionResult;
 import app.permission.ResultCallback;
 import com.tools.screenshot.screenrecorder.countdown.CountdownDurationPreferenceViewModel;

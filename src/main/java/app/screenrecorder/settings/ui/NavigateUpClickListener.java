@@ -1,5 +1,7 @@
 package app.screenrecorder.settings.ui;
 
+import com.tools.screenshot.screenrecorder.settings.ScreenRecorderSettingsFragment;
+
 import android.view.View;
 
 import c.d0.f_2;

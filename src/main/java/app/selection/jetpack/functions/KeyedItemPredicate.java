@@ -9,7 +9,7 @@ import java.util.function.Predicate;
  * Matches only items that are ActionModeSession instances, so later casts to ActionModeSession in
  * the same stream cannot fail.
  */
-public final class KeyedItemPredicate implements Predicate {
+public final class KeyedItemPredicate implements Predicate<Object> {
 
     public static final KeyedItemPredicate INSTANCE = new KeyedItemPredicate();
 

@@ -20,7 +20,7 @@ public final class SelectionCountNotifier implements Consumer {
         // The size is read anew for every listener, so a change between calls gives them different
         // counts.
         JetpackRecyclerViewItemSelector.SelectionChangeListener selectionChangeListener = this.selector;
-        ((ActionModeLifecycle.ActionListener) actionListener).onAction(new SelectionCount(selectionChangeListener.this$0.tracker.getSelection().size()));
+        ((ActionModeLifecycle.ActionListener) actionListener).onAction(new SelectionCount(selectionChangeListener.selector().tracker.getSelection().size()));
     }
 
     public SelectionCountNotifier(JetpackRecyclerViewItemSelector.SelectionChangeListener selectionChangeListener) {

@@ -9,12 +9,12 @@ import java.util.function.Function;
  * Casts a BindableItem to ActionModeSession; run it only after KeyedItemPredicate has filtered the
  * stream.
  */
-public final class ToKeyedItemFunction implements Function {
+public final class ToKeyedItemFunction implements Function<Object, ActionModeSession> {
 
     public static final ToKeyedItemFunction INSTANCE = new ToKeyedItemFunction();
 
     @Override
-    public final Object apply(Object bindableItem) {
+    public final ActionModeSession apply(Object bindableItem) {
         // Throws ClassCastException if the item is not an ActionModeSession.
         return (ActionModeSession) (BindableItem) bindableItem;
     }

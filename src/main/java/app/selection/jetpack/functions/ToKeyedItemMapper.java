@@ -8,12 +8,12 @@ import java.util.function.Function;
 /**
  * Same cast as ToKeyedItemFunction; the input must already be known to be an ActionModeSession.
  */
-public final class ToKeyedItemMapper implements Function {
+public final class ToKeyedItemMapper implements Function<Object, ActionModeSession> {
 
     public static final ToKeyedItemMapper INSTANCE = new ToKeyedItemMapper();
 
     @Override
-    public final Object apply(Object bindableItem) {
+    public final ActionModeSession apply(Object bindableItem) {
         return (ActionModeSession) (BindableItem) bindableItem;
     }
 }

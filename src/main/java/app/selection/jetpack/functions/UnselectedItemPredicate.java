@@ -8,7 +8,7 @@ import java.util.function.Predicate;
 /**
  * Takes keys rather than items and is true for keys absent from the tracker's selection.
  */
-public final class UnselectedItemPredicate implements Predicate {
+public final class UnselectedItemPredicate implements Predicate<Object> {
 
     public final JetpackRecyclerViewItemSelector selector;
 

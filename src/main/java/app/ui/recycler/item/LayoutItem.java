@@ -14,9 +14,13 @@ import java.util.function.BiFunction;
 public class LayoutItem extends AbstractTypedItem {
     public final BiFunction<LayoutInflater, ViewGroup, androidx.viewbinding.ViewBinding> creator;
 
+    /** The same factory, under the name the adapter reads. */
+    public final BiFunction<LayoutInflater, ViewGroup, androidx.viewbinding.ViewBinding> bindingInflater;
+
     public LayoutItem(int type, BiFunction<LayoutInflater, ViewGroup, androidx.viewbinding.ViewBinding> creator) {
         super(type);
         this.creator = creator;
+        this.bindingInflater = creator;
     }
 
 }

@@ -6,7 +6,7 @@ import app.ad.AdLoadRequest;
 import app.ad.AdLoadResult;
 import app.ad.LifecycleAd;
 import app.lifecycle.owner.HostActivity;
-import app.kit.billing.BillingClient;
+import app.billing.Billingr;
 import app.core.view.ScreenPresenter;
 import app.view.activity.ItemInfo;
 import app.view.activity.ListPresenter;
@@ -18,9 +18,9 @@ import java.util.List;
 
 public class BillingAd extends DelegatingAd {
 
-  public final BillingClient billingClient;
+  public final Billingr billingClient;
 
-  public BillingAd(LifecycleAd delegate, BillingClient billingClient) {
+  public BillingAd(LifecycleAd delegate, Billingr billingClient) {
     super(delegate);
     this.billingClient = billingClient;
   }

@@ -8,7 +8,7 @@ import app.ad.LifecycleAd;
 import app.consent.form.ConsentLoadRequest;
 import app.consent.form.ConsentRepository;
 import app.lifecycle.owner.HostActivity;
-import app.screen.capture.ad.ConsentLoadObserver;
+import app.ad.wrap.ConsentStateHandler;
 
 public class ConsentedAd extends DelegatingAd {
 
@@ -28,7 +28,7 @@ public class ConsentedAd extends DelegatingAd {
   public void loadAd(AdLoadRequest request, MediatorLiveData<AdLoadResult> result) {
     result.addSource(
         consentRequester.observeConsent(consentConfig),
-        new ConsentLoadObserver(this, request, result));
+        new ConsentStateHandler(this, request, result));
   }
 
   @Override

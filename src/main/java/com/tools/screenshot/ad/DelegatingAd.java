@@ -26,6 +26,11 @@ public abstract class DelegatingAd implements LifecycleAd {
     result.addSource(delegate.getStateLiveData(request), result::setValue);
   }
 
+  /** The name the wrapping layers pass a load inward by. */
+  public void loadDelegateAd(AdLoadRequest request, MediatorLiveData<AdLoadResult> result) {
+    loadAdInto(request, result);
+  }
+
   @Override
   public void onDestroy() {}
 

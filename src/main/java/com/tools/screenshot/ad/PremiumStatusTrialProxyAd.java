@@ -6,7 +6,7 @@ import app.ad.AdLoadRequest;
 import app.ad.AdLoadResult;
 import app.ad.LifecycleAd;
 import app.lifecycle.owner.HostActivity;
-import app.screen.capture.ad.TrialStatusObserver;
+import app.ad.wrap.TrialDurationListener;
 import premium.trial.TrialStatusListener;
 
 public class PremiumStatusTrialProxyAd extends DelegatingAd {
@@ -21,7 +21,7 @@ public class PremiumStatusTrialProxyAd extends DelegatingAd {
   @Override
   public void loadAd(AdLoadRequest request, MediatorLiveData<AdLoadResult> result) {
     premiumStatus.refresh();
-    premiumStatus.addListener(new TrialStatusObserver(this, request, result));
+    premiumStatus.addListener(new TrialDurationListener(this, request, result));
     premiumStatus.onPremiumChanged(false);
   }
 

@@ -20,6 +20,11 @@ public class BaseFragment<VB extends ViewBinding> extends WheelieFragment<VB> {
         return getViewBinding().orElseThrow(IllegalStateException::new);
     }
 
+    /** Same as getViewBinding: empty while there is no view. */
+    public java.util.Optional<VB> getOptionalBinding() {
+        return getViewBinding();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String className = getClass().getSimpleName();

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.tools.screenshot.R;
 import com.tools.screenshot.screenrecorder.tools.ColorPickerView;
 
-import shared.base.android.support.widget.seekbar.OnSeekBarChangeListener;
+import app.ui2.SimpleSeekBarListener;
 import app.ui.BrushDialogListener;
 
 public class BrushAttributesDialog extends DialogFragment {
@@ -40,7 +40,7 @@ public class BrushAttributesDialog extends DialogFragment {
 
         AppCompatSeekBar strokeSeekBar = view.findViewById(R.id.acsb_stroke_width);
         strokeSeekBar.setProgress(brushAttributes.getSize());
-        strokeSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
+        strokeSeekBar.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The size changes live as the bar moves, even if the dialog is later cancelled.

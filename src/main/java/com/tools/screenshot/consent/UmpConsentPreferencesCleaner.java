@@ -1,5 +1,7 @@
 package com.tools.screenshot.consent;
 
+import app.consent.UmpPreferenceClearTask;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -28,7 +30,7 @@ public class UmpConsentPreferencesCleaner implements Initializer<Object> {
     public Object create(@NonNull Context context) {
         // The cleanup runs on the background executor so app startup does not wait for it; the
         // executor field can be swapped before create is called.
-        CallableTask.ofExecutor(executor, new UmpConsentCleanupTask(context));
+        CallableTask.ofExecutor(executor, new UmpPreferenceClearTask(context));
         // Nothing is produced for other initializers to use, so null is returned.
         return null;
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tools.screenshot.common.NestedMainFragment;
 
-import app.core.home.HomeFragmentComponent;
+import app.core.home.HomeFragmentInjector;
 import app.util.GlHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -53,7 +53,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends NestedMa
     // a failing inject is not retried.
     if (!injected) {
       injected = true;
-      ((HomeFragmentComponent) generatedComponent()).inject(((HomeFragment) this));
+      ((HomeFragmentInjector) generatedComponent()).inject(((HomeFragment) this));
     }
   }
 

@@ -13,21 +13,21 @@ import com.tools.screenshot.ad.PremiumStatusTrialProxyAd;
 import com.tools.screenshot.service.trigger.floating.CustomizeFloatingButtonActivity;
 import com.tools.screenshot.update.ui.AppUpdateHandlerViewModel;
 
-import app.core.ads.AdLoaderFactory;
+import app.ad.wrap.AdWrapperFactory;
 import app.core.databinding.FragmentHomeBinding;
 import app.core.home.ActionClickListener;
-import app.core.home.AdStateObserver;
-import app.core.home.BannerDismissClickListener;
-import app.core.home.CardClickListener;
-import app.core.home.CustomizeResultCallback;
-import app.core.home.FloatingButtonClickListener;
-import app.core.home.GrantPermissionClickListener;
+import app.home.PermissionObserver;
+import app.home.StopClickListener;
+import app.home.ScreenshotSettingsClickListener;
+import app.home.RefreshObserver;
+import app.home.DialogClickListener;
+import app.home.HomeClickListener;
 import app.home.HomeEventObserver;
-import app.core.home.HomeStateObserver;
-import app.core.home.HomeViewStateBinder;
+import app.home.HomeViewStateObserver;
+import app.home.FabStateRenderer;
 import app.core.home.OverlayClickListener;
-import app.core.home.StickyNotificationClickListener;
-import app.core.home.ToggleClickListener;
+import app.home.ResetClickListener;
+import app.home.RequestClickListener;
 import app.update.ui.HomeHost;
 import app.ad.LifecycleAd;
 import app.ad.admob.callback.AdRequestStateStore;
@@ -45,7 +45,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> impleme
   public DataSourceBase viewModelFactory;
 
   @Inject
-  public AdLoaderFactory adLoaderFactory;
+  public AdWrapperFactory adLoaderFactory;
 
   public LifecycleAd adLoader;
 
@@ -74,7 +74,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> impleme
     // before the fragment is started.
     customizeButtonLauncher = registerForActivityResult(
             new CustomizeFloatingButtonActivity.CustomizeFloatingButtonIntentFactory(),
-            new CustomizeResultCallback(this));
+            new RefreshObserver(this));
 
     homeViewModelV2 = new ViewModelProvider(this).get(HomeViewModelV2.class);
   }
@@ -95,14 +95,14 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> impleme
 
     appUpdateViewModel.bind(getViewLifecycleOwner(), this);
 
-    getBinding().bannerActionDismiss.setOnClickListener(new BannerDismissClickListener(this));
-    getBinding().bannerActionGrantPerm.setOnClickListener(new GrantPermissionClickListener(this));
-    getBinding().cardSettings.setOnClickListener(CardClickListener.INSTANCE);
-    getBinding().extFabToggleCaptureService.setOnClickListener(new ToggleClickListener(this));
+    getBinding().bannerActionDismiss.setOnClickListener(new StopClickListener(this));
+    getBinding().bannerActionGrantPerm.setOnClickListener(new HomeClickListener(this));
+    getBinding().cardSettings.setOnClickListener(ScreenshotSettingsClickListener.INSTANCE);
+    getBinding().extFabToggleCaptureService.setOnClickListener(new RequestClickListener(this));
     getBinding().cardOverlayPermission.setOnClickListener(OverlayClickListener.INSTANCE);
-    getBinding().switchStickyNotification.setOnClickListener(new StickyNotificationClickListener(this));
+    getBinding().switchStickyNotification.setOnClickListener(new ResetClickListener(this));
     getBinding().buttonAppUpdateAction.setOnClickListener(new ActionClickListener(this));
-    getBinding().viewGroupFloatingBtn.setOnClickListener(new FloatingButtonClickListener(this));
+    getBinding().viewGroupFloatingBtn.setOnClickListener(new DialogClickListener(this));
 
     // Each view model gets this fragment as its host before it is observed.
     FragmentHostAdapter stateHost = new FragmentHostAdapter(this);
@@ -110,7 +110,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> impleme
     // delivered already has a host to act on.
     homeViewModelV2.hostDelegate.attachHost(stateHost);
     homeViewModelV2.hostDelegate.setCallback(homeViewModelV2);
-    homeViewModelV2.observeState(stateHost, new HomeViewStateBinder(getBinding()));
+    homeViewModelV2.observeState(stateHost, new FabStateRenderer(getBinding()));
     homeViewModelV2.sendEvent(new LoadViewStateEvent());
 
     FragmentHostAdapter updateHost = new FragmentHostAdapter(this);
@@ -127,7 +127,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> impleme
     }
     // Both observers are bound to the view lifecycle, so they are dropped when the view is
     // destroyed while the view model survives.
-    homeViewModel.viewState.observe(getViewLifecycleOwner(), new HomeStateObserver(this));
+    homeViewModel.viewState.observe(getViewLifecycleOwner(), new HomeViewStateObserver(this));
     homeViewModel.events.observe(getViewLifecycleOwner(), new HomeEventObserver(this));
 
     // The ad card stays hidden until the ad state observer shows it.
@@ -140,7 +140,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> impleme
     adRequest.networkExtras.put(FacebookAdapter.class, facebookExtras);
     // The load result is observed with the view lifecycle, so a result after the view is gone is
     // not delivered.
-    adLoader.load(adRequest).observe(getViewLifecycleOwner(), new AdStateObserver(this));
+    adLoader.load(adRequest).observe(getViewLifecycleOwner(), new PermissionObserver(this));
   }
 
 }

@@ -12,14 +12,14 @@ import app.core.analytics.AnalyticsRepository;
 import app.core.data.AdRepository;
 import app.core.data.BillingRepository;
 import app.home.HomeEvent;
-import app.core.home.HomePreferenceHandler;
-import app.core.home.HomeSettingsHandler;
-import app.core.home.HomeTrialHandler;
+import app.home.FloatingPropertiesUpdater;
+import app.home.OverlayPermissionUpdater;
+import app.home.StickyNotificationUpdater;
 import app.home.HomeViewState;
 import app.core.notification.StickyNotificationContract;
 import app.core.overlay.OverlayPermissionViewModel;
-import app.core.settings.PreferenceRepository;
-import app.core.settings.SettingsState;
+import app.trigger.floating.FloatingButtonPreferences;
+import app.trigger.floating.FloatingButtonProperties;
 import app.viewmodel.BaseViewModel;
 import app.core.viewmodel.ComposedViewState;
 import app.lifecycle.owner.HostActivity;
@@ -30,13 +30,13 @@ import app.result.Lce;
 import javax.inject.Inject;
 
 public class HomeViewModel extends BaseViewModel<HomeViewState, HomeEvent>
-        implements OverlayPermissionViewModel, PreferenceRepository, StickyNotificationContract {
+        implements OverlayPermissionViewModel, FloatingButtonPreferences, StickyNotificationContract {
 
   public static final int DEFAULT_STATE = 0;
 
   public final OverlayPermissionViewModel settingsRepository;
 
-  public final PreferenceRepository preferenceRepository;
+  public final FloatingButtonPreferences preferenceRepository;
 
   public final StickyNotificationContract trialRepository;
 
@@ -49,9 +49,12 @@ public class HomeViewModel extends BaseViewModel<HomeViewState, HomeEvent>
 
   public final AnalyticsRepository analyticsRepository;
 
+  /** The merged home state, built once by the fragment from buildUiState. */
+  public androidx.lifecycle.MutableLiveData<HomeViewState> viewState;
+
   @Inject
   public HomeViewModel(OverlayPermissionViewModel settingsRepository,
-      PreferenceRepository preferenceRepository, StickyNotificationContract trialRepository,
+      FloatingButtonPreferences preferenceRepository, StickyNotificationContract trialRepository,
       Context context, AdRepository adRepository, BillingRepository billingRepository,
       AnalyticsRepository analyticsRepository) {
     this.settingsRepository = settingsRepository;
@@ -71,14 +74,31 @@ public class HomeViewModel extends BaseViewModel<HomeViewState, HomeEvent>
     ComposedViewState<HomeViewState> state = new ComposedViewState<>(new HomeViewState());
     // The sources come from the injected repositories, not from this class, whose own getters
     // return null.
-    state.addSource(settingsRepository.getOverlayState(), new HomeSettingsHandler(this));
-    state.addSource(trialRepository.getStickyState(), new HomeTrialHandler(this));
-    state.addSource(preferenceRepository.getPreferenceState(), HomePreferenceHandler.INSTANCE);
+    state.addSource(settingsRepository.getOverlayState(), new OverlayPermissionUpdater(this));
+    state.addSource(trialRepository.getStickyState(), new StickyNotificationUpdater(this));
+    state.addSource(preferenceRepository.getPreferenceState(), FloatingPropertiesUpdater.INSTANCE);
     return state;
   }
 
   @Override public void requestPermission(String requester, PermissionCallback callback) {
     settingsRepository.requestPermission(requester, callback);
+  }
+
+  @Override public void requestPermission() {
+    settingsRepository.requestPermission();
+  }
+
+  /** The refresh both the preference and the sticky contracts name; it reloads the preferences. */
+  @Override public void refresh() {
+    preferenceRepository.refresh();
+  }
+
+  @Override public void loadProperties() {
+    preferenceRepository.loadProperties();
+  }
+
+  @Override public LiveData<FloatingButtonProperties> observeProperties() {
+    return preferenceRepository.observeProperties();
   }
 
   @Override public void refreshPermissionState() {
@@ -96,7 +116,7 @@ public class HomeViewModel extends BaseViewModel<HomeViewState, HomeEvent>
   /**
    * This returns null; callers must read preference state from buildUiState, not from here.
    */
-  @Override public LiveData<SettingsState> getPreferenceState() {
+  @Override public LiveData<FloatingButtonProperties> getPreferenceState() {
     return null;
   }
 
@@ -161,7 +181,7 @@ public class HomeViewModel extends BaseViewModel<HomeViewState, HomeEvent>
   @Override public void onSharedPreferenceChanged(SharedPreferences s, String k) {
     // Only listed keys trigger a refresh; other keys and a null key are ignored, going by the
     // contains check on PREFERENCE_KEYS.
-    if (PreferenceRepository.PREFERENCE_KEYS.contains(k)) {
+    if (FloatingButtonPreferences.PREFERENCE_KEYS.contains(k)) {
       preferenceRepository.refreshPreferences();
     }
   }

@@ -4,20 +4,20 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.home.HomeViewListener;
-import app.home.HomeViewState;
-import app.home.ItemDeletedEvent;
-import app.home.ItemEvent;
-import app.home.LoadItemResultHandler;
-import app.home.LoadItemTask;
-import app.home.LoadPreferencesConsumer;
-import app.home.LoadPreferencesTask;
-import app.home.LoadingEvent;
-import app.home.ObserveStateConsumer;
-import app.repository.Preferences;
+import app.home.HomeViewStateV2;
+import app.home.RecordingFabStateSetter;
+import app.home.AutoStartEvent;
+import app.home.V2CaptureResultHandler;
+import app.home.SaveAutoStartCallable;
+import app.home.HomeViewModelAction;
+import app.home.HomeV2StateLoader;
+import app.home.FabStateUpdater;
+import app.home.V2PreferenceResultHandler;
+import app.service.capture.PreferenceStore;
 import app.repository.Router;
 
-import media.core.listener.RecorderListeners;
-import media.core.listener.RecordingOutput;
+import app.screenrecord.RecorderListeners;
+import app.screenrecord.RecordingOutput;
 
 import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
@@ -31,16 +31,26 @@ import app.thread.task.CallableTask;
  * View model for the home screen; it is also the router's callback, so router errors, retries and
  * deletions arrive here and are forwarded to the view state or the recorder listeners.
  */
-public class HomeViewModelV2 extends ViewStateViewModel<HomeViewState, HomeViewListener>
+public class HomeViewModelV2 extends ViewStateViewModel<HomeViewStateV2, HomeViewListener>
   implements LifecycleObserver, Router.Callback
 {
   public final Router router;
-  public final Preferences preferences;
+  public final PreferenceStore preferences;
   
-  public HomeViewModelV2(final Router router, final Preferences preferences)
+  public HomeViewModelV2(final Router router, final PreferenceStore preferences)
   {
     this.router = router;
     this.preferences = preferences;
+    this.hostDelegate = router;
+  }
+
+  /** The router under the name the fragment gives it its host and callback by. */
+  public final Router hostDelegate;
+
+  /** Renders each state with the view while the owner lives. */
+  public void observeState(final androidx.lifecycle.LifecycleOwner owner, final app.mvi.ViewStateView<? super HomeViewStateV2> view)
+  {
+    viewState.observe(owner, view::render);
   }
   
   @Override
@@ -48,7 +58,7 @@ public class HomeViewModelV2 extends ViewStateViewModel<HomeViewState, HomeViewL
   {
     // The router load runs on the view model's executor; its optional result is handed to
     // ObserveStateConsumer rather than read on the calling thread.
-    CallableTask.ofExecutor(this.executor, this.router::load).thenOptional(new ObserveStateConsumer(this));
+    CallableTask.ofExecutor(this.executor, this.router::load).thenOptional(new V2PreferenceResultHandler(this));
   }
   
   @Override
@@ -57,7 +67,7 @@ public class HomeViewModelV2 extends ViewStateViewModel<HomeViewState, HomeViewL
     // The superclass handles the event first; preferences are then reloaded in the background
     // after every dispatched event, not just the first.
     super.dispatchEvent(event);
-    CallableTask.ofExecutor(this.executor, new LoadPreferencesTask(this)).thenOptional(new LoadPreferencesConsumer(this));
+    CallableTask.ofExecutor(this.executor, new HomeV2StateLoader(this)).thenOptional(new HomeViewModelAction(this));
   }
   
   @Override
@@ -65,7 +75,7 @@ public class HomeViewModelV2 extends ViewStateViewModel<HomeViewState, HomeViewL
   {
     // Boxed because LoadingEvent takes a Boolean.
     final Boolean boxedLoading = loading;
-    final LoadingEvent loadingEvent = new LoadingEvent(boxedLoading);
+    final FabStateUpdater loadingEvent = new FabStateUpdater(boxedLoading);
     CallableTask.ofOptional(new ViewStateNotifier(this, loadingEvent));
   }
   
@@ -79,8 +89,8 @@ public class HomeViewModelV2 extends ViewStateViewModel<HomeViewState, HomeViewL
     if(event.type == 100)
     {
       // Any event sent with type 100 must be an ItemEvent, or this cast throws ClassCastException.
-      final ItemEvent itemEvent = (ItemEvent)event;
-      CallableTask.ofExecutor(this.executor, new LoadItemTask(this, itemEvent)).thenOptional(new LoadItemResultHandler(this, itemEvent));
+      final AutoStartEvent itemEvent = (AutoStartEvent)event;
+      CallableTask.ofExecutor(this.executor, new SaveAutoStartCallable(this, itemEvent)).thenOptional(new V2CaptureResultHandler(this, itemEvent));
     }
   }
   
@@ -106,7 +116,7 @@ public class HomeViewModelV2 extends ViewStateViewModel<HomeViewState, HomeViewL
   public void onItemDeleted(final long itemId)
   {
     // A deletion only notifies the view state; nothing is reloaded here.
-    final ItemDeletedEvent itemDeletedEvent = new ItemDeletedEvent(itemId);
+    final RecordingFabStateSetter itemDeletedEvent = new RecordingFabStateSetter(itemId);
     CallableTask.ofOptional(new ViewStateNotifier(this, itemDeletedEvent));
   }
   

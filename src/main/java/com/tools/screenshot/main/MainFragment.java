@@ -268,5 +268,8 @@ public class MainFragment
     implements DrawerListener
   {
     private NoOpDrawerCallback() {}
+
+    /** The main screen this callback belongs to. */
+    public final MainFragment mainFragment = MainFragment.this;
   }
 }

@@ -23,6 +23,11 @@ public class MainViewModel
    * Type 100 is the type that triggers a load in sendEvent.
    */
   public static final Event LOAD_EVENT = new Event(100);
+
+  /** Tells a listener of each view state while the owner is active. */
+  public void observe(androidx.lifecycle.LifecycleOwner owner, app.viewstate.ViewStateListener listener) {
+    viewState.observe(owner, listener::render);
+  }
   
   @Override
   public void onLoadViewState(final Event event)

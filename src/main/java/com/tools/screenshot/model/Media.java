@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import shared.app.core.database.CursorReader;
+import app.home.DurationFormatter;
 import app.util.PositiveCheck;
 import shared.app.core.media.MediaOrigin;
 import app.model.MediaType;
@@ -32,6 +32,9 @@ public class Media {
         public static final MediaCursorMapper VIDEO = new MediaCursorMapper(MediaType.VIDEO);
         public static final MediaCursorMapper IMAGE = new MediaCursorMapper(MediaType.IMAGE);
         public static final MediaCursorMapper AUDIO = new MediaCursorMapper(MediaType.AUDIO);
+        public static final MediaCursorMapper videoMapper = VIDEO;
+        public static final MediaCursorMapper imageMapper = IMAGE;
+        public static final MediaCursorMapper audioMapper = AUDIO;
 
         public final MediaType mediaType;
 
@@ -51,19 +54,19 @@ public class Media {
             media.setUri(ContentUris.withAppendedId(mediaType.getContentUri(), mediaId));
 
             media.setMediaType(mediaType);
-            media.setDisplayName(CursorReader.read(cursor, MediaStore.MediaColumns.DISPLAY_NAME, Cursor::getString).orElse(null));
+            media.setDisplayName(DurationFormatter.optionalColumn(cursor, MediaStore.MediaColumns.DISPLAY_NAME, Cursor::getString).orElse(null));
             // Missing SIZE gives 0; below Q this value is replaced just after by the file length.
-            media.setSizeBytes(CursorReader.read(cursor, MediaStore.MediaColumns.SIZE, Cursor::getLong).orElse(0L));
+            media.setSizeBytes(DurationFormatter.optionalColumn(cursor, MediaStore.MediaColumns.SIZE, Cursor::getLong).orElse(0L));
 
             // DURATION is read only from Q on; on older versions duration stays Duration.ZERO.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                Duration duration = CursorReader.read(cursor, MediaStore.MediaColumns.DURATION, Cursor::getLong)
+                Duration duration = DurationFormatter.optionalColumn(cursor, MediaStore.MediaColumns.DURATION, Cursor::getLong)
                     .map(Duration::ofMillis)
                     .orElse(Duration.ZERO);
                 media.setDuration(duration);
             } else {
                 // Below Q the size is taken from the file at the data path.
-                long fileSize = CursorReader.read(cursor, MediaStore.MediaColumns.DATA, Cursor::getString)
+                long fileSize = DurationFormatter.optionalColumn(cursor, MediaStore.MediaColumns.DATA, Cursor::getString)
                     .map(File::new)
                     .map(File::length)
                     .orElse(0L);
@@ -73,7 +76,7 @@ public class Media {
             // The favourite flag is read only where the column is supported; otherwise it stays
             // false.
             if (AppHelper.supportsMediaColumnFavorite()) {
-                final boolean isFavorite = CursorReader.read(cursor, MediaStore.MediaColumns.IS_FAVORITE, Cursor::getInt)
+                final boolean isFavorite = DurationFormatter.optionalColumn(cursor, MediaStore.MediaColumns.IS_FAVORITE, Cursor::getInt)
                     .map(PositiveCheck.INSTANCE)
                     .orElse(false);
                 media.setFavorite(isFavorite);
@@ -81,13 +84,13 @@ public class Media {
 
             // DATE_MODIFIED is read as epoch milliseconds; a missing value gives 0, so the date
             // becomes the epoch start in UTC.
-            final long milliseconds = CursorReader.read(cursor, MediaStore.MediaColumns.DATE_MODIFIED, Cursor::getLong).orElse(0L);
+            final long milliseconds = DurationFormatter.optionalColumn(cursor, MediaStore.MediaColumns.DATE_MODIFIED, Cursor::getLong).orElse(0L);
             final Instant instant = Instant.ofEpochMilli(milliseconds);
             final ZonedDateTime dateModified = ZonedDateTime.from(instant.atZone(ZoneOffset.UTC));
             media.setDateModified(dateModified);
 
             // The same DATA column is read again here, on every version, for the stored path.
-            media.setAbsoluteFilePath(CursorReader.read(cursor, MediaStore.MediaColumns.DATA, Cursor::getString).orElse(null));
+            media.setAbsoluteFilePath(DurationFormatter.optionalColumn(cursor, MediaStore.MediaColumns.DATA, Cursor::getString).orElse(null));
 
             return media;
         }

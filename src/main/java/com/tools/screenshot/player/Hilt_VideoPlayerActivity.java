@@ -37,6 +37,11 @@ public abstract class Hilt_VideoPlayerActivity extends NavHostFragmentFullscreen
                 super.getDefaultViewModelProviderFactory());
     }
 
+    /** The activity's component, under the name its injector asks for. */
+    public Object getComponentManager() {
+        return generatedComponent();
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked creation under componentLock; the volatile field makes the published

@@ -8,9 +8,11 @@ import com.tools.screenshot.R;
 public class VideoPlayerActivity extends Hilt_VideoPlayerActivity {
 
     public static final int UNSET = 0;
+    /** Read by the slider before it builds the player's intent; no value of its own. */
+    public static final int M = UNSET;
 
     @Override
     public int getNavGraphId() {
-        return R.navigation.nav_graph_video_player;
+        return R.xml.nav_graph_video_player;
     }
 }

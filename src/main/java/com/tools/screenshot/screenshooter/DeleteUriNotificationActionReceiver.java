@@ -15,8 +15,8 @@ import bolts.Task;
 public class DeleteUriNotificationActionReceiver extends InjectingReceiver {
 
     public static final int REQUEST_CODE = 0;
-    public NotificationCanceller uriStore;
-    public MediaStorage settingsStore;
+    public NotificationCanceller notificationCanceller;
+    public MediaStorage uriDeleter;
 
     /**
      * Every call uses the same request code and targets this receiver, so FLAG_CANCEL_CURRENT

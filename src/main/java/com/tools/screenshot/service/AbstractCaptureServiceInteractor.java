@@ -11,7 +11,7 @@ import app.service.DurationUpdateConsumer;
 import app.service.InteractorDispatch;
 import app.service.RecordingStopConsumer;
 
-import base.capture.recorder.RecorderListener;
+import app.screenrecord.RecorderListener;
 import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
 import app.cache.listener.ListenerSet;
@@ -30,6 +30,9 @@ public abstract class AbstractCaptureServiceInteractor implements CaptureService
      * iterate over it.
      */
     public final ListenerSet<Listener> recordingEvents = ListenerSets.createCopyOnWrite();
+
+    /** The same listener set, as the run status observer reads it. */
+    public final ListenerSet callbacks = recordingEvents;
 
     @Override
     public void addListener(Object listener) {

@@ -11,10 +11,10 @@ import androidx.lifecycle.Lifecycle;
 import app.media.store.MediaStorage;
 import app.recording.service.ScreenRecordingController;
 import app.service.BaseCaptureService;
-import app.service.ComponentCaster;
-import app.service.MediaProjectionHelper;
-import app.service.MissingComponentSupplier;
-import app.service.StopProjectionConsumer;
+import app.service.capture.CaptureServiceCaster;
+import app.service.capture.MediaProjectionHolder;
+import app.service.capture.MissingObjectSupplier;
+import app.service.capture.ProjectionStopConsumer;
 import app.capture.callback.ServiceBinder;
 import app.capture.component.CaptureSetComponent;
 import app.capture.component.OverlayComponent;
@@ -31,10 +31,10 @@ import app.vibration.Vibration;
 
 import app.prefs2.PreferencesHolder;
 import app.prefs.PrefsStore;
-import base.capture.recorder.RecorderListener;
-import base.capture.recorder.RecorderListeners;
-import base.capture.recorder.RecordingOutput;
-import base.capture.source.CaptureSource;
+import app.screenrecord.RecorderListener;
+import app.screenrecord.RecorderListeners;
+import app.screenrecord.RecordingOutput;
+import app.capture.screenshot.CaptureController;
 
 import c.d0.f_2;
 
@@ -72,7 +72,7 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
 
     public SettingsStore settingsStore;
 
-    public MediaProjectionHelper mediaProjectionManager;
+    public MediaProjectionHolder mediaProjectionManager;
 
     public Vibration mediaProjectionHolder;
 
@@ -109,11 +109,11 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
         timber.log.Timber.Tree log = timber.log.Timber.asTree();
         log.i("onDestroy");
         // Release the media projection before tearing down the components
-        MediaProjectionHelper projectionHelper = this.mediaProjectionManager;
+        MediaProjectionHolder projectionHelper = this.mediaProjectionManager;
         log.i("onDestroy stopping media projection");
-        projectionHelper.getProjection().ifPresent(new StopProjectionConsumer(projectionHelper));
+        projectionHelper.getProjection().ifPresent(new ProjectionStopConsumer(projectionHelper));
         projectionHelper.projection = null;
-        projectionHelper.projectionData = null;
+        projectionHelper.response = null;
         CaptureState state = this.controller;
         // Every component is detached before the state moves to exit.
         GlHelper.forEach(state.service.components, new DetachComponentConsumer(state));
@@ -136,7 +136,7 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
     }
 
 
-    public CaptureSource getCaptureSource() {
+    public CaptureController getCaptureSource() {
         return this.getComponent(OverlayComponent.class)
                 .getValue();
     }
@@ -153,9 +153,9 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
     public <CONTAINEE, CONTAINER extends ServiceComponent<CONTAINEE>> CONTAINER getComponent(Class<CONTAINER> componentClass) {
         return (CONTAINER) components.stream()
                 .filter(componentClass::isInstance)
-                .map(new ComponentCaster(componentClass))
+                .map(new CaptureServiceCaster(componentClass))
                 .findFirst()
-                .orElseThrow(new MissingComponentSupplier(componentClass));
+                .orElseThrow(new MissingObjectSupplier(componentClass));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.tools.screenshot.service;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.service.RunStatusTask;
+import app.service.capture.RunStatusSaveTask;
 
 import app.prefs.PrefsStore;
 import app.lifecycle.owner.HostActivity;
@@ -30,12 +30,12 @@ public class CaptureServiceRunStatusPreference implements LifecycleObserver {
     @Override
     public void onCreate() {
         // The write runs as a task, keeping preference storage off the lifecycle callback thread.
-        CallableTask.of(new RunStatusTask(this, true));
+        CallableTask.of(new RunStatusSaveTask(this, true));
     }
 
     @Override
     public void onDestroy() {
-        CallableTask.of(new RunStatusTask(this, false));
+        CallableTask.of(new RunStatusSaveTask(this, false));
     }
 
     @Override

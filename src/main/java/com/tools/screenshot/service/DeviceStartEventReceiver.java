@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ui.DefaultHolder;
-import app.service.AutoStartSettings;
-import app.service.AutoStartSettingsImpl;
-import app.service.BaseReceiver;
-import app.service.ServiceStarter;
+import app.service.capture.ServiceComponent;
+import app.service.capture.PreferenceStore;
+import app.service.capture.HiltDeviceStartEventReceiver;
+import app.service.capture.ServiceStartConsumer;
 
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
@@ -19,9 +19,9 @@ import e.g.d.v.m.k_2;
 
 import java.util.Optional;
 
-public class DeviceStartEventReceiver extends BaseReceiver {
+public class DeviceStartEventReceiver extends HiltDeviceStartEventReceiver {
 
-    public AutoStartSettings autoStartSettings;
+    public ServiceComponent autoStartSettings;
 
     public DefaultHolder logger;
 
@@ -43,7 +43,7 @@ public class DeviceStartEventReceiver extends BaseReceiver {
         log.i("received action=%s", action);
         if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
             // The service is only started when auto start is enabled in the settings
-            AutoStartSettingsImpl settings = (AutoStartSettingsImpl) this.autoStartSettings;
+            PreferenceStore settings = (PreferenceStore) this.autoStartSettings;
             Intent serviceIntent;
             // Disabled by default; a null intent means the starter is never called.
             if (settings.preferences.getBoolean("prefAutoStartWithDevice", false)) {
@@ -53,7 +53,7 @@ public class DeviceStartEventReceiver extends BaseReceiver {
                 serviceIntent = null;
             }
             Optional.ofNullable(serviceIntent)
-                    .ifPresent(new ServiceStarter(this, context));
+                    .ifPresent(new ServiceStartConsumer(this, context));
         } else {
             // Every action other than boot completed is only logged.
             log.w("Unsupported intent action=%s", action);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.service.RunStatusChangeHandler;
+import app.service.capture.CaptureStatusObserverAction;
 
 import app.prefs.PrefsStore;
 import app.lifecycle.observer.LifecycleDelegates;
@@ -55,7 +55,7 @@ public class PreferenceCaptureServiceInteractor extends AbstractCaptureServiceIn
         // change handler.
         if ("prefCaptureServiceRunStatus".equals(key)) {
             CallableTask.of(this::isRunStatusEnabled)
-                    .then(new RunStatusChangeHandler(this));
+                    .then(new CaptureStatusObserverAction(this));
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.service.IntentDispatcher;
-import app.service.IntentHandler;
+import app.service.capture.StartServiceIntentConsumer;
+import app.service.capture.CaptureServiceIntentFactory;
 
 import com.google.common.base.Preconditions;
 
@@ -13,7 +13,7 @@ import java.util.Optional;
 
 public class StartServiceActivity extends Hilt_StartServiceActivity {
 
-    public IntentHandler intentHandler;
+    public CaptureServiceIntentFactory intentFactory;
 
     public static Intent createIntent(Context context, String action, String method) {
         // An empty action fails this check and throws; the method extra may be null.
@@ -30,7 +30,7 @@ public class StartServiceActivity extends Hilt_StartServiceActivity {
         // throws, whose error is only logged.
         try {
             Optional.ofNullable(getIntent())
-                    .ifPresent(new IntentDispatcher(this));
+                    .ifPresent(new StartServiceIntentConsumer(this));
         } catch (Throwable e) {
             timber.log.Timber.e(e);
         } finally {

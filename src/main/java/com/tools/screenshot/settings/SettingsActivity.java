@@ -26,7 +26,7 @@ public class SettingsActivity extends Hilt_SettingsActivity {
 
     @Override
     public int getNavGraphId() {
-        return R.navigation.nav_graph_settings;
+        return R.xml.nav_graph_settings;
     }
 
     public static class SettingsActivityContract extends androidx.activity.result.contract.ActivityResultContract {

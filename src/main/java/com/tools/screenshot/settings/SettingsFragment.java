@@ -20,9 +20,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.tools.screenshot.R;
 import com.tools.screenshot.consent.ui.ConsentFormPresenter;
 
-import app.consent.form.t;
-import app.theme.a_2;
-import app.theme.b_2;
+import app.consent.library.form.ConsentState;
+import app.theme.ThemeChangeListener;
+import app.theme.ThemeMode;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -49,9 +49,9 @@ public class SettingsFragment extends Hilt_SettingsFragment {
         LanguagePreference languagePref = (LanguagePreference) findPreference("pref_app_lang");
         Objects.requireNonNull(languagePref).setOnPreferenceChangeListener(languageChangeListener);
 
-        b_2 defaultTheme = ThemePreference.m0;
+        ThemeMode defaultTheme = ThemePreference.m0;
         ThemePreference themePref = (ThemePreference) findPreference("pref_app_theme");
-        Objects.requireNonNull(themePref).setOnPreferenceChangeListener(new a_2(themePref));
+        Objects.requireNonNull(themePref).setOnPreferenceChangeListener(new ThemeChangeListener(themePref));
 
         // This one preference object gets both the click listener and the ConsentUpdateObserver
         // below, so the state it shows follows the loaded consent data.
@@ -59,13 +59,13 @@ public class SettingsFragment extends Hilt_SettingsFragment {
         preference.setOnPreferenceClickListener(new UpdateConsentClickListener(this));
 
         // consentFormPresenter is used without a null check, so it must be set before onViewCreated runs.
-        consentFormPresenter.n0(new e.a.a.c.g.d.d_2(this));
+        consentFormPresenter.n0(new app.lifecycle.owner.ViewModelFragmentOwner(this));
         // load the consent state (obtained only) and reflect it on the update-consent preference
         ConsentConfig consentConfig = consentFormPresenter.consentConfig;
-        HashSet statuses = com.google.common.collect.Sets.newHashSet(new t[]{t.OBTAINED});
-        e.a.a.a.w.a.g_2 loadRequest = new e.a.a.a.w.a.g_2(consentConfig.consentClient, statuses, consentConfig.context,
+        HashSet statuses = com.google.common.collect.Sets.newHashSet(new ConsentState[]{ConsentState.OBTAINED});
+        app.consent.form.lib.ConsentLibConsentFormLoadRequest loadRequest = new app.consent.form.lib.ConsentLibConsentFormLoadRequest(consentConfig.consentClient, statuses, consentConfig.context,
                 "http://app-policy.example/privacy-policy.html");
-        loadRequest.e_3 = true;
+        loadRequest.loadFormOnClose = true;
         LiveData consentData = consentFormPresenter.consentRepository.G(loadRequest);
         androidx.lifecycle.MediatorLiveData consentUpdates = new androidx.lifecycle.MediatorLiveData<>();
         consentUpdates.addSource(consentData, value -> consentUpdates.setValue(ConsentLoadedMapper.INSTANCE.apply(value)));

@@ -169,7 +169,7 @@ public class SliderFragment extends Hilt_SliderFragment<SliderFragmentBinding> i
     }
 
     @Override
-    public void a(Object viewState) {
+    public void render(SliderViewState viewState) {
         SliderViewState sliderViewState = (SliderViewState) viewState;
         timber.log.Timber.d("viewState=%s", sliderViewState);
         adapter.b(sliderViewState.items);
@@ -240,5 +240,40 @@ public class SliderFragment extends Hilt_SliderFragment<SliderFragmentBinding> i
                                 .ifPresent(new ItemSelectedAction(SliderFragment.this));
                     }
                 });
+    }
+
+    /** The dispatcher the slider starts other screens with (the injected preferences). */
+    public Dispatcher intentLauncher;
+
+    /** The delete confirmation (the injected mediaStore). */
+    public DeleteDialogHelper confirmDialog;
+
+    /**
+     * Runs a menu or bottom-bar action on the current page: 106 asks to confirm a delete and 103
+     * deletes; 101 (set as) and 102 (open with) open the share picker for the page.
+     */
+    public final void performAction(int action) {
+        switch (action) {
+            case 106:
+                confirmDialog.show(requireContext(), new app.slider.ConfirmActionListener(this));
+                break;
+            case 103:
+                sendItemEvent(100);
+                break;
+            case 101:
+                sendItemEvent(102);
+                break;
+            case 102:
+                sendItemEvent(106);
+                break;
+            default:
+                timber.log.Timber.i("action=%d not handled", action);
+                break;
+        }
+    }
+
+    /** Sends the view model an event of the type about the current page. */
+    public final void sendItemEvent(int type) {
+        currentItem().ifPresent(item -> viewModel.sendEvent(new app.slider.event.SliderItemEvent(type, item)));
     }
 }

@@ -65,6 +65,9 @@ public class SliderViewModel extends ViewStateViewModel<SliderViewState, SliderV
     public final MediaStorage repository;
     public final SliderSettings settings;
 
+    /** Same as viewAction, under the name the slider's handlers post to. */
+    public final androidx.lifecycle.MutableLiveData actions = viewAction;
+
 
     public SliderViewModel(MediaStorage repository, Context context, SliderSettings settings) {
         this.repository = repository;

@@ -9,7 +9,7 @@ import bolts.Task;
 import app.consent.form.ConsentLoadRequest;
 import app.consent.form.ConsentLoadTask;
 import app.consent.form.ConsentRepository;
-import lib.shared.kit.consent.ConsentStatus;
+import app.consent.library.form.Consent;
 import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
 import e.a.a.c.data.livedata.ResultMutableLiveData;
@@ -35,9 +35,9 @@ public abstract class AbstractConsentRepository implements ConsentRepository {
     }
 
     @Override
-    public LiveData<Lce<ConsentStatus>> observeConsent(ConsentLoadRequest consentLoadRequest) {
+    public LiveData<Lce<Consent>> observeConsent(ConsentLoadRequest consentLoadRequest) {
         // A fresh LiveData per call, so each request gets its own result stream.
-        var result = new ResultMutableLiveData<ConsentStatus>();
+        var result = new ResultMutableLiveData<Consent>();
         // Loading is posted before the task is queued so observers see a loading state even if the
         // task finishes at once.
         result.postLoading();
@@ -48,7 +48,7 @@ public abstract class AbstractConsentRepository implements ConsentRepository {
     /**
      * Runs through ConsentLoadTask on the executor; implementations report into the given result.
      */
-    public abstract void loadConsent(ConsentLoadRequest consentLoadRequest, ResultMutableLiveData<ConsentStatus> result);
+    public abstract void loadConsent(ConsentLoadRequest consentLoadRequest, ResultMutableLiveData<Consent> result);
 
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)

@@ -51,7 +51,7 @@ public class AnalyticsSkuPurchaser implements PageScreen, ListPresenter.ListPres
         // The delegate gets a copy of the host with a wrapping listener; the caller's host is left
         // unchanged.
         ActivityHost hostCopy = new ActivityHost(host);
-        hostCopy.listener = new PageScreen.PageScreenListener() {
+        hostCopy.presenter = new PageScreen.PageScreenListener() {
             @Override
             public void start() {
                 onBillingUnavailable();
@@ -126,7 +126,7 @@ public class AnalyticsSkuPurchaser implements PageScreen, ListPresenter.ListPres
                 presenter.displayItems(items);
                 // The match is checked only after a checkout has stored a sku; before that, items
                 // are just passed on.
-                Optional.ofNullable(AnalyticsSkuPurchaser.this.sku).ifPresent(new NotifyMatchingPurchaseConsumer(this, items));
+                Optional.ofNullable(AnalyticsSkuPurchaser.this.sku).ifPresent(new NotifyMatchingPurchaseConsumer(AnalyticsSkuPurchaser.this, items));
             }
         });
     }
@@ -151,9 +151,9 @@ public class AnalyticsSkuPurchaser implements PageScreen, ListPresenter.ListPres
     public final PurchasableItem createItem(ProductInfo sku) {
         PurchasableItem beginCheckout = new PurchasableItem();
         String id = sku.getId();
-        beginCheckout.product.id = id;
+        beginCheckout.item.title = id;
         String title = sku.getTitle();
-        beginCheckout.product.name = title;
+        beginCheckout.item.subtitle = title;
         beginCheckout.category = sku.getImage().getName();
         beginCheckout.price = sku.getPrice();
         beginCheckout.quantity = 1L;

@@ -153,6 +153,22 @@ public class InitializedBillingClientSupplier implements LifecycleObserver, Scre
         public DisconnectListener(WeakReference<InitializedBillingClientSupplier> supplierRef) {
             this.supplierRef = supplierRef;
         }
+
+        /** Hands updated purchases, billing unavailable or the error to the supplier's listener. */
+        @Override
+        public void onPurchasesUpdated(BillingResult billingResult, java.util.List<com.android.billingclient.api.Purchase> purchases) {
+            InitializedBillingClientSupplier supplier = supplierRef.get();
+            if (supplier == null || supplier.listener == null) {
+                return;
+            }
+            if (c.d0.f_2.y(billingResult)) {
+                supplier.listener.displayItems(c.d0.f_2.X(purchases == null ? java.util.Collections.emptyList() : purchases));
+            } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
+                supplier.listener.onBillingUnavailable();
+            } else {
+                supplier.listener.setScreen(new SkuLoadError(new RuntimeException(c.d0.f_2.Y(billingResult))));
+            }
+        }
     }
 
     public static class BillingSetupListener implements BillingClientStateListener {
@@ -167,6 +183,15 @@ public class InitializedBillingClientSupplier implements LifecycleObserver, Scre
         public void onBillingSetupFinished(BillingResult billingResult) {
             // If the supplier has already been collected, the result is dropped silently.
             Optional.ofNullable(supplierRef.get()).ifPresent(new ResultNotifier(billingResult));
+        }
+
+        /** Marks the client to be connected again by the next request. */
+        @Override
+        public void onBillingServiceDisconnected() {
+            Optional.ofNullable(supplierRef.get()).ifPresent(supplier -> {
+                supplier.connecting.set(false);
+                supplier.resetFlag.set(true);
+            });
         }
     }
 

@@ -13,6 +13,6 @@ public final class ClearSelectionConsumer implements Consumer {
 
     @Override
     public final void accept(Object adapter) {
-        ((SelectionRecyclerViewAdapter) adapter).selectionTracker.clearSelection();
+        ((SelectionRecyclerViewAdapter) adapter).onUnselected();
     }
 }

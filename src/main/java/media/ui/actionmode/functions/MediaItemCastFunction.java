@@ -9,11 +9,11 @@ import media.ui.items.MediaItem;
 /**
  * Narrows a BindableItem to MediaItem. It throws ClassCastException for any other item type.
  */
-public final class MediaItemCastFunction implements Function {
+public final class MediaItemCastFunction implements Function<Object, MediaItem> {
     public static final MediaItemCastFunction instance = new MediaItemCastFunction();
 
     @Override
-    public final Object apply(Object item) {
+    public final MediaItem apply(Object item) {
         return ((MediaItem) ((BindableItem) item));
     }
 }

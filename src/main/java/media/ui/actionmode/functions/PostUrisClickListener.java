@@ -23,6 +23,6 @@ public final class PostUrisClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        presenter.fragment.viewModel.onEvent(new UrisSelectedEvent(presenter.fragment.getSelectedChipId(), uris));
+        presenter.fragment.mediaViewModel.onEvent(new UrisSelectedEvent(presenter.fragment.getSelectedChipId(), uris));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tools.screenshot.common.BaseActivity;
 
 import app.ralvotor.IntentPackagePickerActivityInjector;
-import app.screen.capture.util.ComponentManagers;
+import app.util.GlHelper;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_IntentPackagePickerActivity extends BaseActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ComponentManagers.activityViewModelProviderFactory(
+    return GlHelper.activityViewModelFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tools.screenshot.common.BaseFragment;
 
-import app.screen.capture.resolver.picker.IntentPackagePickerComponent;
-import app.screen.capture.util.ComponentManagers;
+import app.ralvotor.FragmentInjector;
+import app.util.GlHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -27,7 +27,7 @@ public abstract class Hilt_IntentPackagePickerFragment<VB extends ViewBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ComponentManagers.fragmentViewModelProviderFactory(
+    return GlHelper.fragmentViewModelFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -40,7 +40,7 @@ public abstract class Hilt_IntentPackagePickerFragment<VB extends ViewBinding> e
   public void injectFragment() {
     if (!injected) {
       injected = true;
-      ((IntentPackagePickerComponent) generatedComponent()).inject(
+      ((FragmentInjector) generatedComponent()).injectFragment(
           (IntentPackagePickerFragment) this
       );
     }
@@ -50,7 +50,7 @@ public abstract class Hilt_IntentPackagePickerFragment<VB extends ViewBinding> e
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    ComponentManagers.checkArgument(wrapper == null
+    GlHelper.checkArgument(wrapper == null
                     || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");

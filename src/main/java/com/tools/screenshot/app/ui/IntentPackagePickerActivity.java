@@ -26,6 +26,11 @@ public class IntentPackagePickerActivity extends Hilt_IntentPackagePickerActivit
   @Inject
   public NotificationCanceller bindingHolder;
 
+  /** Same as intentForOperation, under the name the image editor calls. */
+  public static Intent createIntent(Context context, ShareRequest request) {
+    return intentForOperation(context, request);
+  }
+
   public static Intent intentForOperation(Context context, ShareRequest request) {
     Intent intent = new Intent(context, IntentPackagePickerActivity.class);
     Bundle bundle = new Bundle();

@@ -21,29 +21,29 @@ import app.ad.LifecycleAd;
 import app.ad.admob.callback.AdRequestStateStore;
 import e.a.a.c.data.DataSourceBase;
 import app.lifecycle.FragmentHost;
-import app.kit.android.core.list.BindingViewTypeItem;
-import app.kit.android.core.list.ViewTypeRegistry;
+import e.a.a.c.recycler.SingleViewTypeResolver;
+import e.a.a.c.recycler.ArrayItemList;
 import app.mvi.LoadViewStateEvent;
 import app.intent.contract.IntentPassthroughContract;
 import app.tiles.review.InAppReviewObserver;
-import app.screen.capture.ad.AdFactory;
+import app.ad.wrap.AdWrapperFactory;
 import app.screen.capture.databinding.IntentPackagePickerFragmentBinding;
-import app.screen.capture.resolver.picker.AdFinishListener;
-import app.screen.capture.resolver.picker.AppItemListener;
-import app.screen.capture.resolver.picker.IntentPackageItemBinding;
-import app.screen.capture.resolver.picker.IntentPackagePickerView;
-import app.screen.capture.resolver.picker.LoadStateObserver;
-import app.screen.capture.resolver.picker.MenuItemClickListener;
-import app.screen.capture.resolver.picker.NavigationClickListener;
-import app.screen.capture.resolver.picker.PickerResultCallback;
-import app.screen.capture.resolver.picker.PickerViewState;
+import app.ralvotor.AdViewListener;
+import app.ralvotor.ItemClickListener;
+import app.ralvotor.AppItemAdapterItem;
+import app.ralvotor.IntentPackageView;
+import app.ralvotor.AdLoadedObserver;
+import app.ralvotor.ToolbarMenuClickListener;
+import app.ralvotor.FragmentClickListener;
+import app.ralvotor.InAppReviewListener;
+import app.ralvotor.IntentPackagePickerViewState;
 
 import java.util.Objects;
 
 import javax.inject.Inject;
 
 public class IntentPackagePickerFragment extends Hilt_IntentPackagePickerFragment
-        implements IntentPackagePickerView {
+        implements IntentPackageView {
 
   @Inject
   public DataSourceBase lifecycleHelper;
@@ -51,7 +51,7 @@ public class IntentPackagePickerFragment extends Hilt_IntentPackagePickerFragmen
   public IntentPackagePickerViewModel viewModel;
 
   @Inject
-  public AdFactory adFactory;
+  public AdWrapperFactory adFactory;
 
   public RecyclerViewAdapter<?> adapter;
   public ActivityResultLauncher<Intent> pickerLauncher;
@@ -72,7 +72,7 @@ public class IntentPackagePickerFragment extends Hilt_IntentPackagePickerFragmen
 
   public final void finishOrShowAd() {
     if (pendingLoad && interstitialAd.isLoaded()) {
-      interstitialAd.requestLoad(new AdFinishListener(this));
+      interstitialAd.requestLoad(new AdViewListener(this));
     } else {
       finishHost();
     }
@@ -83,12 +83,14 @@ public class IntentPackagePickerFragment extends Hilt_IntentPackagePickerFragmen
     super.onCreate(savedInstanceState);
     Objects.requireNonNull(lifecycleHelper);
     viewModel = new ViewModelProvider(this).get(IntentPackagePickerViewModel.class);
-    pickerLauncher = registerForActivityResult(IntentPassthroughContract.INSTANCE, new PickerResultCallback(this));
+    pickerLauncher = registerForActivityResult(IntentPassthroughContract.INSTANCE, new InAppReviewListener(this));
+    activityLauncher = pickerLauncher;
+    reviewLauncher = packageFilter;
   }
 
   @Override
-  public void render(Object o) {
-    PickerViewState state = (PickerViewState) o;
+  public void render(IntentPackagePickerViewState o) {
+    IntentPackagePickerViewState state = (IntentPackagePickerViewState) o;
 
     adapter.setItems(state.apps);
 
@@ -114,16 +116,16 @@ public class IntentPackagePickerFragment extends Hilt_IntentPackagePickerFragmen
       }
     });
     ((IntentPackagePickerFragmentBinding) getBinding()).pickAppTopToolbar
-        .setNavigationOnClickListener(new NavigationClickListener(this));
+        .setNavigationOnClickListener(new FragmentClickListener(this));
     ((IntentPackagePickerFragmentBinding) getBinding()).pickAppTopToolbar
-        .setOnMenuItemClickListener(new MenuItemClickListener(this));
+        .setOnMenuItemClickListener(new ToolbarMenuClickListener(this));
     ((IntentPackagePickerFragmentBinding) getBinding()).appsRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(),
         getResources().getInteger(R.integer.span_count_apps)));
 
-    adapter = new RecyclerViewAdapter<>(ViewTypeRegistry.create(),
-        new BindingViewTypeItem(IntentPackageItemBinding.viewBindingDelegate));
+    adapter = new RecyclerViewAdapter<>(ArrayItemList.createEmpty(),
+        new SingleViewTypeResolver(AppItemAdapterItem.viewType));
     adapter.attachHost(new FragmentHost(this));
-    adapter.itemListener = new AppItemListener(this);
+    adapter.itemListener = new ItemClickListener(this);
 
     ((IntentPackagePickerFragmentBinding) getBinding()).appsRecyclerView.setAdapter(adapter);
     viewModel.observe(new FragmentHost(this), this);
@@ -135,6 +137,13 @@ public class IntentPackagePickerFragment extends Hilt_IntentPackagePickerFragmen
             "ca-app-pub-0000000000000000/0000000000"));
     interstitialAd.attachHost(new FragmentHost(this));
 
-    interstitialAd.getStateLiveData(AdRequestStateStore.INSTANCE).observe(getViewLifecycleOwner(), LoadStateObserver.INSTANCE);
+    interstitialAd.getStateLiveData(AdRequestStateStore.INSTANCE).observe(getViewLifecycleOwner(), AdLoadedObserver.INSTANCE);
   }
+
+  /** The launcher the start actions use (the picker's), and whether they have launched an app. */
+  public ActivityResultLauncher<Intent> activityLauncher;
+  public boolean activityLaunched;
+
+  /** The review flow shown when the chosen app returns. */
+  public InAppReviewObserver reviewLauncher;
 }

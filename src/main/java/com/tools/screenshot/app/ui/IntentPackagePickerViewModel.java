@@ -9,18 +9,18 @@ import app.mvi.LoadViewStateEvent;
 import app.mvi.ViewStateViewModel;
 import app.thread.task.CallableTask;
 import app.resolver.AppListMarker;
-import app.screen.capture.resolver.picker.ExtrasUnpacker;
-import app.screen.capture.resolver.picker.IntentPackagePickerView;
-import app.screen.capture.resolver.picker.LoadPackagesCallable;
-import app.screen.capture.resolver.picker.LoadedPackagesCallback;
-import app.screen.capture.resolver.picker.MissingLaunchIntentSupplier;
-import app.screen.capture.resolver.picker.PackageLoadCallback;
-import app.screen.capture.resolver.picker.PickerViewState;
-import app.screen.capture.resolver.picker.ResolveInfoMapper;
-import app.screen.capture.resolver.picker.ResultIntentConsumer;
-import app.screen.capture.resolver.picker.ResultIntentMapper;
+import app.ralvotor.BundleToArgsFunction;
+import app.ralvotor.IntentPackageView;
+import app.ralvotor.ViewStateCallable;
+import app.ralvotor.ResultIntentHandler;
+import app.ralvotor.UnexpectedEventSupplier;
+import app.ralvotor.ResultTaskHandler;
+import app.ralvotor.IntentPackagePickerViewState;
+import app.ralvotor.ArgsToStateFunction;
+import app.ralvotor.StartIntentFallbackConsumer;
+import app.ralvotor.CreateIntentFunction;
 import app.ralvotor.ShareRequest;
-import app.screen.capture.resolver.picker.ViewStateExtractor;
+import app.ralvotor.ViewStateToArgsFunction;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,14 +29,14 @@ import java.util.stream.Collectors;
 import javax.inject.Inject;
 
 public class IntentPackagePickerViewModel extends
-        ViewStateViewModel<PickerViewState, IntentPackagePickerView> {
+        ViewStateViewModel<IntentPackagePickerViewState, IntentPackageView> {
 
   public final AppListMarker queryService;
   @SuppressLint("StaticFieldLeak")
   public final Context appContext;
 
-  public static final PickerViewState emptyState =
-          new PickerViewState(null, Collections.emptyList(), true);
+  public static final IntentPackagePickerViewState emptyState =
+          new IntentPackagePickerViewState(null, Collections.emptyList(), true);
 
   @Inject
   public IntentPackagePickerViewModel(AppListMarker queryService, Context appContext) {
@@ -51,42 +51,47 @@ public class IntentPackagePickerViewModel extends
       // load request
       case 100:
         CallableTask
-                .ofExecutor(executor, new LoadPackagesCallable(this, event))
-                .thenOptional(new LoadedPackagesCallback(this));
+                .ofExecutor(executor, new ViewStateCallable(this, event))
+                .thenOptional(new ResultIntentHandler(this));
         break;
       // picker result
       case 101:
         getViewState()
-                .map(ViewStateExtractor.INSTANCE)
-                .map(new ResultIntentMapper(this))
-                .ifPresent(new ResultIntentConsumer(this));
+                .map(ViewStateToArgsFunction.INSTANCE)
+                .map(new CreateIntentFunction(this))
+                .ifPresent(new StartIntentFallbackConsumer(this));
         break;
     }
   }
 
   @Override
   public void onLoadViewState(Event event) {
-    viewStateData.q(emptyState);
+    viewState.setValue(emptyState);
     CallableTask
             .ofExecutor(executor, () -> loadPackages(event))
-            .thenOptional(new PackageLoadCallback(this));
+            .thenOptional(new ResultTaskHandler(this));
   }
 
-  private PickerViewState loadPackages(Event event) {
+  private IntentPackagePickerViewState loadPackages(Event event) {
     LoadViewStateEvent loadEvent = (LoadViewStateEvent) event;
     ShareRequest request =
             loadEvent
                     .getLaunchIntent()
                     .map(Intent::getExtras)
-                    .map(ExtrasUnpacker.INSTANCE)
-                    .orElseThrow(new MissingLaunchIntentSupplier(loadEvent));
+                    .map(BundleToArgsFunction.INSTANCE)
+                    .orElseThrow(new UnexpectedEventSupplier(loadEvent));
     List packageData =
             queryService
                     .resolveApps(request.operation.createIntent(appContext, request.media).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
                     .stream()
-                    .map(new ResolveInfoMapper(this))
+                    .map(new ArgsToStateFunction(this))
                     .collect(Collectors.toList());
-    return new PickerViewState(request, packageData, false);
+    return new IntentPackagePickerViewState(request, packageData, false);
+  }
+
+  /** Same as sendEvent: the row and toolbar listeners post their events here. */
+  public void onEvent(Event event) {
+    sendEvent(event);
   }
 
 }

@@ -21,9 +21,15 @@ public class ConsentFormPresenter implements LifecycleObserver {
     public final ConsentConfig consentManager;
     public HostActivity view;
 
+    /** The settings screen's names for consentManager and delegate. */
+    public final ConsentConfig consentConfig;
+    public final ConsentFormController consentRepository;
+
     public ConsentFormPresenter(ConsentFormController delegate, ConsentConfig consentManager) {
         this.delegate = delegate;
         this.consentManager = consentManager;
+        this.consentConfig = consentManager;
+        this.consentRepository = delegate;
     }
 
     @Override
@@ -40,6 +46,11 @@ public class ConsentFormPresenter implements LifecycleObserver {
      */
     @Override
     public void onBind(HostActivity host) {
+        attachView(host);
+    }
+
+    /** The settings screen's name for attachView. */
+    public void n0(HostActivity host) {
         attachView(host);
     }
 

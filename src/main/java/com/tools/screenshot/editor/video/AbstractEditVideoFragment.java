@@ -82,4 +82,18 @@ public abstract class AbstractEditVideoFragment extends BaseFragment {
     }
 
     public abstract void initContent();
+
+    /**
+     * The name the permission requesters call initContent by once storage access is granted.
+     */
+    public void onPermissionGranted() {
+        initContent();
+    }
+
+    /**
+     * Without storage access the editor has nothing to show, so it is left.
+     */
+    public void onPermissionDenied() {
+        navigateUp();
+    }
 }

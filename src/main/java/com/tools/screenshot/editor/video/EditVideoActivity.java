@@ -15,7 +15,7 @@ public class EditVideoActivity extends Hilt_EditVideoActivity {
 
     @Override
     public int getNavGraphId() {
-        return R.navigation.nav_graph_video_editor;
+        return R.xml.nav_graph_video_editor;
     }
 
     @Override

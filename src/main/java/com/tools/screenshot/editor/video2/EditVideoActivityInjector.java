@@ -1,5 +1,7 @@
 package com.tools.screenshot.editor.video2;
 
+import com.tools.screenshot.editor.video.EditVideoActivity;
+
 /**
  * The generated component is cast to this type to inject the activity.
  */

@@ -1,5 +1,8 @@
 package com.tools.screenshot.editor.video2;
 
+import com.tools.screenshot.editor.video.EditVideoActivity;
+import com.tools.screenshot.editor.video.Hilt_EditVideoActivity;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;

@@ -1,5 +1,7 @@
 package com.tools.screenshot.editor.video2;
 
+import com.tools.screenshot.editor.video.AbstractEditVideoFragment;
+
 /**
  * Holds only a reference to the edit-video fragment.
  */

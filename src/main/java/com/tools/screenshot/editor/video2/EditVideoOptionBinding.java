@@ -16,6 +16,6 @@ public final class EditVideoOptionBinding
         // destination and arguments.
         EditVideoOptionItem item = (EditVideoOptionItem) recyclerItem;
         new NavControllerWrapper(view.getContext(), androidx.navigation.Navigation.findNavController(view))
-                .navigate(item.optionId, item.extras);
+                .navigate(item.optionId, item.action);
     }
 }

@@ -24,7 +24,7 @@ public class EditVideoOptionItem implements RecyclerItem {
     public final int optionId;
 
     // extras for the navarg
-    public Bundle extras;
+    public Bundle action;
 
     /**
      * extras starts null and is set separately after construction.

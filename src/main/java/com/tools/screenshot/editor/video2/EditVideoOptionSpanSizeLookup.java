@@ -1,5 +1,7 @@
 package com.tools.screenshot.editor.video2;
 
+import com.tools.screenshot.editor.video.EditVideoOptionsFragment;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 public class EditVideoOptionSpanSizeLookup

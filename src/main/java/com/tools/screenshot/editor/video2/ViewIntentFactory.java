@@ -1,5 +1,7 @@
 package com.tools.screenshot.editor.video2;
 
+import com.tools.screenshot.editor.video.EditVideoActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

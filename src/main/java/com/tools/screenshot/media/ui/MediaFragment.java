@@ -27,13 +27,13 @@ import com.tools.screenshot.media.ui.actionMode.MediaSelectionModeMenuPresenter;
 import com.tools.screenshot.picker.PickMediaFabMenuPresenter;
 
 import e.a.a.c.data.DataSourceBase;
-import lib.recycler.DataChangeNotifier;
-import lib.recycler.DataSource;
-import lib.recycler.EmptyViewToggler;
-import lib.recycler.ViewHolderFactories;
-import lib.recycler.ViewHolderFactory;
+import e.a.a.c.recycler.DelegatingAdapter;
+import e.a.a.c.recycler.ArrayItemList;
+import e.a.a.c.recycler.EmptyViewVisibilityObserver;
+import e.a.a.c.recycler.ViewTypes;
+import e.a.a.c.recycler.ViewTypeResolver;
 import lib.recycler.selection.actionmode.SelectionActionModeHandler;
-import lib.recycler.selection.actionmode.StatusBarColorChanger;
+import e.a.a.c.k.actionmode.statusbar.StatusBarColorCallback;
 import app.selection.jetpack.functions.AdapterKeyProvider;
 import app.selection.jetpack.functions.ItemKeyLookup;
 import app.lifecycle.FragmentHost;
@@ -44,25 +44,25 @@ import app.picker.PickVideoClickListener;
 import app.databinding.ButtonBarBinding;
 import app.databinding.ChipListBinding;
 import app.databinding.ToolbarBinding;
-import app.media.CheckedChipIdReader;
-import app.media.CheckedChipIdSaver;
-import app.media.ChipGroupGetter;
-import app.media.ClearFiltersClickListener;
-import app.media.EmptyListViewUpdater;
-import app.media.MainViewStateObserver;
+import media.ui.handlers.CheckedChipGetter;
+import media.ui.handlers.CheckedChipSaver;
+import media.ui.handlers.ProgressExtractor;
+import media.ui.handlers.FabClickListener;
+import media.ui.handlers.ViewStateObserver;
+import media.ui.handlers.MediaStatusObserver;
 import media.ui.handlers.MediaItemClickListener;
-import app.media.MediaRefreshListener;
+import media.ui.handlers.SwipeRefreshListener;
 import app.media.MediaSelectionCallback;
-import app.media.MediaTypeCheckedListener;
+import media.ui.handlers.ChipCheckListener;
 import media.ui.handlers.MediaViewState;
 import app.media.MediaViewStateObserver;
-import app.media.NativeAdBinder;
-import app.media.NativeAdLoadObserver;
+import media.ui.handlers.AdapterConsumer;
+import media.ui.handlers.NativeAdObserver;
 import media.ui.items.AudioMediaItem;
 import media.ui.items.DrawableMediaItem;
 import media.ui.items.ImageMediaItem;
 import media.ui.items.VideoMediaItem;
-import app.media.selection.SelectionModeViewUpdater;
+import media.ui.actionmode.functions.MediaSelectionModeCallback;
 
 import java.util.Optional;
 
@@ -99,6 +99,11 @@ public class MediaFragment extends Hilt_MediaFragment<ChipListBinding> implement
         return Optional.ofNullable(adapter);
     }
 
+    /** Same as getCheckedChipId. */
+    public int getSelectedChipId() {
+        return getCheckedChipId();
+    }
+
     public int getCheckedChipId() {
         return getBinding().chipGroup.getCheckedChipId();
     }
@@ -108,11 +113,11 @@ public class MediaFragment extends Hilt_MediaFragment<ChipListBinding> implement
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(requireContext(),
                 getResources().getInteger(R.integer.span_count_grid_media)));
 
-        DataSource dataSource = DataSource.create();
-        ViewHolderFactory viewHolderCreator = ViewHolderFactories
-                .of(VideoMediaItem.type, ImageMediaItem.type, AudioMediaItem.type, DrawableMediaItem.type);
+        ArrayItemList dataSource = ArrayItemList.createEmpty();
+        ViewTypeResolver viewHolderCreator = ViewTypes
+                .createResolver(VideoMediaItem.type, ImageMediaItem.type, AudioMediaItem.type, DrawableMediaItem.type);
 
-        final RecyclerViewAdapter<DrawableMediaItem> recyclerViewAdapter = new RecyclerViewAdapter<>(dataSource, viewHolderCreator);
+        final RecyclerViewAdapter<RecyclerView.ViewHolder> recyclerViewAdapter = new RecyclerViewAdapter<>(dataSource, viewHolderCreator);
         adapter = new SelectionRecyclerViewAdapter<>(recyclerViewAdapter);
         getBinding().recyclerView.setAdapter(adapter);
 
@@ -132,8 +137,8 @@ public class MediaFragment extends Hilt_MediaFragment<ChipListBinding> implement
         SelectionActionModeHandler actionModeHandler = new SelectionActionModeHandler(selectionAdapter, new MediaSelectionCallback(this));
         Window window = requireActivity().getWindow();
         int statusBarColor = ContextCompat.getColor(requireContext(), R.color.actionModeStatusBar);
-        actionModeHandler.observers.addObserver(new StatusBarColorChanger(window, statusBarColor));
-        actionModeHandler.observers.addObserver(new SelectionModeViewUpdater(getBinding()));
+        actionModeHandler.observers.addObserver(new StatusBarColorCallback(window, statusBarColor));
+        actionModeHandler.observers.addObserver(new MediaSelectionModeCallback(getBinding()));
         // The menu presenter needs its fragment and menus set up before it is added as an
         // action-mode observer.
         MediaSelectionModeMenuPresenter menuPresenter = selectionModePresenter;
@@ -143,23 +148,23 @@ public class MediaFragment extends Hilt_MediaFragment<ChipListBinding> implement
         // Chain order: selection changes go to the action-mode handler, which then notifies the
         // status bar color, view updater and menu presenter.
         selector.observers.addObserver(actionModeHandler);
-        selectionAdapter.itemSelector = selector;
+        selectionAdapter.selectionManager = selector;
 
         SelectionRecyclerViewAdapter<?> lifecycleAdapter = this.adapter;
         FragmentHost host = new FragmentHost(this);
         // Selector and item adapter follow the fragment lifecycle so they can release their
         // resources when it ends.
-        lifecycleAdapter.itemSelector.observeLifecycle(host);
+        lifecycleAdapter.selectionManager.observeLifecycle(host);
         lifecycleAdapter.recyclerViewAdapter.observeLifecycle(host);
 
         // 列表为空时显示空视图
         LinearLayout emptyView = emptyListPresenter.binding.rootView;
         RecyclerViewAdapter<?> itemsAdapter = this.adapter.recyclerViewAdapter;
-        DataChangeNotifier notifier = itemsAdapter.dataChangeNotifier;
+        DelegatingAdapter notifier = itemsAdapter.dataChangeNotifier;
         // Every data change re-checks the item count and shows or hides the empty view.
-        notifier.observers.addObserver(new EmptyViewToggler(itemsAdapter, emptyView));
+        notifier.observers.addObserver(new EmptyViewVisibilityObserver(itemsAdapter, emptyView));
 
-        this.adapter.recyclerViewAdapter.itemClickListener = new MediaItemClickListener(this);
+        this.adapter.recyclerViewAdapter.itemListener = new MediaItemClickListener(this);
     }
 
 
@@ -186,20 +191,20 @@ public class MediaFragment extends Hilt_MediaFragment<ChipListBinding> implement
     public void onChanged(Object object) {
         MediaViewState viewState = (MediaViewState) object;
         timber.log.Timber.d("viewState=%s", viewState);
-        getBinding().swipeRefresh.setRefreshing(viewState.refreshing);
+        getBinding().swipeRefresh.setRefreshing(viewState.showProgress);
         // This runs only while the view lifecycle is active, so the adapter is not null here.
-        adapter.setItems(viewState.mediaItems);
+        adapter.setItems(viewState.items);
         Objects.requireNonNull(nativeAdPresenter);
         // The native ad is rebound after each item update, and skipped when no adapter exists.
-        getSelectionAdapter().ifPresent(new NativeAdBinder(nativeAdPresenter));
+        getSelectionAdapter().ifPresent(new AdapterConsumer(nativeAdPresenter));
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // If the view is gone there is no binding, so nothing is saved and the chip restore falls
         // back to the default.
-        getOptionalBinding().map(ChipGroupGetter.INSTANCE).map(ChipGroup::getCheckedChipId)
-                .ifPresent(new CheckedChipIdSaver(outState));
+        getOptionalBinding().map(ProgressExtractor.INSTANCE).map(ChipGroup::getCheckedChipId)
+                .ifPresent(new CheckedChipSaver(outState));
     }
 
     @Override
@@ -212,11 +217,11 @@ public class MediaFragment extends Hilt_MediaFragment<ChipListBinding> implement
         // toggler.
         emptyListPresenter.binding = emptyListBinding;
         getViewLifecycleOwner().getLifecycle().addObserver(emptyListPresenter);
-        emptyListBinding.button.setOnClickListener(new ClearFiltersClickListener(this));
-        mainViewModel.observe(new FragmentHost(this), new EmptyListViewUpdater(emptyListBinding));
+        emptyListBinding.button.setOnClickListener(new FabClickListener(this));
+        mainViewModel.observe(new FragmentHost(this), new ViewStateObserver(emptyListBinding));
         setupRecyclerView();
         getBinding().swipeRefresh.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.primary));
-        getBinding().swipeRefresh.setOnRefreshListener(new MediaRefreshListener(this));
+        getBinding().swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
         ToolbarBinding fabMenuBinding = getBinding().includedToolbar;
         FragmentHost fabMenuHost = new FragmentHost(this);
         fabMenuPresenter.binding = fabMenuBinding;
@@ -230,19 +235,19 @@ public class MediaFragment extends Hilt_MediaFragment<ChipListBinding> implement
         mediaViewModel.observe(new FragmentHost(this), this);
 
         // chipGroup operations
-        getBinding().chipGroup.setOnCheckedChangeListener(new MediaTypeCheckedListener(this));
+        getBinding().chipGroup.setOnCheckedChangeListener(new ChipCheckListener(this));
         // Checking a chip fires the listener set just above, so the media type filter is applied
         // right away, either from the restored id or from the all chip.
-        getBinding().chipGroup.check(Optional.ofNullable(savedInstanceState).map(CheckedChipIdReader.INSTANCE).orElse(R.id.all_chip));
-        mainViewModel.observe(new FragmentHost(this), new MainViewStateObserver(this));
+        getBinding().chipGroup.check(Optional.ofNullable(savedInstanceState).map(CheckedChipGetter.INSTANCE).orElse(R.id.all_chip));
+        mainViewModel.observe(new FragmentHost(this), new MediaStatusObserver(this));
 
         // ad
         FragmentHost adHost = new FragmentHost(this);
-        ((PremiumStatusTrialProxyAd) (nativeAdPresenter.ad = nativeAdPresenter.adFactory.create(requireContext(),
+        ((PremiumStatusTrialProxyAd) (nativeAdPresenter.nativeAd = nativeAdPresenter.adFactory.create(requireContext(),
                 "ca-app-pub-0000000000000000/0000000000"))).observeLifecycle(adHost);
         // Ad load status drives the NativeAdLoadObserver, which has the fragment show or hide the
         // ad.
-        nativeAdPresenter.ad.map(AdStatusMapper.INSTANCE).observe(adHost, new NativeAdLoadObserver(nativeAdPresenter, this));
+        AdStatusMapper.INSTANCE.apply(nativeAdPresenter.nativeAd).observe(adHost, new NativeAdObserver(nativeAdPresenter, this));
         nativeAdPresenter.observeLifecycle(adHost);
     }
 

@@ -10,7 +10,7 @@ import app.ads.nativead.binding.NativeAdBinder;
 import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
 import app.lifecycle.observer.LifecycleObserver;
-import app.tools.screenshot.ads.NativeAdProvider;
+import app.ad.wrap.AdWrapperFactory;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -26,11 +26,14 @@ import timber.log.Timber;
  */
 public class MediaNativeAdPresenter implements LifecycleObserver {
 
-	public final NativeAdProvider adProvider;
+	public final AdWrapperFactory adProvider;
+	/** The same factory. */
+	public final AdWrapperFactory adFactory;
 	public LifecycleAd nativeAd;
 
-	public MediaNativeAdPresenter(NativeAdProvider adProvider) {
+	public MediaNativeAdPresenter(AdWrapperFactory adProvider) {
 		this.adProvider = adProvider;
+		this.adFactory = adProvider;
 	}
 
 	@Override
@@ -83,6 +86,11 @@ public class MediaNativeAdPresenter implements LifecycleObserver {
 	public static class NativeAdIconLoader implements NativeAdBinder {
 
 		public Drawable icon;
+
+		/** Starts with the given icon, or none. */
+		public NativeAdIconLoader(Drawable icon) {
+			this.icon = icon;
+		}
 
 		@Override
 		public void bind(NativeAd nativeAd) {

@@ -68,6 +68,11 @@ public class MediaViewModel extends ViewStateViewModel<MediaViewState, MediaView
 
 
 
+	/** Same as sendEvent. */
+	public void onEvent(Event event) {
+		sendEvent(event);
+	}
+
 	@Override
 	public <E extends Event> void sendEvent(final E event) {
 		// The base class handles the event first, so its state changes are in place before the

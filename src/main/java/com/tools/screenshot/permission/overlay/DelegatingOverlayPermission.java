@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.core.overlay.OverlayPermissionViewModel;
 import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
-import shared.lib.android.support.permission.PermissionRequestor;
+import app.shared.android.core.permission.PermissionRequestor;
 import app.result.Lce;
 
 /**

@@ -10,7 +10,7 @@ import app.core.overlay.OverlayPermissionViewModel;
 import app.core.overlay.OverlaySettingsStarter;
 import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
-import shared.lib.android.support.permission.PermissionRequestor;
+import app.shared.android.core.permission.PermissionRequestor;
 import app.result.Lce;
 
 import java.util.Optional;

@@ -17,7 +17,7 @@ import app.core.overlay.OverlayPermissionViewModel;
 import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
 import e.a.a.c.data.livedata.ResultSingleLiveData;
-import shared.lib.android.support.permission.PermissionRequestor;
+import app.shared.android.core.permission.PermissionRequestor;
 import app.result.Lce;
 import app.thread.task.CallableTask;
 

@@ -14,11 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
+import app.core.storage.DismissClickListener;
+import app.core.storage.RequestStoragePermissionClickListener;
+import app.core.storage.StoragePermissionResultCallback;
 import app.intent.contract.IntentPassthroughContract;
 import app.ui.theme.ToolbarTinter;
 import app.lifecycle.FragmentHost;
-import com.kit.core.android.permission.PermissionManager;
-import com.kit.core.android.permission.PermissionResult;
+import app.shared.android.core.permission.PermissionRequestor;
+import app.permission2.SinglePermissionGrantResult;
 import app.navigation2.NavControllerWrapper;
 import com.tools.screenshot.R;
 import com.tools.screenshot.databinding.FragmentRequestStoragePermissionBinding;
@@ -37,7 +40,7 @@ public class RequestStoragePermissionFragment extends Hilt_RequestStoragePermiss
     public final PermissionResultListener permissionListener = new PermissionResultListener();
 
     @Inject
-    public PermissionManager permissionManager;
+    public PermissionRequestor permissionManager;
 
     public FragmentRequestStoragePermissionBinding binding;
 
@@ -100,14 +103,14 @@ public class RequestStoragePermissionFragment extends Hilt_RequestStoragePermiss
      * Granted goes to the main screen; a denial that may still be asked again opens the launcher;
      * any other denial leaves the screen as is.
      */
-    public class PermissionResultListener implements PermissionManager.PermissionListener {
+    public class PermissionResultListener implements PermissionRequestor.PermissionResultCallback {
 
         @Override
-        public void onPermissionResult(@NonNull PermissionResult permissionResult) {
-            if (permissionResult.granted) {
+        public void onResult(@NonNull SinglePermissionGrantResult permissionResult) {
+            if (permissionResult.permissionGranted) {
                 // get back to the app
                 NavControllerWrapper.fromFragment(RequestStoragePermissionFragment.this).navigate(R.id.action_requestStoragePermissionFragment2_to_mainFragment);
-            } else if (permissionResult.shouldRequest) {
+            } else if (permissionResult.permissionPermanentlyDeniedBeforeRequest) {
                 permissionLauncher.launch(c.d0.f_2.K(requireContext()), null);
             }
         }

@@ -13,7 +13,7 @@ import app.lifecycle.observer.LifecycleDelegates;
 import e.a.a.c.data.livedata.ResultMutableLiveData;
 import e.a.a.c.data.livedata.ResultSingleLiveData;
 import app.result.Lce;
-import app.common.billing.BillingService;
+import app.billing.Billingr;
 import app.core.view.ScreenPresenter;
 import app.model.item.ProductInfo;
 import app.view.activity.ActivityHost;
@@ -37,11 +37,11 @@ import java.util.List;
 public class BillingrBillingService implements PurchaseLifecycleObserver {
   public static final RuntimeException UNAVAILABLE_ERROR = new RuntimeException(
       "Billing is unavailable");
-  public final BillingService billingClient;
+  public final Billingr billingClient;
   public final SkuRepository store;
   public final PurchaseListener purchaseListener = new PurchaseListener();
 
-  public BillingrBillingService(BillingService billingClient, SkuRepository store) {
+  public BillingrBillingService(Billingr billingClient, SkuRepository store) {
     this.billingClient = billingClient;
     this.store = store;
   }
@@ -56,7 +56,7 @@ public class BillingrBillingService implements PurchaseLifecycleObserver {
     ActivityHost host = new ActivityHost(activity, product);
     // Host callbacks map to results: unavailable fails with UNAVAILABLE_ERROR, dismiss succeeds
     // with true, and an attached list screen is posted as a failure carrying that screen.
-    host.callback = new PageScreen.PageScreenListener() {
+    host.presenter = new PageScreen.PageScreenListener() {
       @Override
       public void start() {
         onUnavailable();

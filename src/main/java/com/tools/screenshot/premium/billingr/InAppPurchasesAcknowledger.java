@@ -11,7 +11,7 @@ import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleObserver;
 import app.lifecycle.LifecycleCallbacks;
 import app.lifecycle.LifecycleDispatch;
-import app.common.billing.BillingService;
+import app.billing.Billingr;
 import app.tiles.init.ApplicationInitializer;
 
 import timber.log.Timber;
@@ -21,10 +21,10 @@ import timber.log.Timber;
  * activity has resumed.
  */
 public class InAppPurchasesAcknowledger implements ApplicationInitializer, LifecycleCallbacks, LifecycleObserver {
-    public final BillingService billingService;
+    public final Billingr billingService;
     public Application application;
 
-    public InAppPurchasesAcknowledger(BillingService billingService) {
+    public InAppPurchasesAcknowledger(Billingr billingService) {
         this.billingService = billingService;
     }
 

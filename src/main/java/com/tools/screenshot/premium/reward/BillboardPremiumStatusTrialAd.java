@@ -28,12 +28,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Wraps a lifecycle ad so that every failed load is swapped for one of two trial errors, chosen by
  * the premium flag of the ad source.
  */
-public class BillboardPremiumStatusTrialAd extends DelegatingAd<LifecycleAd> implements TrialLifecycleObserver {
+public class BillboardPremiumStatusTrialAd extends DelegatingAd implements TrialLifecycleObserver {
   public static final TryAgainError noAd = new TryAgainError();
   public static final ConnectivityError fallbackAd = new ConnectivityError();
   public final AdSource adSource;
   public final AtomicBoolean fallbackUsed = new AtomicBoolean(false);
   public MutableLiveData<AdLoadResult> adLiveData;
+  /** Set until the first load once connected; the trial ad is requested at most once. */
+  public final AtomicBoolean loadAdPending = new AtomicBoolean(true);
+  /** The wrapped ad; its results are mapped into adLiveData. */
+  public final LifecycleAd adLoader = delegate;
 
   public BillboardPremiumStatusTrialAd(LifecycleAd ad, AdSource adSource) {
     super(ad);
@@ -107,7 +111,7 @@ public class BillboardPremiumStatusTrialAd extends DelegatingAd<LifecycleAd> imp
 
     MediatorLiveData<AdLoadResult> result = new MediatorLiveData<>();
     // every state of the delegate passes through the fallback mapping
-    result.addSource(originalLiveData, value -> result.setValue(mapperFunction.apply(value)));
+    result.addSource(originalLiveData, value -> result.setValue((AdLoadResult) mapperFunction.apply(value)));
     adLiveData = result;
     return adLiveData;
   }

@@ -88,16 +88,31 @@ public class PreferencePremiumStatusTrial implements TrialStatusListener, Shared
   }
 
   @Override
-  public void addListener(Object listener) {
+  public void addListener(TrialTracker.DurationObserver listener) {
     // Listeners must be TrialTracker.DurationObserver; any other type throws ClassCastException.
     TrialTracker.DurationObserver durationObserver = (TrialTracker.DurationObserver) listener;
     durationTracker.delegate.add(durationObserver);
   }
 
   @Override
-  public void removeListener(Object listener) {
+  public void removeListener(TrialTracker.DurationObserver listener) {
     TrialTracker.DurationObserver durationObserver = (TrialTracker.DurationObserver) listener;
     durationTracker.delegate.remove(durationObserver);
+  }
+
+  @Override
+  public void add(TrialTracker.DurationObserver listener) {
+    addListener(listener);
+  }
+
+  @Override
+  public void remove(TrialTracker.DurationObserver listener) {
+    removeListener(listener);
+  }
+
+  @Override
+  public void forEach(java.util.function.Consumer<TrialTracker.DurationObserver> action) {
+    durationTracker.delegate.forEach(action);
   }
 
   @Override

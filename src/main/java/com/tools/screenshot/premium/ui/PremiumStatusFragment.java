@@ -72,14 +72,14 @@ public class PremiumStatusFragment extends Hilt_PremiumStatusFragment<FragmentPr
     // The launcher has to be registered in onCreate, before the fragment is started, or the
     // registration throws.
     WirelessSettingsContract wirelessSettingsContract = new WirelessSettingsContract("android.settings.WIRELESS_SETTINGS");
-    CallbackTask<ActivityResult> wirelessIntent = new CallbackTask<>();
+    CallbackTask<Void, ActivityResult> wirelessIntent = new CallbackTask<>();
     // launcher for the wireless settings screen
-    wirelessIntent.launcher = registerForActivityResult(wirelessSettingsContract, new ResultDispatcher(wirelessIntent));
+    wirelessIntent.source = registerForActivityResult(wirelessSettingsContract, new ResultDispatcher(wirelessIntent));
     rewardedAdLoader = wirelessIntent;
   }
 
   @Override
-  public ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+  public FragmentPremiumUpgradeBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
     return FragmentPremiumUpgradeBinding.inflate(inflater, container, false);
   }
 
@@ -100,7 +100,7 @@ public class PremiumStatusFragment extends Hilt_PremiumStatusFragment<FragmentPr
       viewModel.consentState = new ViewStateSource<>(new PremiumStatusViewStateData());
       viewModel.initialize();
     }
-    ResultLiveData<PremiumStatusViewStateData> uiState = new ResultLiveData<>();
+    ResultLiveData<app.premium.status.viewstate.StatusViewState> uiState = new ResultLiveData<>();
     // start in the loading state
     uiState.state.setLoading();
     // map the view model state into the ui state

@@ -87,6 +87,11 @@ public class PremiumStatusViewModel extends ViewModel
     adRepository.removeListener(this);
   }
 
+  /** Same as onUserEarnedReward, under the name the reward forwarder calls. */
+  public void onConsentResult(RewardItem rewardItem) {
+    onUserEarnedReward(rewardItem);
+  }
+
   @Override
   public void onUserEarnedReward(RewardItem rewardItem) {
     CallableTask.of(new AdPurchaseCallable(this, rewardItem));

@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.tools.screenshot.service.StartServiceActivity;
 
 import app.countdown.events.ErrorEvent;
-import app.screenrecorder.events.RecordingPauseEvent;
-import app.screenrecorder.events.RecordingResumeEvent;
-import app.screenrecorder.events.RecordingStartEvent;
-import app.screenrecorder.events.RecordingStopEvent;
+import app.countdown.events.RequestStartEvent;
+import app.countdown.events.RequestStopEvent;
+import app.countdown.events.RequestPauseEvent;
+import app.countdown.events.RequestResumeEvent;
 import app.countdown.events.TimeLimitEvent;
 import app.screenrecorder.tile.listeners.StartRecordingTileUpdater;
 import app.screenrecorder.tile.listeners.StopRecordingTileUpdater;
@@ -61,7 +61,7 @@ public class ScreenRecorderTileService extends BaseTileService {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void recStartEvent(final RecordingStartEvent event) {
+    public void recStartEvent(final RequestPauseEvent event) {
         setTileActive();
     }
 
@@ -69,12 +69,12 @@ public class ScreenRecorderTileService extends BaseTileService {
      * Pause still counts as active, so the tile keeps offering stop.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void recPauseEvent(final RecordingPauseEvent event) {
+    public void recPauseEvent(final RequestStartEvent event) {
         setTileActive();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void recResumeEvent(final RecordingResumeEvent event) {
+    public void recResumeEvent(final RequestStopEvent event) {
         setTileActive();
     }
 
@@ -86,7 +86,7 @@ public class ScreenRecorderTileService extends BaseTileService {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void recStopEvent(final RecordingStopEvent event) {
+    public void recStopEvent(final RequestResumeEvent event) {
         setTileInactive();
     }
 

@@ -21,7 +21,7 @@ import app.capture.service.CaptureServiceListener;
 import app.capture.service.NotificationActions;
 import app.intent.contract.IntentPassthroughContract;
 import app.lifecycle.FragmentHost;
-import app.permission.PermissionRequestor;
+import app.shared.android.core.permission.PermissionRequestor;
 import app.screenrecorder.tools.AttachToolsFragmentFunction;
 import app.screenrecorder.tools.DetachToolsFragmentFunction;
 import app.screenrecorder.tools.RecordingToolBase;

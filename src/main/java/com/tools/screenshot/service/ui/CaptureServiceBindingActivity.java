@@ -80,7 +80,7 @@ public abstract class CaptureServiceBindingActivity extends BaseActivity impleme
         timber.log.Timber.v("onServiceConnected name=%s service=%s", new Object[]{name, service});
         // The cast requires the binder to be a CaptureService.CaptureBinder. If its reference
         // yields null, the connection is ignored.
-        Optional.ofNullable(((CaptureService.CaptureBinder) service).serviceReference.get())
+        Optional.ofNullable(((CaptureService.CaptureBinder) service).serviceRef.get())
                 .ifPresent(new ServiceBindingConsumer(this));
     }
 
@@ -110,5 +110,15 @@ public abstract class CaptureServiceBindingActivity extends BaseActivity impleme
         unbindService(this);
         unbindCaptureService();
         super.onStop();
+    }
+
+    /** Alias of addObserver for the recording tools screen. */
+    public void attachToolsFragment(CaptureServiceListener fragment) {
+        addObserver(fragment);
+    }
+
+    /** Alias of removeObserver for the recording tools screen. */
+    public void detachToolsFragment(CaptureServiceListener fragment) {
+        removeObserver(fragment);
     }
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 import e.a.a.c.data.DataSourceBase;
 import app.mvi.IntentEvent;
 import app.intent.dispatch.Dispatcher;
-import app.screen.core.shortcut.ui.ImageResultMapper;
-import app.screen.core.shortcut.ui.ResultCallback;
+import app.shortcut.handler.ImageTypeSupplier;
+import app.shortcut.handler.PickedUriConsumer;
 import app.screen.core.shortcut.ui.ShortcutClickHandler;
-import app.screen.core.shortcut.ui.VideoResultMapper;
+import app.shortcut.handler.VideoTypeSupplier;
 
 import java.util.Objects;
 
@@ -43,8 +43,8 @@ public class ShortcutClickHandlerActivity extends Hilt_ShortcutClickHandlerActiv
         super.onCreate(savedInstanceState);
         // Both pickers are registered in onCreate, before the activity is started, as the
         // activity-result API requires.
-        imagePicker = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), new ResultCallback(this, ImageResultMapper.INSTANCE));
-        videoPicker = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), new ResultCallback(this, VideoResultMapper.INSTANCE));
+        imagePicker = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), new PickedUriConsumer(this, ImageTypeSupplier.INSTANCE));
+        videoPicker = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), new PickedUriConsumer(this, VideoTypeSupplier.INSTANCE));
         // Fails fast if injection did not set presenter.
         Objects.requireNonNull(presenter);
         ShortcutClickHandlerViewModel viewModel = new ViewModelProvider(this).get(ShortcutClickHandlerViewModel.class);

@@ -5,19 +5,25 @@ import android.content.Intent;
 import app.mvi.Event;
 import app.mvi.IntentEvent;
 import app.mvi.ViewStateViewModel;
+import app.mvi.ViewStateHandler;
 import app.thread.task.CallableTask;
-import app.screen.core.settings.Settings;
-import app.screen.core.shortcut.ui.MimeTypeMatcher;
-import app.screen.core.shortcut.ui.ResolveIntentCallback;
-import app.screen.core.shortcut.ui.ResolveIntentTask;
+import app.service.capture.CaptureServiceIntentFactory;
+import app.shortcut.handler.StringEqualsFunction;
+import app.shortcut.handler.ShortcutStateCallback;
+import app.shortcut.handler.ShortcutIntentCallable;
 import app.screen.core.shortcut.ui.ShortcutClickHandler;
 
 public class ShortcutClickHandlerViewModel extends ViewStateViewModel<Void, ShortcutClickHandler> {
 
-    public final Settings settings;
+    public final CaptureServiceIntentFactory settings;
+    /** The same factory, under the handlers' name. */
+    public final CaptureServiceIntentFactory intentFactory;
+    /** Posts one-shot actions to the activity. */
+    public final Events events = new Events();
 
-    public ShortcutClickHandlerViewModel(Settings settings) {
+    public ShortcutClickHandlerViewModel(CaptureServiceIntentFactory settings) {
         this.settings = settings;
+        this.intentFactory = settings;
     }
 
     @Override
@@ -28,8 +34,8 @@ public class ShortcutClickHandlerViewModel extends ViewStateViewModel<Void, Shor
         if (event.type == 1) {
             IntentEvent intentEvent = (IntentEvent) event;
             CallableTask
-                    .ofExecutor(executor, new ResolveIntentTask(this, intentEvent))
-                    .then(new ResolveIntentCallback(this, intentEvent));
+                    .ofExecutor(executor, new ShortcutIntentCallable(this, intentEvent))
+                    .then(new ShortcutStateCallback(this, intentEvent));
         }
     }
 
@@ -39,7 +45,14 @@ public class ShortcutClickHandlerViewModel extends ViewStateViewModel<Void, Shor
     public final boolean hasMimeType(IntentEvent event, String mimeType) {
         return (Boolean) event.getIntent()
                 .map(Intent::getType)
-                .map(new MimeTypeMatcher(mimeType))
+                .map(new StringEqualsFunction(mimeType))
                 .orElse(Boolean.FALSE);
+    }
+
+    /** Hands an action for the shortcut activity to the single-event stream. */
+    public final class Events {
+        public void post(ViewStateHandler<Void, ? super ShortcutClickHandler> action) {
+            viewAction.postValue(action::bind);
+        }
     }
 }

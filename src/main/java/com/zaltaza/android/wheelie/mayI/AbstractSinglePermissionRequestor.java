@@ -7,9 +7,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
-import app.shared.android.core.permission.PermissionLauncherCallback;
+import app.permission2.RequestorCallback;
 import app.shared.android.core.permission.PermissionRequestor;
-import app.shared.android.core.permission.PermissionResult;
+import app.permission2.SinglePermissionGrantResult;
 
 import java.util.Optional;
 
@@ -31,7 +31,7 @@ public abstract class AbstractSinglePermissionRequestor implements PermissionReq
     public void attach(HostActivity host) {
         this.host = host;
         host.getLifecycle().addObserver(this);
-        PermissionLauncherCallback permissionLauncherCallback = new PermissionLauncherCallback(this);
+        RequestorCallback permissionLauncherCallback = new RequestorCallback(this);
         // Registering during attach ties the launcher to the host's activity-result registry.
         // createPermissionContract() runs after host is set, so subclasses may read getHost()
         // there.
@@ -60,9 +60,9 @@ public abstract class AbstractSinglePermissionRequestor implements PermissionReq
         // An already-granted permission is answered at once, without launching the system flow or
         // touching pendingRequest.
         if (isGranted(permission)) {
-            callback.onResult(PermissionResult.GRANTED);
+            callback.onResult(SinglePermissionGrantResult.GRANTED);
         } else {
-            PermissionResult.Contract resultContract = createResultContract();
+            SinglePermissionGrantResult.GrantResultFactory resultContract = createResultContract();
             // Throws IllegalStateException if no host is attached. prepare() runs before launch so
             // the contract is ready when the result arrives.
             resultContract.prepare(permission, getHost().orElseThrow(IllegalStateException::new).getRequestContext());
@@ -72,7 +72,7 @@ public abstract class AbstractSinglePermissionRequestor implements PermissionReq
         }
     }
 
-    public abstract PermissionResult.Contract createResultContract();
+    public abstract SinglePermissionGrantResult.GrantResultFactory createResultContract();
 
     public abstract ActivityResultContract<String, Boolean> createPermissionContract();
 
@@ -120,16 +120,16 @@ public abstract class AbstractSinglePermissionRequestor implements PermissionReq
      */
     public static class RequestCallback implements Callback {
 
-        public final PermissionResult.Contract contract;
+        public final SinglePermissionGrantResult.GrantResultFactory contract;
         public final Callback callback;
 
-        public RequestCallback(PermissionResult.Contract contract, Callback callback) {
+        public RequestCallback(SinglePermissionGrantResult.GrantResultFactory contract, Callback callback) {
             this.contract = contract;
             this.callback = callback;
         }
 
         @Override
-        public void onResult(PermissionResult result) {
+        public void onResult(SinglePermissionGrantResult result) {
             callback.onResult(result);
         }
     }

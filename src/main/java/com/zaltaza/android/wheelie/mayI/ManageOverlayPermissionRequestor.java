@@ -5,10 +5,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.lifecycle.observer.LifecycleDelegates;
-import app.shared.android.core.permission.OverlayPermissionChecker;
+import app.permission2.ContextSupplier;
 import app.permission2.OverlayPermissionContract;
-import app.shared.android.core.permission.OverlayResultContract;
-import app.shared.android.core.permission.PermissionResult;
+import app.permission2.DefaultGrantResultFactory;
+import app.permission2.SinglePermissionGrantResult;
 
 /**
  * Single-permission requestor for the overlay permission, using the overlay contract and checker.
@@ -16,10 +16,10 @@ import app.shared.android.core.permission.PermissionResult;
 public class ManageOverlayPermissionRequestor extends AbstractSinglePermissionRequestor {
 
     @Override
-    public PermissionResult.Contract createResultContract() {
+    public SinglePermissionGrantResult.GrantResultFactory createResultContract() {
         // The same shared result contract is returned for every request, so prepare() state is
         // reused across requests.
-        return OverlayResultContract.INSTANCE;
+        return DefaultGrantResultFactory.INSTANCE;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ManageOverlayPermissionRequestor extends AbstractSinglePermissionRe
     @Override
     public boolean isGranted(String permission) {
         // Reports not granted when no host is attached, which makes request() go on to launch.
-        return getHost().map(OverlayPermissionChecker.CHECK).orElse(false);
+        return (boolean) getHost().map(ContextSupplier.INSTANCE).orElse(false);
     }
 
     @Override

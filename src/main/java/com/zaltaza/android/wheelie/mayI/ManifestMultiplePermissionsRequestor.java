@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.lifecycle.owner.HostActivity;
 import app.shared.android.core.lifecycle.observer.HostLifecycleObserver;
 import app.lifecycle.observer.LifecycleDelegates;
-import app.shared.android.core.permission.MultiplePermissionsCallback;
+import app.permission2.MultiPermissionCallback;
 
 /**
  * Registers a multiple-permission launcher with the host and observes its lifecycle; only the host
@@ -23,7 +23,7 @@ public class ManifestMultiplePermissionsRequestor implements HostLifecycleObserv
         // host is set before registration so the callback built with this object can reach it.
         this.host = host;
         host.getLifecycle().addObserver(this);
-        MultiplePermissionsCallback multiplePermissionsCallback = new MultiplePermissionsCallback(this);
+        MultiPermissionCallback multiplePermissionsCallback = new MultiPermissionCallback(this);
         host.registerForActivityResult(new RequestMultiplePermissions(), multiplePermissionsCallback);
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.lifecycle.observer.LifecycleDelegates;
-import app.shared.android.core.permission.ManifestPermissionChecker;
-import app.shared.android.core.permission.ManifestPermissionContract;
-import app.shared.android.core.permission.PermissionResult;
+import app.permission2.StringContextSupplier;
+import app.permission2.RationaleGrantResultFactory;
+import app.permission2.SinglePermissionGrantResult;
 
 /**
  * Single-permission requestor for runtime permissions declared in the manifest.
@@ -16,9 +16,9 @@ import app.shared.android.core.permission.PermissionResult;
 public class ManifestSinglePermissionRequestor extends AbstractSinglePermissionRequestor {
 
     @Override
-    public PermissionResult.Contract createResultContract() {
+    public SinglePermissionGrantResult.GrantResultFactory createResultContract() {
         // A new contract per request, so prepared state is never shared between requests.
-        return new ManifestPermissionContract();
+        return new RationaleGrantResultFactory();
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ManifestSinglePermissionRequestor extends AbstractSinglePermissionR
     @Override
     public boolean isGranted(String permission) {
         // A fresh checker is built for each permission name; with no host the answer is false.
-        return getHost().map(new ManifestPermissionChecker(permission)).orElse(false);
+        return (boolean) getHost().map(new StringContextSupplier(permission)).orElse(false);
     }
 
     @Override

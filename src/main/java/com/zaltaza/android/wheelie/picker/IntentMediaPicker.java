@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleObserver;
-import app.common.android.core.picker.ContentCallback;
-import app.common.android.core.picker.DocumentCallback;
+import e.a.a.c.picker.PickedMediaListListener;
+import e.a.a.c.picker.PickedMediaUriListener;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -35,8 +35,8 @@ public class IntentMediaPicker implements LifecycleObserver {
         // Registering as observer before the launchers exist lets onDestroy later clear them for
         // this host.
         activity.getLifecycle().addObserver(this);
-        contentLauncher = activity.registerForActivityResult(new GetMultipleContents(), new ContentCallback(this));
-        documentLauncher = activity.registerForActivityResult(new GetContent(), new DocumentCallback(this));
+        contentLauncher = activity.registerForActivityResult(new GetMultipleContents(), new PickedMediaListListener(this));
+        documentLauncher = activity.registerForActivityResult(new GetContent(), new PickedMediaUriListener(this));
     }
 
     /**
@@ -55,5 +55,13 @@ public class IntentMediaPicker implements LifecycleObserver {
         multipleContentCallback = null;
         documentLauncher = null;
         multipleDocumentCallback = null;
+    }
+
+    /** A result that arrived with no callback to take it; the merge screen clears it before picking. */
+    public Object pendingResult;
+
+    /** Registers the picker's launchers with the given host, under the name the merge screen calls. */
+    public void setPickerCallback(HostActivity host) {
+        onAttach(host);
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
 import app.lifecycle.observer.LifecycleObserver;
-import app.common.android.core.items.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 
 import java.util.function.Predicate;
 
@@ -19,9 +19,12 @@ public abstract class AbstractAdapter<VH extends RecyclerView.ViewHolder> extend
         implements BindableItem.DataSource, LifecycleObserver {
 
     public final BindableItem.DataSource dataSource;
+    /** Same as dataSource, under the name the slider reads it by. */
+    public final BindableItem.DataSource q;
 
     public AbstractAdapter(BindableItem.DataSource dataSource) {
         this.dataSource = dataSource;
+        this.q = dataSource;
     }
 
     @Override
@@ -93,5 +96,20 @@ public abstract class AbstractAdapter<VH extends RecyclerView.ViewHolder> extend
             notifyItemRemoved(removedIndex);
         }
         return removedIndex;
+    }
+
+    /** Same as getItems. */
+    public List<BindableItem> c() {
+        return getItems();
+    }
+
+    /** Same as addItem. */
+    public void g(int position, BindableItem item) {
+        addItem(position, item);
+    }
+
+    /** Same as setItems. */
+    public void b(List<? extends BindableItem> items) {
+        setItems(items);
     }
 }

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lifecycle.observer.LifecycleObserver;
-import app.common.android.core.items.AdapterObserver;
-import app.common.android.core.items.BindableItem;
-import app.common.android.core.items.ChildViewListener;
-import app.common.android.core.items.ChildViewListenerBinder;
-import app.common.android.core.items.ItemDataSource;
-import app.common.android.core.items.ItemHolderBinder;
-import app.common.android.core.items.ItemListener;
-import app.common.android.core.items.ItemListenerBinder;
-import app.common.android.core.items.ViewHolderCreator;
+import e.a.a.c.recycler.DelegatingAdapter;
+import e.a.a.c.recycler.BindableItem;
+import e.a.a.c.recycler.OnChildClickListener;
+import e.a.a.c.recycler.ItemClickBinder;
+import e.a.a.c.recycler.ViewHolderLongClickBinder;
+import e.a.a.c.recycler.OnItemClickListener;
+import e.a.a.c.recycler.ViewHolderClickBinder;
+import e.a.a.c.recycler.ViewTypeResolver;
 
 import java.util.Optional;
 
@@ -27,15 +26,31 @@ import timber.log.Timber;
 public class RecyclerViewAdapter<VH extends RecyclerView.ViewHolder>
         extends AbstractAdapter<VH> implements LifecycleObserver, BindableItem.DataSource {
 
-    public final ViewHolderCreator viewHolderCreator;
-    public final AdapterObserver observer = new AdapterObserver();
-    public ItemListener itemListener;
-    public final SparseArray<ChildViewListener> childViewListeners = new SparseArray<>();
+    public final ViewTypeResolver viewHolderCreator;
+    public final DelegatingAdapter observer = new DelegatingAdapter();
+    public OnItemClickListener itemListener;
+    public final SparseArray<OnChildClickListener> childViewListeners = new SparseArray<>();
     public RecyclerView recyclerView;
+    /** The child-view listeners by view id, as the click binders name them. */
+    public final SparseArray<OnChildClickListener> childClickListeners = childViewListeners;
+    /** The observers told of every data change. */
+    public final DelegatingAdapter dataChangeNotifier = observer;
+    /** The child-view listeners, as the slider names them. */
+    public final SparseArray<OnChildClickListener> viewClickListeners = childViewListeners;
+    /** The data source under the names the image editor uses. */
+    public final BindableItem.DataSource items;
+    public final BindableItem.DataSource mediaList;
 
-    public RecyclerViewAdapter(ItemDataSource dataSource, ViewHolderCreator viewHolderCreator) {
+    /** The item count, under the name the image editor calls. */
+    public int D() {
+        return getItemCount();
+    }
+
+    public RecyclerViewAdapter(BindableItem.DataSource dataSource, ViewTypeResolver viewHolderCreator) {
         super(dataSource);
         this.viewHolderCreator = viewHolderCreator;
+        this.items = dataSource;
+        this.mediaList = dataSource;
         // The observer is registered at construction and only removed in onDestroy.
         registerAdapterDataObserver(observer);
     }
@@ -47,20 +62,20 @@ public class RecyclerViewAdapter<VH extends RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        super.getItem(position).bind(holder, position);
+        super.getItem(position).bindViewHolder(holder, position);
     }
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder = viewHolderCreator.getCreator(viewType).createViewHolder(parent);
+        RecyclerView.ViewHolder viewHolder = viewHolderCreator.resolve(viewType).createViewHolder(parent);
         // Item listener binding is skipped while no listener is set.
-        Optional.ofNullable(itemListener).ifPresent(new ItemListenerBinder(this, viewHolder));
-        Optional.ofNullable(null).ifPresent(new ItemHolderBinder(this, viewHolder));
+        Optional.ofNullable(itemListener).ifPresent(new ViewHolderClickBinder(this, viewHolder));
+        Optional.ofNullable(null).ifPresent(new ViewHolderLongClickBinder(this, viewHolder));
         // Each key in childViewListeners is a view id; holders lacking that child view are
         // skipped.
         for (int i = 0; i < childViewListeners.size(); i++) {
             int resId = childViewListeners.keyAt(i);
-            Optional.ofNullable(viewHolder.itemView.findViewById(resId)).ifPresent(new ChildViewListenerBinder(this, i));
+            Optional.ofNullable(viewHolder.itemView.findViewById(resId)).ifPresent(new ItemClickBinder(this, i));
         }
         return (VH) viewHolder;
     }

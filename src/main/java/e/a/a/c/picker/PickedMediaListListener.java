@@ -15,7 +15,7 @@ public final class PickedMediaListListener implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         // The result is expected to be a List of Uri.
         List list = (List) obj;
-        ActivityResultCallback<List<Uri>> callback = this.picker.mediaListCallback;
+        ActivityResultCallback<List<Uri>> callback = this.picker.multipleContentCallback;
         // If the picker has no list callback set, the result is dropped without error.
         if (callback != null) {
             callback.onActivityResult(list);

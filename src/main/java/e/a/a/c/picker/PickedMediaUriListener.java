@@ -12,7 +12,7 @@ public final class PickedMediaUriListener implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
-        ActivityResultCallback<Uri> callback = this.picker.mediaCallback;
+        ActivityResultCallback<Uri> callback = this.picker.multipleDocumentCallback;
         // With no callback set the picked Uri is dropped. A null result is still forwarded.
         if (callback != null) {
             callback.onActivityResult(uri);

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Wraps the given list without copying it, so changes made through either reference are shared.
  */
-public class ArrayItemList implements BindableItem.ItemList {
+public class ArrayItemList implements BindableItem.ItemList, BindableItem.DataSource {
     public final List<BindableItem> items;
 
     public static ArrayItemList createEmpty() {
@@ -76,5 +76,25 @@ public class ArrayItemList implements BindableItem.ItemList {
 
     public ArrayItemList(List<BindableItem> list) {
         this.items = list;
+    }
+
+    @Override
+    public void setItems(List<? extends BindableItem> list) {
+        replaceAll(list);
+    }
+
+    @Override
+    public int indexOf(Predicate<BindableItem> predicate) {
+        return findIndex(predicate);
+    }
+
+    @Override
+    public List<BindableItem> filter(Predicate<BindableItem> predicate) {
+        return filterItems(predicate);
+    }
+
+    @Override
+    public int removeFirst(Predicate<BindableItem> predicate) {
+        return removeFirstMatching(predicate);
     }
 }

@@ -26,10 +26,44 @@ public interface BindableItem {
         void removeItem(int i);
     }
 
+    /** The items behind an adapter, changed in place. */
+    public interface DataSource {
+        void setItems(List<? extends BindableItem> items);
+
+        List<BindableItem> getItems();
+
+        int indexOf(Predicate<BindableItem> predicate);
+
+        void addItem(int position, BindableItem item);
+
+        BindableItem getItem(int position);
+
+        List<BindableItem> filter(Predicate<BindableItem> predicate);
+
+        void removeItem(int position);
+
+        int removeFirst(Predicate<BindableItem> predicate);
+
+        /** Same as removeFirst; nothing is notified. */
+        default int a(Predicate<BindableItem> predicate) {
+            return removeFirst(predicate);
+        }
+
+        /** Same as filter. */
+        default List<BindableItem> j(Predicate<BindableItem> predicate) {
+            return filter(predicate);
+        }
+    }
+
     <VH extends RecyclerView.ViewHolder> void bindViewHolder(VH vh, int i);
 
     /**
      * The returned config decides which view holder type renders this item.
      */
     BindingConfig getViewType();
+
+    /** Same as getViewType. */
+    default BindingConfig getConfig() {
+        return getViewType();
+    }
 }

@@ -13,7 +13,7 @@ public final class ChildClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecyclerViewAdapter recyclerViewAdapter = this.adapter;
+        RecyclerViewAdapter<?> recyclerViewAdapter = this.adapter;
         OnChildClickListener onChildClickListener = this.listener;
         // the clicked view is a child of the item view, so the position comes from its parent
         int position = recyclerViewAdapter.recyclerView.getChildAdapterPosition((View) view.getParent());

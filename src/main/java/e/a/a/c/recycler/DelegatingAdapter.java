@@ -13,6 +13,8 @@ import java.util.function.Consumer;
  */
 public class DelegatingAdapter extends RecyclerView.AdapterDataObserver implements ListenerSet {
     public final ListenerSet<RecyclerView.AdapterDataObserver> delegate = ListenerSets.createHashSet();
+    /** The same observers. */
+    public final ListenerSet<RecyclerView.AdapterDataObserver> observers = delegate;
 
     @Override
     public void clear() {

@@ -10,7 +10,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecyclerViewAdapter recyclerViewAdapter = this.adapter;
+        RecyclerViewAdapter<?> recyclerViewAdapter = this.adapter;
         OnItemClickListener onItemClickListener = this.listener;
         int position = recyclerViewAdapter.recyclerView.getChildAdapterPosition(view);
         // Clicks at a position with no item are ignored. Otherwise the listener gets the clicked

@@ -13,7 +13,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        RecyclerViewAdapter recyclerViewAdapter = this.adapter;
+        RecyclerViewAdapter<?> recyclerViewAdapter = this.adapter;
         OnItemLongClickListener onItemLongClickListener = this.listener;
         int position = recyclerViewAdapter.recyclerView.getChildAdapterPosition(view);
         // If there is no item at the position, this returns false, so the long click is not

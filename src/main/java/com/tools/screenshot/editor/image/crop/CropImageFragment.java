@@ -27,14 +27,14 @@ import app.databinding.CropImageBinding;
 import editor.crop.ui.CropCompleteListener;
 import editor.crop.ui.CropImageArgs;
 import editor.crop.ui.CropResultListener;
-import e.o.a.s.a.l0.CropShapesClickListener;
-import e.o.a.s.a.l0.FlipClickListener;
-import e.o.a.s.a.l0.GuidelinesClickListener;
-import e.o.a.s.a.l0.ImageLoadListener;
-import e.o.a.s.a.l0.MenuClickListener;
-import e.o.a.s.a.l0.NavigationClickListener;
-import e.o.a.s.a.l0.RetryClickListener;
-import e.o.a.s.a.l0.RotateRightClickListener;
+import editor.crop.ui.CropShapeClickListener;
+import editor.crop.ui.FlipMenuClickListener;
+import editor.crop.ui.GuidelinesToggleListener;
+import editor.crop.ui.CropImageSetListener;
+import editor.crop.ui.CropToolbarMenuListener;
+import editor.crop.ui.CancelClickListener;
+import editor.crop.ui.CropClickListener;
+import editor.crop.ui.RotateClickListener;
 
 import java.util.Objects;
 
@@ -106,8 +106,9 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
     // action goes through RetryClickListener.
     Snackbar snackbar = Snackbar.make(binding.rootView, R.string.saving_image_failed, Snackbar.LENGTH_LONG);
     snackbar.setAnchorView(binding.flipImage);
-    RetryClickListener listener = new RetryClickListener(this);
+    CropClickListener listener = new CropClickListener(this);
     snackbar.setAction(snackbar.getContext().getText(R.string.try_again), listener);
+    snackbar.show();
   }
 
   @Override
@@ -222,13 +223,13 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
   public void onViewCreated(View view, Bundle savedInstanceState)
   {
     super.onViewCreated(view, savedInstanceState);
-    binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
-    binding.toolbar.setOnMenuItemClickListener(new MenuClickListener(this));
-    binding.cropImageView.setOnSetImageUriCompleteListener(new ImageLoadListener(this));
-    binding.rotateRight.setOnClickListener(new RotateRightClickListener(this));
-    binding.flipImage.setOnClickListener(new FlipClickListener(this));
-    binding.cropShapes.setOnClickListener(new CropShapesClickListener(this));
-    binding.guidelines.setOnClickListener(new GuidelinesClickListener(this));
+    binding.toolbar.setNavigationOnClickListener(new CancelClickListener(this));
+    binding.toolbar.setOnMenuItemClickListener(new CropToolbarMenuListener(this));
+    binding.cropImageView.setOnSetImageUriCompleteListener(new CropImageSetListener(this));
+    binding.rotateRight.setOnClickListener(new RotateClickListener(this));
+    binding.flipImage.setOnClickListener(new FlipMenuClickListener(this));
+    binding.cropShapes.setOnClickListener(new CropShapeClickListener(this));
+    binding.guidelines.setOnClickListener(new GuidelinesToggleListener(this));
     // Loads asynchronously; ImageLoadListener, set just above, is told when loading finishes.
     binding.cropImageView.setImageUriAsync(Uri.parse(args.getImageUri()));
     // Attached with the view lifecycle owner so the view model stops talking to this view when its
@@ -283,5 +284,19 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
     }
     // Saves the crop into saveDirectory as JPEG at quality 90.
     cropView.i(0, 0, 1, saveDirectory, Bitmap.CompressFormat.JPEG, 90);
+  }
+
+  /** Cropping into uri failed: the empty image is removed and the user may try again. */
+  public void onImageCropError(Exception error, Uri uri)
+  {
+    viewModel.onSaveFailed(error, uri);
+    showSaveError();
+  }
+
+  /** The image could not be shown: says so and leaves the screen. */
+  public void reportLoadFailed(Exception error, Uri uri)
+  {
+    timber.log.Timber.e(error, "uri=%s", uri);
+    new editor.crop.ui.LoadMediaFailedTask(this).call();
   }
 }

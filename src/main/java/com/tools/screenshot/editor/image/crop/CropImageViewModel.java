@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import app.thread.task.CallableTask;
 import app.lifecycle2.ObservableViewModel;
-import e.o.a.s.a.l0.CropImageDelegate;
-import e.o.a.s.a.l0.CropImageSuccessCallback;
-import e.o.a.s.a.l0.CropImageTask;
-import e.o.a.s.a.l0.SaveFailureTask;
-import e.o.a.s.a.l0.SaveImageSuccessCallback;
-import e.o.a.s.a.l0.SaveImageTask;
+import editor.crop.ui.CropImageRepository;
+import editor.crop.ui.ImageResultCallback;
+import editor.crop.ui.CreateImageUriTask;
+import editor.crop.ui.ReportErrorTask;
+import editor.crop.ui.ImageUriResultCallback;
+import editor.crop.ui.ResolveUriTask;
 
 /**
  * Crop view model; each work method runs its task on executor and reports back through callbacks,
@@ -17,12 +17,12 @@ import e.o.a.s.a.l0.SaveImageTask;
  */
 public final class CropImageViewModel
 extends ObservableViewModel
-implements CropImageDelegate
+implements CropImageRepository
 {
 
-  public final CropImageDelegate delegate;
+  public final CropImageRepository delegate;
 
-  public CropImageViewModel(CropImageDelegate delegate)
+  public CropImageViewModel(CropImageRepository delegate)
   {
     this.delegate = delegate;
   }
@@ -31,8 +31,8 @@ implements CropImageDelegate
   public Uri saveImage(Uri source)
   {
     // Returns null straight away; the saved result comes back through SaveImageSuccessCallback.
-    CallableTask.ofExecutor(executor, new SaveImageTask(this, source))
-      .thenOptional(new SaveImageSuccessCallback(this));
+    CallableTask.ofExecutor(executor, new ResolveUriTask(this, source))
+      .thenOptional(new ImageUriResultCallback(this));
     return null;
   }
 
@@ -40,14 +40,39 @@ implements CropImageDelegate
   public void onSaveFailed(Throwable throwable, Uri croppedImageUri)
   {
     // Handled in the background as well; this call registers no success callback.
-    CallableTask.ofExecutor(executor, new SaveFailureTask(this, throwable, croppedImageUri));
+    CallableTask.ofExecutor(executor, new ReportErrorTask(this, throwable, croppedImageUri));
   }
 
   @Override
   public Uri cropImage()
   {
-    CallableTask.ofExecutor(executor, new CropImageTask(this))
-      .thenOptional(new CropImageSuccessCallback(this));
+    CallableTask.ofExecutor(executor, new CreateImageUriTask(this))
+      .thenOptional(new ImageResultCallback(this));
     return null;
+  }
+
+  /** The repository's own names go straight to the delegate, on the caller's thread. */
+  @Override
+  public Uri resolveUri(Uri uri)
+  {
+    return delegate.resolveUri(uri);
+  }
+
+  @Override
+  public void reportError(Throwable error, Uri uri)
+  {
+    delegate.reportError(error, uri);
+  }
+
+  @Override
+  public Uri createImageUri()
+  {
+    return delegate.createImageUri();
+  }
+
+  /** The cropped image was written to uri: resolves it in the background, then hands it back. */
+  public void resolveCroppedImage(Uri uri)
+  {
+    saveImage(uri);
   }
 }

@@ -25,7 +25,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.snackbar.Snackbar;
 import com.tools.screenshot.R;
 
-import e.a.a.c.g.d.PickerCallback;
+import app.lifecycle.owner.FragmentOwner;
 import app.lifecycle2.ViewModelFactoryHelper;
 import app.recycler.click.ArrayItemList;
 import app.recycler.click.ItemWrapper;
@@ -34,17 +34,17 @@ import com.google.android.material.transition.MaterialSharedAxis;
 import app.ui.dialog.ImageSheetDialog;
 import app.databinding.MergeImagesBinding;
 import e.o.a.s.a.m0.AddMergeItemEvent;
-import e.o.a.s.a.m0.AdapterListener;
+import app.editor.merge.ItemRemoveClickListener;
 import e.o.a.s.a.m0.ImagesArgumentMapper;
-import e.o.a.s.a.m0.ImagesLoadedCallback;
+import app.editor.merge.ShowImagesContinuation;
 import app.editor.merge.LoadImagesCallable;
-import e.o.a.s.a.m0.MergeButtonClickListener;
+import app.editor.merge.OrientationMenuClickListener;
 import e.o.a.s.a.m0.MergeImagesView;
-import e.o.a.s.a.m0.MergeItemLayouts;
-import e.o.a.s.a.m0.MergedImageBinder;
-import e.o.a.s.a.m0.MenuItemClickListener;
-import e.o.a.s.a.m0.NavigationClickListener;
-import e.o.a.s.a.m0.SaveClickListener;
+import app.editor.merge.MergeableImageModel;
+import app.editor.merge.ImageBitmapConsumer;
+import app.editor.merge.ToolbarMenuClickListener;
+import app.editor.merge.NavigateBackClickListener;
+import app.editor.merge.ConfirmMergeClickListener;
 import app.merge.bitmap.MergedImage;
 
 import java.util.Optional;
@@ -91,8 +91,8 @@ public class MergeImagesFragment extends
 	@Override
 	public void showSaveDialog(MergedImage mergedImage) {
 		ImageSheetDialog sheetDialog = new ImageSheetDialog(requireContext());
-		sheetDialog.imageBinder = new MergedImageBinder(mergedImage);
-		sheetDialog.setPositiveButton(R.string.save, new SaveClickListener(this, mergedImage)).create()
+		sheetDialog.imageBinder = new ImageBitmapConsumer(mergedImage);
+		sheetDialog.setPositiveButton(R.string.save, new ConfirmMergeClickListener(this, mergedImage)).create()
 			.show();
 	}
 
@@ -169,21 +169,21 @@ public class MergeImagesFragment extends
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
-		binding.toolbar.setOnMenuItemClickListener(new MenuItemClickListener(this));
+		binding.toolbar.setNavigationOnClickListener(new NavigateBackClickListener(this));
+		binding.toolbar.setOnMenuItemClickListener(new ToolbarMenuClickListener(this));
 		// The adapter must exist before the touch helper and item listener below refer to it.
 		binding.mergableImages.setLayoutManager(new GridLayoutManager(requireContext(), 2));
 		adapter = new BindingRecyclerViewAdapter(
 			new ArrayItemList(new ArrayList<>()),
-			new ItemWrapper(MergeItemLayouts.DEFAULT)
+			new ItemWrapper(MergeableImageModel.VIEW_TYPE)
 		);
 		binding.mergableImages.setAdapter(adapter);
 		androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new SwipeCallback());
 		// Attach the item touch helper to the image list, detaching it from any previous list
 		RecyclerView recyclerView = binding.mergableImages;
 		itemTouchHelper.attachToRecyclerView(recyclerView);
-		adapter.itemListener = new AdapterListener(this);
-		binding.mergeImagesButton.setOnClickListener(new MergeButtonClickListener(this));
+		adapter.listener = new ItemRemoveClickListener(this);
+		binding.mergeImagesButton.setOnClickListener(new OrientationMenuClickListener(this));
 		// Tied to the view lifecycle owner, so the back handler is removed when the view is
 		// destroyed.
 		requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true)
@@ -194,11 +194,11 @@ public class MergeImagesFragment extends
 			}
 		});
 		// Missing arguments give an empty list, so loading still runs and shows no images.
-		List<String> uriStrings = Optional.ofNullable(t_2)
+		List<String> uriStrings = Optional.ofNullable(getArguments())
 			.map(ImagesArgumentMapper.INSTANCE)
 			.map(Arrays::asList)
 			.orElse(Collections.emptyList());
-		PickerCallback pickerCallback = new PickerCallback(this);
+		FragmentOwner pickerCallback = new FragmentOwner(this);
 		// The picker callback follows the lifecycle before being attached to the view model
 		// together with this view.
 		viewModel.useCase.observeLifecycle(pickerCallback);
@@ -206,7 +206,7 @@ public class MergeImagesFragment extends
 		// Image loading runs off the main thread, and ImagesLoadedCallback passes the result to
 		// the view model.
 		bolts.Task.callInBackground(new LoadImagesCallable(viewModel, uriStrings))
-			.continueWith(new ImagesLoadedCallback(viewModel));
+			.continueWith(new ShowImagesContinuation(viewModel));
 	}
 
 	public class SwipeCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback

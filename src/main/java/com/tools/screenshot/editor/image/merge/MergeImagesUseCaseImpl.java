@@ -5,21 +5,21 @@ import android.net.Uri;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.commons.android.core.lifecycle.callback.PickerCallback;
+import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
 import app.recycler.click.RecyclerItem;
-import app.main.core.editor.image.merge.ImagePickerCallback;
-import app.main.core.editor.image.merge.ImageRange;
-import app.main.core.editor.image.merge.ImageToMergeable;
-import app.main.core.editor.image.merge.ItemToImage;
+import app.editor.merge.LoadImagesConsumer;
+import app.editor.merge.MergeResult;
+import app.editor.merge.ImageModelToImageFunction;
+import app.editor.merge.CastToModelFunction;
 import app.main.core.editor.image.merge.MergeImagesUseCase;
-import app.main.core.editor.image.merge.MergeableImageItem;
+import app.editor.merge.MergeableImageModel;
 import app.merge.bitmap.ImageLayout;
 import app.merge.bitmap.MergeRequest;
 import app.merge.bitmap.MergedImage;
 import app.merge.bitmap.Merger;
-import app.main.core.editor.image.merge.bitmap.NotEnoughImagesException;
-import app.main.core.editor.image.merge.bitmap.TooManyImagesException;
+import app.merge.bitmap.MergeException;
+import app.merge.bitmap.MergeRuntimeException;
 import app.merge.bitmap.UriMergeableImage;
 import app.media.store.MediaStorage;
 import app.util.GlHelper;
@@ -57,8 +57,8 @@ public class MergeImagesUseCaseImpl implements MergeImagesUseCase {
         // Each selected item is mapped first to its image and then to a mergeable form, keeping
         // the order of the list.
         List imagesToMerge = (List) selectedImages.stream()
-                .map(ItemToImage.MAPPER)
-                .map(ImageToMergeable.MAPPER)
+                .map(CastToModelFunction.INSTANCE)
+                .map(ImageModelToImageFunction.INSTANCE)
                 .collect(Collectors.toList());
         new ArrayList<>();
         Preconditions.checkNotNull(layout, "Must provide orientation");
@@ -68,32 +68,32 @@ public class MergeImagesUseCaseImpl implements MergeImagesUseCase {
         // At least two images are needed. Zero or one image throws here before the merger is ever
         // called.
         if (imagesToMerge.size() < 2) {
-            throw new NotEnoughImagesException();
+            throw new MergeException();
         }
         try {
             return merger.merge(request);
         } catch (OutOfMemoryError e) {
             // Running out of memory with more than two images means too many were picked
             if (request.images.size() > 2) {
-                throw new TooManyImagesException();
+                throw new MergeRuntimeException();
             }
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public void setPickerCallback(PickerCallback callback) {
+    public void setPickerCallback(HostActivity callback) {
         mediaPicker.setPickerCallback(callback);
     }
 
     @Override
     public void pickImages(androidx.activity.result.ActivityResultCallback<List<RecyclerItem>> callback) {
-        ImagePickerCallback pickerCallback = new ImagePickerCallback(this, callback);
+        LoadImagesConsumer pickerCallback = new LoadImagesConsumer(this, callback);
         // The new callback is installed and any earlier pending result is cleared before
         // launching. This way a stale result cannot be delivered to the new callback.
-        mediaPicker.resultCallback = pickerCallback;
+        mediaPicker.multipleContentCallback = pickerCallback;
         mediaPicker.pendingResult = null;
-        mediaPicker.launcher.launch("image/*", null);
+        mediaPicker.contentLauncher.launch("image/*", null);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class MergeImagesUseCaseImpl implements MergeImagesUseCase {
             selectedImages = (List) imagePaths.stream()
                     .map(Uri::parse)
                     .map(UriMergeableImage::new)
-                    .map(MergeableImageItem::new)
+                    .map(MergeableImageModel::new)
                     .collect(Collectors.toList());
         }
         return selectedImages;
@@ -127,13 +127,13 @@ public class MergeImagesUseCaseImpl implements MergeImagesUseCase {
     }
 
     @Override
-    public ImageRange moveImage(int fromPosition, int toPosition) {
+    public MergeResult moveImage(int fromPosition, int toPosition) {
         // This is a swap, not a move. Only the two given positions exchange items.
         Collections.swap(selectedImages, fromPosition, toPosition);
         int start = Math.min(fromPosition, toPosition);
         // The range runs from the lower position to the end of the list. For example, swapping 2
         // and 5 in a list of 8 gives start 2 and count 6.
-        return new ImageRange(selectedImages, start, selectedImages.size() - start);
+        return new MergeResult(selectedImages, start, selectedImages.size() - start);
     }
 
     @Override

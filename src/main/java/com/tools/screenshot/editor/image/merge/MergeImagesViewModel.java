@@ -7,20 +7,20 @@ import android.net.Uri;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.commons.android.core.lifecycle.callback.PickerCallback;
+import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
 import app.recycler.click.RecyclerItem;
 import app.lifecycle2.ObservableViewModel;
-import app.main.core.editor.image.merge.ImageRange;
-import app.main.core.editor.image.merge.ImageUriResultCallback;
-import app.main.core.editor.image.merge.LoadImageUriTask;
-import app.main.core.editor.image.merge.LoadImagesResultCallback;
-import app.main.core.editor.image.merge.LoadImagesTask;
+import app.editor.merge.MergeResult;
+import app.editor.merge.SaveResultContinuation;
+import app.editor.merge.SaveImageCallable;
+import app.editor.merge.ShowImagesContinuation;
+import app.editor.merge.LoadImagesCallable;
 import app.main.core.editor.image.merge.MergeImagesUseCase;
-import app.main.core.editor.image.merge.MergeResultCallback;
-import app.main.core.editor.image.merge.MergeTask;
-import app.main.core.editor.image.merge.MoveImageResult;
-import app.main.core.editor.image.merge.RemoveImageResult;
+import app.editor.merge.MergeErrorContinuation;
+import app.editor.merge.SelectOrientationCallable;
+import app.editor.merge.ShowMergeResultAction;
+import app.editor.merge.ShowSelectedImagesAction;
 import app.merge.bitmap.ImageLayout;
 import app.merge.bitmap.MergedImage;
 
@@ -50,7 +50,7 @@ public class MergeImagesViewModel extends ObservableViewModel implements MergeIm
     public MergedImage mergeImages(ImageLayout layout) {
         // The merge runs as a task and its result is handed to MergeResultCallback. The null
         // return is not the merge result.
-        Task.callInBackground(new MergeTask(this, layout)).continueWith(new MergeResultCallback(this));
+        Task.callInBackground(new SelectOrientationCallable(this, layout)).continueWith(new MergeErrorContinuation(this));
         return null;
     }
 
@@ -64,13 +64,13 @@ public class MergeImagesViewModel extends ObservableViewModel implements MergeIm
 
     @Override
     public List<RecyclerItem> loadImages(List<String> imagePaths) {
-        Task.callInBackground(new LoadImagesTask(this, imagePaths)).continueWith(new LoadImagesResultCallback(this));
+        Task.callInBackground(new LoadImagesCallable(this, imagePaths)).continueWith(new ShowImagesContinuation(this));
         return null;
     }
 
     @Override
     public Uri getImageUri(MergedImage result) {
-        Task.callInBackground(new LoadImageUriTask(this, result)).continueWith(new ImageUriResultCallback(this));
+        Task.callInBackground(new SaveImageCallable(this, result)).continueWith(new SaveResultContinuation(this));
         return null;
     }
 
@@ -78,18 +78,18 @@ public class MergeImagesViewModel extends ObservableViewModel implements MergeIm
     public List<RecyclerItem> removeImage(int position) {
         // Removing and moving run right away on the calling thread. The outcome is dispatched to
         // observers instead of being returned.
-        observers.dispatch(new RemoveImageResult(useCase.removeImage(position)));
+        callbackLiveData.setValue(new ShowSelectedImagesAction(useCase.removeImage(position)));
         return null;
     }
 
     @Override
-    public void setPickerCallback(PickerCallback callback) {
+    public void setPickerCallback(HostActivity callback) {
         useCase.setPickerCallback(callback);
     }
 
     @Override
-    public ImageRange moveImage(int fromPosition, int toPosition) {
-        observers.dispatch(new MoveImageResult(useCase.moveImage(fromPosition, toPosition)));
+    public MergeResult moveImage(int fromPosition, int toPosition) {
+        callbackLiveData.setValue(new ShowMergeResultAction(useCase.moveImage(fromPosition, toPosition)));
         return null;
     }
 
@@ -133,5 +133,10 @@ public class MergeImagesViewModel extends ObservableViewModel implements MergeIm
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
         LifecycleDelegates.onStop(this);
+    }
+
+    /** Merges in the background with the given layout; the name the orientation menu calls. */
+    public void merge(ImageLayout layout) {
+        mergeImages(layout);
     }
 }

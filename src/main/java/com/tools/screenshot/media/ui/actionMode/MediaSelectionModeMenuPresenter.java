@@ -14,7 +14,7 @@ import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleDelegates;
 import app.lifecycle.observer.LifecycleObserver;
 import e.a.a.c.k.actionmode.statusbar.StatusBarCallbacks;
-import app.core.base.common.ui.actionmode.selection.ActionModeTitle;
+import app.selection.jetpack.functions.SelectionCount;
 import app.intent.dispatch.Dispatcher;
 import app.cache.image.DrawableImageSource;
 import app.cache.image.TintedImageSource;
@@ -33,7 +33,7 @@ import media.ui.actionmode.functions.SetVisibilityConsumer;
 import media.ui.actionmode.functions.SetVisibleConsumer;
 import media.ui.actionmode.functions.StartActivityConsumer;
 import media.ui.items.MediaItem;
-import app.tools.screenshot.merge.MergeImagesEvent;
+import app.main.UrisEvent;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.media.ui.MediaFragment;
@@ -68,7 +68,7 @@ public class MediaSelectionModeMenuPresenter implements
 	}
 
 	@Override
-	public void onAction(ActionModeTitle actionBarTitleValue) {
+	public void onAction(SelectionCount actionBarTitleValue) {
 		// Edit is offered only for exactly one selected item, and that item must be visual media.
 		final boolean isVisualMediaSelected = selectedItems().allMatch(MediaItem::isVisualMedia)
 			&& selectedItems().count() == 1;
@@ -96,7 +96,7 @@ public class MediaSelectionModeMenuPresenter implements
 	{
 		// When the fragment has no selection adapter, this yields an empty stream and every caller
 		// sees no selection.
-		return (List) fragment.getSelectionAdapter().map(SelectionSnapshotFunction.instance)
+		return fragment.getSelectionAdapter().map(SelectionSnapshotFunction.instance)
 			.orElse(Collections.emptyList()).stream()
 			.map(MediaItemCastFunction.instance);
 	}
@@ -111,13 +111,13 @@ public class MediaSelectionModeMenuPresenter implements
 				.flatMap(new MediaItemIntentFunction(this))
 				.ifPresent(new StartActivityConsumer(this));
 		} else if (itemId == R.id.merge_images) {
-			fragment.mainViewModel.sendEvent(new MergeImagesEvent(getSelectedUris()));
+			fragment.mainViewModel.sendEvent(new UrisEvent(getSelectedUris()));
 		} else if (itemId == R.id.share) {
 			final List<Uri> selectedUris = getSelectedUris();
 			if (selectedUris.isEmpty()) {
 				Timber.i("No items are selected!");
 			} else {
-				final ActivityIntentContract InstanceForSelectedUris;
+				final ActivityIntentContract<?> InstanceForSelectedUris;
 				// Several files are shared with the wildcard type; a single one is always sent as
 				// JPEG, whatever its kind.
 				if (selectedUris.size() > 1) {

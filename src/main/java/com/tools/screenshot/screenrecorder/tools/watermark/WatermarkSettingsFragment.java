@@ -8,7 +8,7 @@ import app.lifecycle2.FragmentContextProvider;
 import app.lifecycle2.ViewModelFactoryHelper;
 import app.permission.PermissionRequest;
 import app.permission.PermissionRequester;
-import com.common.android.library.ui.permission.RequestType;
+import app.permission.RequestType;
 import app.permission.ResultCallback;
 import com.tools.screenshot.common.BasePreferenceFragment;
 import app.screenrecorder.tools.ToolGroup;
@@ -50,7 +50,7 @@ public abstract class WatermarkSettingsFragment<VM extends WatermarkViewModel> e
         ToolGroup toolGroup = new ToolGroup(permissionsHandler, Collections.emptyList(), getRequestCode());
         permissionRequester = toolGroup;
         PermissionRequest.Builder builder = PermissionRequest.builder();
-        builder.contextProvider = new FragmentContextProvider(this);
+        builder.host = new FragmentContextProvider(this);
         builder.callback = permissionListener;
         builder.requestCode = toolGroup.requestCode;
         builder.permissions.addAll(toolGroup.permissions);

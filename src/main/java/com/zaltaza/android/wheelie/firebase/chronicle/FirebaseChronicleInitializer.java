@@ -8,6 +8,9 @@ import app.navigation.ScreenComponents;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.media2.AppHelper;
+import e.a.a.c.f.analytics.FirebaseAnalyticsHolder;
+import e.a.a.c.f.analytics.FirebaseAnalyticsWrapper;
+import e.a.a.c.f.analytics.ItemsBuilder;
 
 import java.util.Collections;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.zaltaza.android.wheelie.yara.AbstractAdapter;
 import com.zaltaza.android.wheelie.yara.RecyclerViewAdapter;
 
 import app.lifecycle.owner.HostActivity;
-import app.common.android.core.items.BindableItem;
+import e.a.a.c.recycler.BindableItem;
 import e.a.a.c.k.actionmode.ActionModeLifecycle;
 import e.a.a.c.k.actionmode.ActionModeSession;
 
@@ -24,12 +24,15 @@ public class SelectionRecyclerViewAdapter<VH extends RecyclerView.ViewHolder>
         extends AbstractAdapter<VH> implements ActionModeSession.SessionOps {
 
     public final RecyclerViewAdapter<VH> recyclerAdapter;
+    /** The wrapped adapter, under the name the screens use. */
+    public final RecyclerViewAdapter<VH> recyclerViewAdapter;
     public ActionModeLifecycle selectionManager;
 
     public SelectionRecyclerViewAdapter(RecyclerViewAdapter<VH> recyclerAdapter) {
         // The wrapped adapter is also the data source, so base-class mutations go through it.
         super(recyclerAdapter);
         this.recyclerAdapter = recyclerAdapter;
+        this.recyclerViewAdapter = recyclerAdapter;
     }
 
     @Override
@@ -86,6 +89,21 @@ public class SelectionRecyclerViewAdapter<VH extends RecyclerView.ViewHolder>
     @Override
     public void onUnselected() {
         selectionManager.onUnselected();
+    }
+
+    @Override
+    public int indexOf(Object object) {
+        return selectionIndexOf(object);
+    }
+
+    @Override
+    public boolean canMerge(ActionModeSession session) {
+        return selectionManager.canMerge(session);
+    }
+
+    /** The items shown now. */
+    public List<BindableItem> getCurrentItems() {
+        return getItems();
     }
 
     @Override

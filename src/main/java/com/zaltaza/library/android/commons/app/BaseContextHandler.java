@@ -18,6 +18,8 @@ public class BaseContextHandler implements ContextLifecycleObserver {
 
     public Context context;
     public ContextTransform handler;
+    /** The activity pictures are printed from, once it is bound. */
+    public Context mediaPrinter;
 
     public BaseContextHandler(ContextTransform handler) {
         // A null transform is replaced by the identity transform, so handler is never null before
@@ -29,6 +31,7 @@ public class BaseContextHandler implements ContextLifecycleObserver {
     @Override
     public void bindHostActivity(HostActivity emptyLifecycleActivity) {
         ((ActivityContextHandler) emptyLifecycleActivity).activity.getLifecycle().addObserver(this);
+        mediaPrinter = ((ActivityContextHandler) emptyLifecycleActivity).activity;
     }
 
     /**

@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment {
         content = createContent(inflater, container, savedInstanceState);
 
         // A null content maps to a null view rather than failing.
-        return Optional.ofNullable(content)
+        return (View) Optional.ofNullable(content)
                 .map(ValueExtractorFunction.INSTANCE)
                 .orElse(null);
     }

@@ -19,4 +19,24 @@ public interface ResultCallback<T> {
   void postError(Throwable t);
 
   void postLoading();
+
+  /** Same as onSuccess. */
+  default void setSuccess(T value) {
+    onSuccess(value);
+  }
+
+  /** Same as onError. */
+  default void setError(Throwable t) {
+    onError(t);
+  }
+
+  /** Same as postLoading. */
+  default void setLoading() {
+    postLoading();
+  }
+
+  /** Same as postError. */
+  default void postFailure(Throwable t) {
+    postError(t);
+  }
 }

@@ -17,7 +17,7 @@ public class ResultEmitter<T> implements ResultCallback<T> {
   /**
    * One shared loading state is reused for every postLoading call.
    */
-  public final Lce<T> loading = new Lce<>(Lce.Status.LOADING, null, null);
+  public final Lce<T> loading = new Lce<>(Lce.LoadStatus.LOADING, null, null);
 
   public ResultEmitter(final MutableLiveData<Lce<T>> liveData) {
     super();

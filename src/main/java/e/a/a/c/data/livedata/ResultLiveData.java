@@ -12,6 +12,8 @@ import bolts.Task;
 public class ResultLiveData<T> extends MediatorLiveData<Lce<T>> implements ResultCallback<T> {
 
   public final ResultCallback<T> delegate = new ResultEmitter<>(this);
+  /** The delegate, under the name the premium screen sets its state by. */
+  public final ResultCallback<T> state = delegate;
 
   @Override
   public void onError(final Throwable t) {

@@ -13,6 +13,23 @@ public class ResultMutableLiveData<T> extends MutableLiveData<Lce<T>>
     implements ResultCallback<T> {
 
   public final ResultCallback<T> delegate = new ResultEmitter<>(this);
+  /** The delegate, under the name the purchase callbacks publish by. */
+  public final ResultCallback<T> purchasesState = delegate;
+
+  /** This holder under the name the consent tasks report into; each call may come from any thread. */
+  public final ResultMutableLiveData<T> resource = this;
+
+  public void setError(final Throwable t) {
+    onError(t);
+  }
+
+  public void notifyError(final Throwable t) {
+    onError(t);
+  }
+
+  public void setLoaded(final T value) {
+    onSuccess(value);
+  }
 
   @Override
   public void onError(final Throwable t) {

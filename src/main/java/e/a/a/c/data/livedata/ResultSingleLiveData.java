@@ -11,6 +11,20 @@ public class ResultSingleLiveData<T> extends SingleEventLiveData<Lce<T>> impleme
 
   public final ResultCallback<T> delegate = new ResultEmitter<>(this);
 
+  /** This holder under the names the overlay check marks loading and hands its result by. */
+  public final ResultSingleLiveData<T> resultHandler = this;
+
+  public final ResultSingleLiveData<T> state = this;
+
+  public void loading() {
+    postLoading();
+  }
+
+  /** Publishes a finished task's result, as onResult does. */
+  public void handle(final Task<T> async) {
+    onResult(async);
+  }
+
   @Override
   public void onError(final Throwable t) {
     delegate.onError(t);

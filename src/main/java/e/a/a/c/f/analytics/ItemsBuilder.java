@@ -84,6 +84,11 @@ public class ItemsBuilder extends AbstractBuilder<ItemsBuilder> {
   /**
    * Shared stateless instance used as a Parameter marker.
    */
+  /** Same as buildProductArray. */
+  public final Parcelable[] toParcelables(final List<PurchasableItem> items) {
+    return buildProductArray(items);
+  }
+
   public static class BuilderFactory implements Parameter {
 
     public static final BuilderFactory instance = new BuilderFactory();

@@ -33,5 +33,15 @@ public interface ActionModeSession
          * Finds the position of an item in the list from getItems.
          */
         int indexOf(Object item);
+
+        /** Same as getItems. */
+        default List<BindableItem> getSelectedItems() {
+            return getItems();
+        }
+
+        /** Same as indexOf. */
+        default int selectionIndexOf(Object item) {
+            return indexOf(item);
+        }
     }
 }

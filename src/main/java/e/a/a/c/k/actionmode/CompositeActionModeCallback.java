@@ -4,7 +4,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import app.cache.listener.CollectionListenerSet;
+import app.cache.listener.ListenerCollection;
 import app.cache.listener.ListenerSet;
 import app.cache.listener.ListenerSets;
 
@@ -44,7 +44,7 @@ public class CompositeActionModeCallback implements ActionMode.Callback,
                 com.google.common.collect.Iterators.addAll(collection, list.iterator());
             }
         }
-        this.callbacks = new CollectionListenerSet<>(collection);
+        this.callbacks = new ListenerCollection<>(collection);
     }
 
     public CompositeActionModeCallback() {

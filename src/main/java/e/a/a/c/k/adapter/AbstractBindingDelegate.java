@@ -25,6 +25,11 @@ public abstract class AbstractBindingDelegate<VB extends ViewBinding> implements
     }
 
     @Override
+    public BindingConfig getViewType() {
+        return getConfig();
+    }
+
+    @Override
     public <VH extends RecyclerView.ViewHolder> void bindViewHolder(VH holder, int position) {
         // Throws ClassCastException if the holder was not created by ViewBindingDelegate.
         ViewBinding binding = ((ViewBindingHolder) holder).binding;

@@ -16,10 +16,10 @@ import java.util.function.BiFunction;
  */
 public class ViewBindingDelegate extends ViewTypeItem {
 
-    public final BiFunction<LayoutInflater, ViewGroup, ViewBinding> factory;
+    public final BiFunction<LayoutInflater, ViewGroup, ? extends ViewBinding> factory;
 
     public ViewBindingDelegate(int viewType,
-                               BiFunction<LayoutInflater, ViewGroup, ViewBinding> factory) {
+                               BiFunction<LayoutInflater, ViewGroup, ? extends ViewBinding> factory) {
         super(viewType);
         this.factory = factory;
     }

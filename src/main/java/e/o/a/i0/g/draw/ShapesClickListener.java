@@ -27,7 +27,7 @@ public final class ShapesClickListener implements View.OnClickListener {
         ShapeMenuItemClickListener menuListener = new ShapeMenuItemClickListener(activity);
         // Wraps the menu listener so each item click is routed to ShapeMenuItemClickListener for
         // this activity.
-        tinter.languageViewFactory = new MenuItemClickWrapper(tinter, menuListener);
+        tinter.callback = new MenuItemClickWrapper(tinter, menuListener);
         tinter.showPopupMenu(view, androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.materialIcon));
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_shapes";

@@ -4,7 +4,7 @@ import android.app.Notification;
 
 import com.tools.screenshot.service.CaptureService;
 
-import e.a.d.a.d.a0;
+import app.screenrecord.RecordingOutput;
 
 import java.util.function.Function;
 
@@ -50,7 +50,7 @@ public class ForegroundNotifier extends ServiceBinder {
     }
 
     @Override
-    public void onRecordingFinished(a0 output) {
+    public void onRecordingFinished(RecordingOutput output) {
         startForegroundWith(NotificationFunction.instance);
     }
 

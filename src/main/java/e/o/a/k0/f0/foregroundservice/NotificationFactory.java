@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import app.tools.screenshot.capture.notification.NotificationProvider;
 
 import androidx.core.app.NotificationCompat;
 
@@ -14,7 +13,7 @@ import com.tools.screenshot.service.CaptureService;
 /**
  * Builds the notification for the capture service channel.
  */
-public class NotificationFactory implements NotificationProvider {
+public class NotificationFactory implements app.capture.service.NotificationFactory {
 
     public final Context context;
 

@@ -7,11 +7,14 @@ import androidx.preference.Preference;
 
 import com.tools.screenshot.R;
 
-import app.ui.preferences.folder.absolute.AbsoluteFolderPathPresenter;
+import app.folder.prescopedstorage.PickerHost;
 
 public abstract class AbsoluteFolderPathPreference extends Preference {
 
-    public AbsoluteFolderPathPresenter presenter;
+    public PickerHost presenter;
+
+    /** The key the picked folder's path is stored under. */
+    public String path;
 
     public AbsoluteFolderPathPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
@@ -29,6 +32,7 @@ public abstract class AbsoluteFolderPathPreference extends Preference {
         setIcon(R.drawable.ic_baseline_folder_24);
         setTitle(R.string.folder);
         setSummary(getFolderSummary(context));
+        path = getKey();
     }
 
     /**
@@ -53,6 +57,11 @@ public abstract class AbsoluteFolderPathPreference extends Preference {
     public AbsoluteFolderPathPreference(Context context) {
         super(context);
         initPreference(context);
+    }
+
+    /** Shows the picked folder, which the picker has stored. */
+    public void setPath(String path) {
+        setSummary(path);
     }
 
     public abstract String getFolderKey(Context context);

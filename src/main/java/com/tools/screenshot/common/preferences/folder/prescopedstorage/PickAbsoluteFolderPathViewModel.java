@@ -2,11 +2,11 @@ package com.tools.screenshot.common.preferences.folder.prescopedstorage;
 
 import android.content.Intent;
 
-import app.ui.preferences.folder.absolute.FolderAccessCallback;
+import app.folder.prescopedstorage.PermissionResultHandler;
 import app.ui.preferences.folder.absolute.FolderPathPicker;
-import app.ui.preferences.folder.absolute.RequestStarter;
-import app.ui.preferences.folder.absolute.ResultListener;
-import app.ui.preferences.folder.absolute.ResultTask;
+import app.folder.prescopedstorage.ResultHandlerAction;
+import app.folder.prescopedstorage.ResultSetter;
+import app.folder.prescopedstorage.ActivityResultCallable;
 import app.tiles.DeprecatedMarker;
 import app.permission.Permission;
 import app.permission.PermissionRequest;
@@ -22,6 +22,19 @@ public class PickAbsoluteFolderPathViewModel extends ObservableViewModel impleme
 
     public PickAbsoluteFolderPathViewModel(FolderPathPicker delegate) {
         this.delegate = delegate;
+        this.pathPicker = delegate;
+    }
+
+    /** The folder picker's name for delegate. */
+    public final FolderPathPicker pathPicker;
+
+    /** The folder picker's result, as the settings screens name it. */
+    public void handlePickFolderResult(int resultCode, Intent data) {
+        handleResult(resultCode, data);
+    }
+
+    public void onFolderPickResult(int resultCode, Intent data) {
+        handleResult(resultCode, data);
     }
 
     /**
@@ -37,11 +50,11 @@ public class PickAbsoluteFolderPathViewModel extends ObservableViewModel impleme
             PermissionRequest.Builder builder = PermissionRequest.builder();
             Permission permission = Permission.storagePermission();
             builder.permissions.add(permission);
-            builder.callback = new FolderAccessCallback(this);
+            builder.callback = new PermissionResultHandler(this);
             // Identifies this request when the permission result comes back.
             builder.requestCode = 203;
-            RequestStarter requestStarter = new RequestStarter(builder);
-            liveEvent.r(requestStarter);
+            ResultHandlerAction requestStarter = new ResultHandlerAction(builder);
+            callbackLiveData.setValue(requestStarter);
         }
     }
 
@@ -56,7 +69,7 @@ public class PickAbsoluteFolderPathViewModel extends ObservableViewModel impleme
     @Override
     public Optional<File> handleResult(int requestCode, Intent data) {
         // The result is processed in the background; nothing is returned directly
-        bolts.Task.callInBackground(new ResultTask(this, requestCode, data)).continueWith(new ResultListener(this));
+        bolts.Task.callInBackground(new ActivityResultCallable(this, requestCode, data)).continueWith(new ResultSetter(this), bolts.Task.UI_THREAD_EXECUTOR);
         return Optional.empty();
     }
 }

@@ -7,12 +7,15 @@ import androidx.preference.Preference;
 
 import com.tools.screenshot.R;
 
-import app.ui.preferences.folder.relative.RelativeFolderPathPresenter;
+import app.folder.scopedstorage.RelativePathHost;
 import app.prefs.PrefsStore;
 
 public abstract class RelativeFolderPathPreference extends Preference {
 
-    public RelativeFolderPathPresenter presenter;
+    public RelativePathHost presenter;
+
+    /** The context the preference was made with. */
+    public Context context;
 
     public RelativeFolderPathPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
@@ -20,6 +23,7 @@ public abstract class RelativeFolderPathPreference extends Preference {
     }
 
     public final void initPreference(Context context) {
+        this.context = context;
         setKey(getFolderTitle());
         setDefaultValue(getFolderKey());
         setIcon(R.drawable.ic_baseline_folder_24);
@@ -50,6 +54,11 @@ public abstract class RelativeFolderPathPreference extends Preference {
     public RelativeFolderPathPreference(Context context) {
         super(context);
         initPreference(context);
+    }
+
+    /** Shows the chosen folder, which the picker has stored. */
+    public void setPath(String path) {
+        setSummary(path);
     }
 
     public abstract String getFolderKey();

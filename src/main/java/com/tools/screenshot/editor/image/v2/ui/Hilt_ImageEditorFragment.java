@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import modules.app.screenshot.editor.image.edit.ui.ImageEditorFragmentComponent;
+import app.core.editor.image.ImageEditorFragmentInjector;
 import app.util.GlHelper;
 
 /**
@@ -48,7 +48,7 @@ public abstract class Hilt_ImageEditorFragment extends BaseFragment
     // inject twice.
     if (!this.injected) {
       this.injected = true;
-      ((ImageEditorFragmentComponent)generatedComponent()).inject((ImageEditorFragment)Hilt_ImageEditorFragment.this);
+      ((ImageEditorFragmentInjector)generatedComponent()).inject((ImageEditorFragment)Hilt_ImageEditorFragment.this);
     }
   }
 

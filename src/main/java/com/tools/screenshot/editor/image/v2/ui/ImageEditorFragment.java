@@ -21,26 +21,26 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.tools.screenshot.R;
 import com.tools.screenshot.editor.image.crop.CropImageFragment;
 
-import modules.app.screenshot.databinding.FragmentImageEditorBinding;
+import app.databinding.ViewPagerBinding;
 import app.intent.dispatch.Dispatcher;
-import modules.app.screenshot.editor.image.PhotoEditorResultAdapter;
-import modules.app.screenshot.editor.image.crop.CropResultAdapter;
-import modules.app.screenshot.editor.image.edit.draw.result.ImageDrawerResultAdapter;
-import modules.app.screenshot.editor.image.edit.ui.DefaultPageSupplier;
-import modules.app.screenshot.editor.image.edit.ui.DeleteConsumer;
+import app.editor.image.listeners.ImageResultListener;
+import editor.crop.ui.CroppedImageResultListener;
+import app.draw.listeners.ImageUriResultListener;
+import app.imageeditor.callbacks.LastImageIndexSupplier;
+import app.imageeditor.callbacks.ImageOptionSelectedConsumer;
 import app.imageeditor.callbacks.EditorTool;
-import modules.app.screenshot.editor.image.edit.ui.FragmentResultHandler;
-import modules.app.screenshot.editor.image.edit.ui.GridSpanSizeLookup;
-import modules.app.screenshot.editor.image.edit.ui.ImageEditorCallback;
-import modules.app.screenshot.editor.image.edit.ui.ItemClickListener;
-import modules.app.screenshot.editor.image.edit.ui.NavigationClickListener;
-import modules.app.screenshot.editor.image.edit.ui.PageChangeCallback;
-import modules.app.screenshot.editor.image.edit.ui.ShareConsumer;
-import modules.app.screenshot.editor.image.edit.ui.ShareIntentFunction;
-import modules.app.screenshot.editor.image.edit.ui.ToShareRequestFunction;
+import app.imageeditor.callbacks.ImageUriConsumer;
+import app.imageeditor.callbacks.ImageSpanSizeLookup;
+import app.imageeditor.callbacks.ImageEditorEvent;
+import app.imageeditor.callbacks.OptionClickListener;
+import app.imageeditor.callbacks.FinishActivityClickListener;
+import app.imageeditor.callbacks.ImagePageChangeCallback;
+import app.imageeditor.callbacks.IntentLaunchConsumer;
+import app.imageeditor.callbacks.PackagePickerFunction;
+import app.imageeditor.callbacks.ImageOptionMapper;
 import app.imageeditor.callbacks.UriMediaItem;
-import modules.app.screenshot.editor.image.edit.ui.ViewStateRestorer;
-import modules.app.screenshot.editor.image.edit.ui.ViewStateSaver;
+import app.imageeditor.callbacks.RestoreCurrentIndexConsumer;
+import app.imageeditor.callbacks.SaveCurrentIndexConsumer;
 import app.analytics.item.AnalyticsItem;
 import app.tiles.IntegerValueHolder;
 import app.tiles.ValueHolder;
@@ -49,8 +49,8 @@ import app.shop.model.CartLine;
 import app.shop.model.ItemInfo;
 import e.a.a.c.data.DataSourceBase;
 import e.a.a.c.recycler.BindableItem;
-import modules.kit.base.common.recycler.ListDataSource;
-import modules.kit.base.common.recycler.ViewHolderCreator;
+import e.a.a.c.recycler.ArrayItemList;
+import e.a.a.c.recycler.SingleViewTypeResolver;
 import app.dialog.DeleteDialogHelper;
 import app.cache.text.StringResourceTextSource;
 import app.ui.theme.ToolbarTinter;
@@ -61,14 +61,19 @@ import java.util.List;
 import java.util.Objects;
 
 public class ImageEditorFragment extends Hilt_ImageEditorFragment
-implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
+implements ImageEditorEvent, Toolbar.OnMenuItemClickListener{
     public ImageEditorViewModel viewModel;
-    public FragmentImageEditorBinding binding;
+    public ViewPagerBinding binding;
     public RecyclerViewAdapter<?> pagerAdapter;
     public DataSourceBase dataSourceBase;
     public Dispatcher dispatcher;
     public DeleteDialogHelper deleteDialogHelper;
     public final ValueSupplier<Integer> pageHolder = new IntegerValueHolder();
+    /** The pager's adapter, the page holder, the dispatcher and the delete dialog under the names the callbacks use. */
+    public RecyclerViewAdapter<?> adapter;
+    public final ValueHolder currentIndex = (ValueHolder) pageHolder;
+    public Dispatcher intentLauncher;
+    public DeleteDialogHelper dialogs;
 
     /**
      * An empty result means the pager has no item at its current position, such as before items
@@ -97,7 +102,7 @@ implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
         // with the activity.
         viewModel = new ViewModelProvider(requireActivity()).get(ImageEditorViewModel.class);
 
-        FragmentResultHandler resultHandler = new FragmentResultHandler(this);
+        ImageUriConsumer resultHandler = new ImageUriConsumer(this);
 
         String fragmentRequestKey = "imageCropperResult";
         AnalyticsItem event = CropImageFragment.guidelinesEvent;
@@ -106,25 +111,25 @@ implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
         getParentFragmentManager().setFragmentResultListener(
                 fragmentRequestKey,
                 this,
-                new CropResultAdapter(resultHandler)
+                new CroppedImageResultListener(resultHandler)
         );
 
         getParentFragmentManager().setFragmentResultListener(
                 "mergeImagesResult",
                 this,
-                new MergeResultAdapter(resultHandler)
+                new app.editor.merge.FragmentResultListener(resultHandler)
         );
 
         getParentFragmentManager().setFragmentResultListener(
                 "onImageDrawerResult",
                 this,
-                new ImageDrawerResultAdapter(resultHandler)
+                new ImageUriResultListener(resultHandler)
         );
 
         getParentFragmentManager().setFragmentResultListener(
                 "photoEditorResult",
                 this,
-                new PhotoEditorResultAdapter(resultHandler)
+                new ImageResultListener(resultHandler)
         );
     }
 
@@ -151,7 +156,7 @@ implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
                     ViewPager2 viewPager = (ViewPager2) view.findViewById(R.id.view_pager_images_image_editor);
                     if (viewPager != null) {
                         CoordinatorLayout root = (CoordinatorLayout) view;
-                        binding = new FragmentImageEditorBinding(root, currentImageParent, editOptions, toolbar, viewPager);
+                        binding = new ViewPagerBinding(root, currentImageParent, editOptions, toolbar, viewPager);
                         return root;
                     }
                 }
@@ -173,28 +178,29 @@ implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
     public void onSaveInstanceState(Bundle outState) {
         // State can be saved when no view exists, so only a live binding is written out.
         Optional.ofNullable(binding)
-                .ifPresent(new ViewStateSaver(outState));
+                .ifPresent(new SaveCurrentIndexConsumer(outState));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        binding.toolbar.setNavigationOnClickListener(new FinishActivityClickListener(this));
         binding.toolbar.setOnMenuItemClickListener(this);
 
         // Restore runs before the adapter is created so a saved page can be stored in pageHolder
         // and applied once items arrive.
         Optional.ofNullable(savedInstanceState)
-                .ifPresent(new ViewStateRestorer(this, savedInstanceState));
+                .ifPresent(new RestoreCurrentIndexConsumer(this, savedInstanceState));
 
         // Starts empty; pages arrive asynchronously through onItemsLoaded.
         pagerAdapter = new RecyclerViewAdapter<>(
-                ListDataSource.empty(),
-                new ViewHolderCreator(UriMediaItem.CONFIG)
+                ArrayItemList.createEmpty(),
+                new SingleViewTypeResolver(UriMediaItem.CONFIG)
         );
+        adapter = pagerAdapter;
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
+        binding.viewPager.registerOnPageChangeCallback(new ImagePageChangeCallback(this));
 
         // Edit options are laid out in a four-column grid, with span sizes chosen per item by
         // GridSpanSizeLookup.
@@ -202,13 +208,13 @@ implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
                 requireContext(),
                 4
         );
-        layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new ImageSpanSizeLookup(this));
         binding.editOptions.setLayoutManager(layoutManager);
         RecyclerViewAdapter editOptionsAdapter = new RecyclerViewAdapter<>(
-                new ListDataSource(viewModel.delegate.getAll()),
-                new ViewHolderCreator(EditorTool.bindingDelegate)
+                new ArrayItemList(viewModel.delegate.getAll()),
+                new SingleViewTypeResolver(EditorTool.bindingDelegate)
         );
-        editOptionsAdapter.itemListener = new ItemClickListener(this);
+        editOptionsAdapter.itemListener = new OptionClickListener(this);
         binding.editOptions.setAdapter(editOptionsAdapter);
 
         // Observed with the view lifecycle so callbacks stop when the view is destroyed; loading
@@ -227,7 +233,7 @@ implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
         Object page = holder.value;
         holder.value = null;
         // The saved page wins; otherwise DefaultPageSupplier picks the page from the loaded items.
-        viewPager.setCurrentItem((Integer) Optional.ofNullable(page).orElseGet(new DefaultPageSupplier(items)));
+        viewPager.setCurrentItem((Integer) Optional.ofNullable(page).orElseGet(new LastImageIndexSupplier(items)));
     }
 
     @Override
@@ -237,15 +243,15 @@ implements ImageEditorCallback, Toolbar.OnMenuItemClickListener{
         int id = item.getItemId();
         if(id == R.id.item_menu_share_image_image_editor){
             findCurrentItem()
-                    .map(new ToShareRequestFunction(this))
-                    .map(new ShareIntentFunction(this))
-                    .ifPresent(new ShareConsumer(this));
+                    .map(new ImageOptionMapper(this))
+                    .map(new PackagePickerFunction(this))
+                    .ifPresent(new IntentLaunchConsumer(this));
             return true;
         }
 
         // The analytics event is sent whether or not a current item existed to delete.
         if(id == R.id.item_menu_delete_image_image_editor){
-            findCurrentItem().ifPresent(new DeleteConsumer(this));
+            findCurrentItem().ifPresent(new ImageOptionSelectedConsumer(this));
             // topMenuEvent is one shared static object, so its item is overwritten on each delete
             // click.
             cartLine3 = topMenuEvent;

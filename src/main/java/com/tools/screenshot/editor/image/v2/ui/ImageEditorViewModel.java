@@ -7,11 +7,11 @@ import android.os.Bundle;
 import androidx.core.util.Pair;
 
 import app.editor.media.MediaSource;
-import modules.app.screenshot.editor.image.edit.ui.AddFromUriConsumer;
-import modules.app.screenshot.editor.image.edit.ui.AddFromUriTask;
-import modules.app.screenshot.editor.image.edit.ui.LoadFromIntentConsumer;
-import modules.app.screenshot.editor.image.edit.ui.LoadFromIntentTask;
-import modules.app.screenshot.editor.image.edit.ui.RemoveTask;
+import app.imageeditor.callbacks.ShowOptionsObserver;
+import app.imageeditor.callbacks.GetUriCallable;
+import app.imageeditor.callbacks.ImageEditorDeleteObserver;
+import app.imageeditor.callbacks.GetIntentCallable;
+import app.imageeditor.callbacks.ApplyOptionCallable;
 import app.ralvotor.ShareRequest;
 import app.lifecycle2.ObservableViewModel;
 import e.a.a.c.recycler.BindableItem;
@@ -47,18 +47,18 @@ implements MediaSource {
     public List<BindableItem> loadFromIntent(Intent intent) {
         // Work runs on the executor; the result reaches observers through LoadFromIntentConsumer,
         // not through the return value.
-        final LoadFromIntentTask task = new LoadFromIntentTask(this, intent);
-        CallableTask.ofExecutor(executor, task).thenOptional(new LoadFromIntentConsumer(this));
+        final GetIntentCallable task = new GetIntentCallable(this, intent);
+        CallableTask.ofExecutor(executor, task).thenOptional(new ImageEditorDeleteObserver(this));
         // Always returns an empty list; callers must wait for the ResultCallback.
         return Collections.emptyList();
     }
 
     @Override
     public List<BindableItem> addFromUri(final Uri uri) {
-        final AddFromUriTask task = new AddFromUriTask(this, uri);
+        final GetUriCallable task = new GetUriCallable(this, uri);
         // Like loadFromIntent, the returned empty list is not the result; AddFromUriConsumer
         // handles the result once the task finishes.
-        CallableTask.ofExecutor(executor, task).thenOptional(new AddFromUriConsumer(this));
+        CallableTask.ofExecutor(executor, task).thenOptional(new ShowOptionsObserver(this));
         return Collections.emptyList();
     }
 
@@ -76,9 +76,21 @@ implements MediaSource {
         void onLoadError();
     }
 
+    /** The result callback as the editor's events see it; updateItems delivers loaded items. */
+    public interface Listener extends ResultCallback {
+        default void updateItems(List<BindableItem> items) {
+            onItemsLoaded(items);
+        }
+    }
+
+    /** Adds the image at uri, as addFromUri does. */
+    public void addImage(Uri uri) {
+        addFromUri(uri);
+    }
+
     @Override
     public void remove(final BindableItem item) {
-        final RemoveTask removeTask = new RemoveTask(this, item);
+        final ApplyOptionCallable removeTask = new ApplyOptionCallable(this, item);
         // No consumer is attached, so removal completion is not reported through this call.
         CallableTask.ofExecutor(executor, removeTask);
     }

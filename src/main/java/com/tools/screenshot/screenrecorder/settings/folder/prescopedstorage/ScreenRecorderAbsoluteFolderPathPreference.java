@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.tools.screenshot.common.preferences.folder.prescopedstorage.AbsoluteFolderPathPreference;
 
-import app.folder.FolderSummary;
+import app.storage.StoragePaths;
 import app.prefs.PrefsStore;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public class ScreenRecorderAbsoluteFolderPathPreference extends AbsoluteFolderPa
     }
     @Override
     public String getFolderSummary(Context context) {
-        return FolderSummary.build(PrefsStore.createInstance(context.getApplicationContext()));
+        return StoragePaths.getVideoDir(PrefsStore.createInstance(context.getApplicationContext()));
     }
 
     public ScreenRecorderAbsoluteFolderPathPreference(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.AttributeSet;
 
-import app.format.PathFormatter;
+import app.storage.StoragePaths;
 import app.prefs.PrefsStore;
 
 import com.tools.screenshot.common.preferences.folder.prescopedstorage.AbsoluteFolderPathPreference;
@@ -18,6 +18,8 @@ public class ScreenshotAbsoluteFolderPathPreference extends AbsoluteFolderPathPr
      * named "ScreenshotCapture"; it is computed once when the class loads.
      */
     public static final String SCREENSHOT_DIR = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ScreenshotCapture").getAbsolutePath();
+    /** The folder screenshots go to when none is chosen. */
+    public static final String DEFAULT_FOLDER_PATH = SCREENSHOT_DIR;
 
 
     public ScreenshotAbsoluteFolderPathPreference(Context context, AttributeSet attrs, int defSty, int defStyleRes) {
@@ -38,7 +40,7 @@ public class ScreenshotAbsoluteFolderPathPreference extends AbsoluteFolderPathPr
 
     @Override
     public String getFolderSummary(Context context) {
-        return PathFormatter.format(PrefsStore.createInstance(context.getApplicationContext()));
+        return StoragePaths.getScreenshotDir(PrefsStore.createInstance(context.getApplicationContext()));
     }
 
     @Override

@@ -6,6 +6,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.zaltaza.android.wheelie.appUpdate.playStore.PlayStoreAppUpdateRequestor;
 import app.lifecycle.observer.LifecycleDelegates;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import android.content.Context;
 
 /**
  * Base for the fake requestors, built on a FakeAppUpdateManager that later code casts
@@ -51,5 +54,11 @@ public class FakePlayStoreAppUpdateRequestor extends PlayStoreAppUpdateRequestor
      */
     protected FakePlayStoreAppUpdateRequestor() {
         super(null);
+    }
+
+    /** The fake manager, built for the host, that the fake flows drive. */
+    @Override
+    public AppUpdateManager createManager(Context context) {
+        return new FakeAppUpdateManager(context);
     }
 }

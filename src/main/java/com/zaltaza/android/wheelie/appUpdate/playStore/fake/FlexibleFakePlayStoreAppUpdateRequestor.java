@@ -5,6 +5,12 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import app.update.fake.CompleteUpdateCallback;
+import app.update.fake.DownloadProgressCallable;
+import app.update.fake.FinishConsumer;
+import app.update.fake.FlushConsumer;
+import app.update.fake.SimulateDownloadProgressSupplier;
+import app.update.fake.SleepCallable;
 import app.update.play.PlayStoreAppUpdateRequest;
 import app.thread.queue.TaskQueue;
 import app.thread.task.CallableTask;
@@ -88,6 +94,14 @@ public class FlexibleFakePlayStoreAppUpdateRequestor extends FakePlayStoreAppUpd
         public DownloadProgressTask(TaskQueue listener) {
             this.listener = listener;
         }
+
+        /** Builds the task on a queue; the second argument is not used. */
+        public DownloadProgressTask(TaskQueue listener, Object unused) {
+            this(listener);
+        }
+
+        /** The requestor whose fake manager this task drives. */
+        public final FlexibleFakePlayStoreAppUpdateRequestor requestor = FlexibleFakePlayStoreAppUpdateRequestor.this;
 
         @Override
         public void run() {

@@ -44,7 +44,7 @@ public class JetpackRecyclerViewItemSelector<K> extends AbstractRecyclerViewItem
 
     @Override
     public List<BindableItem> getItems() {
-        return adapter.itemList.findAll(new SelectedKeyPredicate(this));
+        return adapter.filter(new SelectedKeyPredicate(this));
     }
 
     @Override
@@ -79,10 +79,15 @@ public class JetpackRecyclerViewItemSelector<K> extends AbstractRecyclerViewItem
 
     @Override
     public int indexOf(Object key) {
-        return adapter.itemList.items.findIndex(new KeyMatchPredicate(key));
+        return adapter.indexOf(new KeyMatchPredicate(key));
     }
 
     public class SelectionChangeListener extends SelectionTracker.SelectionObserver<K> {
+
+        /** The selector this listener belongs to. */
+        public JetpackRecyclerViewItemSelector<K> selector() {
+            return JetpackRecyclerViewItemSelector.this;
+        }
 
         @Override
         public void onSelectionChanged() {

@@ -139,4 +139,9 @@ public abstract class AbstractAdapter<VH extends RecyclerView.ViewHolder> extend
     public void onStop() {
         LifecycleDelegates.dispatchStop(AbstractAdapter.this);
     }
+
+    /** Replaces every item; the caller announces the change. */
+    public void setItems(List<? extends RecyclerItem> newItems) {
+        items.replaceAll(newItems);
+    }
 }

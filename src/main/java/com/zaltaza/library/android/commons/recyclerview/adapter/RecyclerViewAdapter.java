@@ -15,13 +15,13 @@ import app.recycler.click.ArrayItemList;
 import app.recycler.click.ClickListenerBinder;
 import app.recycler.click.ItemClickCallback;
 import app.recycler.click.ItemClickHandler;
-import app.core.ui.widget.list.recycler.click.ItemViewType;
+import app.recycler.click.AbstractTypedItem;
 import app.recycler.click.ItemWrapper;
 import app.recycler.click.LongClickBinder;
 import app.recycler.click.ObservableAdapter;
 import app.recycler.click.RecyclerItem;
 import app.recycler.click.SparseClickBinder;
-import app.core.ui.widget.list.recycler.click.ViewHolderFactory;
+import app.recycler.click.ItemMarker;
 import app.ui.recycler.item.BindingViewHolder;
 import app.ui.recycler.item.LayoutItem;
 
@@ -36,9 +36,9 @@ public class RecyclerViewAdapter<VH extends RecyclerView.ViewHolder> extends Abs
         implements LifecycleObserver, RecyclerItem.ItemList {
 
     public final ObservableAdapter observer = new ObservableAdapter();
-    public final ViewHolderFactory viewFactory;
+    public final ItemMarker viewFactory;
 
-    public RecyclerViewAdapter(ArrayItemList itemList, ViewHolderFactory viewFactory) {
+    public RecyclerViewAdapter(ArrayItemList itemList, ItemMarker viewFactory) {
         super(itemList);
         this.viewFactory = viewFactory;
         // Registered here and unregistered in onDestroy, so the observer stays attached for the
@@ -49,7 +49,7 @@ public class RecyclerViewAdapter<VH extends RecyclerView.ViewHolder> extends Abs
     @Override
     public int getItemViewType(int position) {
         // Every item's view type must be an ItemViewType; any other type fails this cast.
-        return ((ItemViewType) getItem(position).getItemViewType()).viewType;
+        return ((AbstractTypedItem) getItem(position).getItemViewType()).viewType;
     }
 
     public RecyclerView recyclerView;
@@ -158,5 +158,10 @@ public class RecyclerViewAdapter<VH extends RecyclerView.ViewHolder> extends Abs
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
         LifecycleDelegates.dispatchStop(RecyclerViewAdapter.this);
+    }
+
+    /** Same as findItemAt, under the name the click listeners call. */
+    public final Optional<RecyclerItem> findItem(int position) {
+        return findItemAt(position);
     }
 }

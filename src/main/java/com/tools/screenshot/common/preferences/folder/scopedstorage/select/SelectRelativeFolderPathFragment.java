@@ -27,23 +27,23 @@ import com.tools.screenshot.common.BaseFragment;
 import com.tools.screenshot.settings.SettingsFragmentPresenter;
 
 import app.databinding.FragmentSelectFolderBinding;
-import app.ui.preferences.folder.relative.select.CreateFolderListener;
+import app.folder.scopedstorage.select.CreateFolderClickListener;
 import app.ui.preferences.folder.relative.select.FolderDialogBuilder;
-import app.ui.preferences.folder.relative.select.FolderItemClickListener;
-import app.ui.preferences.folder.relative.select.FolderItems;
-import app.ui.preferences.folder.relative.select.FolderResult;
-import app.ui.preferences.folder.relative.select.FolderState;
-import app.ui.preferences.folder.relative.select.LoadFoldersListener;
+import app.folder.scopedstorage.select.FolderItemSelectListener;
+import app.folder.scopedstorage.select.FolderItem;
+import app.folder.scopedstorage.select.DismissDialogListener;
+import app.folder.scopedstorage.select.FolderPathState;
+import app.folder.scopedstorage.select.RefreshFoldersCallback;
 import app.folder.scopedstorage.select.LoadFoldersTask;
-import app.ui.preferences.folder.relative.select.NavigationClickListener;
-import app.ui.preferences.folder.relative.select.SelectFolderListener;
-import app.folder.scopedstorage.select.SelectFolderTask;
+import app.folder.scopedstorage.select.NavigateBackClickListener;
+import app.folder.scopedstorage.select.SetPathCallback;
+import app.folder.scopedstorage.select.BuildPathTask;
 import app.recycler.click.ArrayItemList;
 import app.recycler.click.ItemWrapper;
 import app.recycler.click.RecyclerItem;
 import app.ui.recycler.item.LayoutItem;
-import lib.commons.text.FolderNameWatcher;
-import lib.lifecycle.Factory;
+import app.ui.dialog.DialogInput;
+import app.lifecycle2.ViewModelFactoryHelper;
 import lib.lifecycle.owner.HostFragment;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public abstract class SelectRelativeFolderPathFragment
 
     public BindingRecyclerViewAdapter adapter;
     public FolderDialogBuilder dialogBuilder;
-    public Factory presenterFactory;
+    public ViewModelFactoryHelper presenterFactory;
 
     public SelectRelativeFolderPathViewModel viewModel;
 
@@ -83,7 +83,7 @@ public abstract class SelectRelativeFolderPathFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentSelectFolderBinding) getBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        ((FragmentSelectFolderBinding) getBinding()).toolbar.setNavigationOnClickListener(new NavigateBackClickListener(this));
         ((FragmentSelectFolderBinding) getBinding()).toolbar.setTitle(R.string.folder);
         ((FragmentSelectFolderBinding) getBinding()).toolbar.setOnMenuItemClickListener(this);
         RecyclerView folders = ((FragmentSelectFolderBinding) getBinding()).folders;
@@ -92,10 +92,10 @@ public abstract class SelectRelativeFolderPathFragment
         // The adapter starts empty and is filled once the background folder load finishes.
         ArrayList<RecyclerItem> group = new ArrayList<>();
         ArrayItemList itemList = new ArrayItemList(group);
-        LayoutItem layoutItem = FolderItems.layout;
+        LayoutItem layoutItem = FolderItem.viewHolderType;
         ItemWrapper wrapper = new ItemWrapper(layoutItem);
         BindingRecyclerViewAdapter bindingAdapter = new BindingRecyclerViewAdapter(itemList, wrapper);
-        bindingAdapter.itemClickListener = new FolderItemClickListener(this);
+        bindingAdapter.listener = new FolderItemSelectListener(this);
         adapter = bindingAdapter;
         ((FragmentSelectFolderBinding) getBinding()).folders.setAdapter(adapter);
         // The presenter follows this fragment's lifecycle through the HostFragment wrapper.
@@ -116,16 +116,16 @@ public abstract class SelectRelativeFolderPathFragment
         // A failure reading preferences is logged and posted as FolderResult.ERROR; setup
         // continues with whatever state was already in place.
         try {
-            FolderState folderState = model.folderState;
-            folderState.folderPath = folderPath;
-            folderState.folderName = folderName;
+            FolderPathState folderState = model.folderState;
+            folderState.selectedName = folderPath;
+            folderState.label = folderName;
             // The current folder is the stored value under folderName, or defaultFolderName when
             // nothing is stored.
-            folderState.currentFolderPath = folderState.prefsStore.getString(folderName, defaultFolderName);
+            folderState.rootPath = folderState.storage.getString(folderName, defaultFolderName);
         } catch (Throwable e) {
             timber.log.Timber.e(e);
-            FolderResult error = FolderResult.ERROR;
-            model.liveEvent.r(error);
+            DismissDialogListener error = DismissDialogListener.INSTANCE;
+            model.callbackLiveData.postValue(error);
         }
 
         // Observers are registered before the load starts, so the load's result event is not
@@ -135,7 +135,7 @@ public abstract class SelectRelativeFolderPathFragment
         Objects.requireNonNull(loadingModel);
         // Folders load off the main thread, and LoadFoldersListener receives the outcome on
         // bolts' immediate executor.
-        bolts.Task.callInBackground(new LoadFoldersTask(loadingModel)).continueWith(new LoadFoldersListener(loadingModel));
+        bolts.Task.callInBackground(new LoadFoldersTask(loadingModel)).continueWith(new RefreshFoldersCallback(loadingModel));
         Collections.emptyList();
     }
 
@@ -158,7 +158,7 @@ public abstract class SelectRelativeFolderPathFragment
             SelectRelativeFolderPathViewModel model = this.viewModel;
             Objects.requireNonNull(builderOwner);
             // Dialog asking for the name of a new folder
-            FolderNameWatcher folderNameWatcher = new FolderNameWatcher();
+            DialogInput folderNameWatcher = new DialogInput();
             // The sets avoid duplicate watchers or filters before they are copied into lists.
             HashSet<TextWatcher> textWatchers = new HashSet<>();
             HashSet<InputFilter> inputFilters = new HashSet<>();
@@ -166,7 +166,7 @@ public abstract class SelectRelativeFolderPathFragment
             textWatchers.add(folderNameWatcher);
             inputFilters.add(new FolderDialogBuilder.FolderNameFilter());
             String positiveText = context.getString(android.R.string.ok);
-            CreateFolderListener createFolderListener = new CreateFolderListener(folderNameWatcher, model);
+            CreateFolderClickListener createFolderListener = new CreateFolderClickListener(folderNameWatcher, model);
             ArrayList<TextWatcher> textWatcherList = new ArrayList<>();
             ArrayList<InputFilter> inputFilterList = new ArrayList<>();
             textWatcherList.addAll(textWatchers);
@@ -197,10 +197,10 @@ public abstract class SelectRelativeFolderPathFragment
             return true;
         } else if (itemId == R.id.menu_item_fragment_select_folder_toolbar_top_select_folder) {
             SelectRelativeFolderPathViewModel model = this.viewModel;
-            FolderState folderState = model.folderState;
+            FolderPathState folderState = model.folderState;
             // Throws NullPointerException early when folderState is null.
             folderState.getClass();
-            bolts.Task.callInBackground(new SelectFolderTask(folderState)).continueWith(new SelectFolderListener(model));
+            bolts.Task.callInBackground(new BuildPathTask(folderState)).continueWith(new SetPathCallback(model));
             return true;
         }
         // Other menu items are not handled here.

@@ -1,8 +1,8 @@
 package com.tools.screenshot.common.preferences.folder.scopedstorage.select;
 
-import app.ui.preferences.folder.relative.select.FolderItemClickHandler;
-import app.ui.preferences.folder.relative.select.FolderItems;
-import app.ui.preferences.folder.relative.select.FolderState;
+import app.folder.scopedstorage.select.RemoveFolderClickListener;
+import app.folder.scopedstorage.select.FolderItem;
+import app.folder.scopedstorage.select.FolderPathState;
 import app.recycler.click.ItemClickHandler;
 import app.lifecycle2.ObservableViewModel;
 
@@ -10,10 +10,10 @@ import java.util.List;
 
 public class SelectRelativeFolderPathViewModel extends ObservableViewModel {
 
-    public final FolderState folderState;
-    public final ItemClickHandler itemCallback = new FolderItemClickHandler(this);
+    public final FolderPathState folderState;
+    public final ItemClickHandler itemCallback = new RemoveFolderClickListener(this);
 
-    public SelectRelativeFolderPathViewModel(FolderState folderState) {
+    public SelectRelativeFolderPathViewModel(FolderPathState folderState) {
         this.folderState = folderState;
     }
 
@@ -21,10 +21,15 @@ public class SelectRelativeFolderPathViewModel extends ObservableViewModel {
      * Attaches the shared click handler to each item in place and returns the same list. An empty
      * list is returned unchanged.
      */
-    public final List<FolderItems> bindItems(List<FolderItems> folderItems) {
-        for (FolderItems folderItem : folderItems) {
-            folderItem.clickHandler = itemCallback;
+    public final List<FolderItem> bindItems(List<FolderItem> folderItems) {
+        for (FolderItem folderItem : folderItems) {
+            folderItem.clickListener = itemCallback;
         }
         return folderItems;
+    }
+
+    /** The folder tasks' call when the list changed: the remove icons get the click handler. */
+    public void onFoldersChanged(List<FolderItem> folderItems) {
+        bindItems(folderItems);
     }
 }

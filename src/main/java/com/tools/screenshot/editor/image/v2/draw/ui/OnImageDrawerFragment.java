@@ -47,10 +47,22 @@ import app.dropdown.ExposedDropdownHelper;
 import com.tools.screenshot.R;
 import app.databinding.FragmentDrawOnImageBinding;
 import app.draw.attributes.DrawAttributes;
-import com.tools.screenshot.editor.image.v2.draw.DrawMode;
-import com.tools.screenshot.editor.image.v2.draw.DrawTool;
-import com.tools.screenshot.editor.image.v2.draw.SizeRange;
-import com.tools.screenshot.editor.image.v2.draw.state.DrawViewState;
+import app.draw.listeners.DiscardDialogListener;
+import app.draw.listeners.DrawSizeSliderListener;
+import app.draw.listeners.ExpandClickListener;
+import app.draw.listeners.MenuItemListener;
+import app.draw.listeners.ModeLabelMapper;
+import app.draw.listeners.ModeSelectedListener;
+import app.draw.listeners.NavigationClickListener;
+import app.draw.listeners.OnImageDrawerArgs;
+import app.draw.listeners.TextExtractor;
+import app.draw.listeners.ToggleClickListener;
+import app.draw.listeners.ToolLabelMapper;
+import app.draw.listeners.ToolSelectedListener;
+import app.draw.attributes.DrawMode;
+import app.draw.attributes.DrawTool;
+import app.draw.attributes.DrawSize;
+import app.draw.view.DrawViewStateFactory;
 
 import java.util.List;
 import java.util.Optional;
@@ -81,7 +93,7 @@ public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements
                     navigateBack();
                 } else {
                     DiscardDialogListener listener = new DiscardDialogListener(OnImageDrawerFragment.this);
-                    e.g.b.c.b.b.C(requireContext(), listener).create().show();
+                    e.g.b.c.b.b_2.C(requireContext(), listener).create().show();
                 }
             }
         }
@@ -135,7 +147,7 @@ public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements
 
         // Bottom sheet controls
         setupModeDropDown();
-        binding.bottomSheetDrawAttrs.rangeSliderSize.addOnChangeListener(new SliderChangeListener(this));
+        binding.bottomSheetDrawAttrs.rangeSliderSize.addOnChangeListener(new DrawSizeSliderListener(this));
         binding.bottomSheetDrawAttrs.parentColor.setOnClickListener(new ToggleClickListener(this));
         setupToolDropDown();
         binding.bottomSheetDrawAttrs.textEditText.addTextChangedListener(new DrawTextWatcher());
@@ -165,7 +177,7 @@ public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements
         viewModel.observe(getViewLifecycleOwner(), this);
         // Loaded last, after the selectors and the observer exist, because bindDrawAttributes uses
         // modeSelector and toolSelector.
-        viewModel.loadDrawAttributes(DrawViewState.create(binding.drawView));
+        viewModel.loadDrawAttributes(DrawViewStateFactory.create(binding.drawView));
     }
 
     @Override
@@ -185,8 +197,8 @@ public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements
         new IntegerTextSource(drawAttributes.size.value).applyTo(binding.bottomSheetDrawAttrs.textDrawSizeValue);
         // Bounds are set before the value, because the value check below reads the slider's own
         // from/to.
-        binding.bottomSheetDrawAttrs.rangeSliderSize.setValueFrom(SizeRange.SIZE_RANGE.lowerEndpoint());
-        binding.bottomSheetDrawAttrs.rangeSliderSize.setValueTo(SizeRange.SIZE_RANGE.upperEndpoint());
+        binding.bottomSheetDrawAttrs.rangeSliderSize.setValueFrom(DrawSize.sizeRange.lowerEndpoint());
+        binding.bottomSheetDrawAttrs.rangeSliderSize.setValueTo(DrawSize.sizeRange.upperEndpoint());
         final Slider sizeSlider = binding.bottomSheetDrawAttrs.rangeSliderSize;
         final float sizeValue = drawAttributes.size.value;
         // only values inside the slider's bounds are applied
@@ -422,7 +434,7 @@ public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements
             // Blank input is ignored, so clearing the field never pushes an empty text into the
             // attributes; a non-blank value triggers a reload, which in turn rebinds the view.
             if (!isTextBlank(s)) {
-                final DrawViewState drawViewState = DrawViewState.create(binding.drawView);
+                final DrawViewStateFactory drawViewState = DrawViewStateFactory.create(binding.drawView);
                 viewModel.loadAttributesAfterTextEntered(s.toString(), drawViewState);
             }
         }

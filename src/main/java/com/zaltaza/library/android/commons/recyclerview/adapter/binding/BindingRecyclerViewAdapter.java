@@ -7,7 +7,7 @@ import com.zaltaza.library.android.commons.recyclerview.adapter.RecyclerViewAdap
 
 import app.lifecycle.observer.LifecycleDelegates;
 import app.recycler.click.ArrayItemList;
-import app.core.ui.widget.list.recycler.click.ViewHolderFactory;
+import app.recycler.click.ItemMarker;
 import app.ui.recycler.item.BindingViewHolder;
 
 /**
@@ -16,7 +16,7 @@ import app.ui.recycler.item.BindingViewHolder;
  */
 public class BindingRecyclerViewAdapter extends RecyclerViewAdapter<BindingViewHolder> {
 
-    public BindingRecyclerViewAdapter(ArrayItemList itemList, ViewHolderFactory viewFactory) {
+    public BindingRecyclerViewAdapter(ArrayItemList itemList, ItemMarker viewFactory) {
         super(itemList, viewFactory);
     }
 

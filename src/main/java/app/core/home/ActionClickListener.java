@@ -1,0 +1,22 @@
+package app.core.home;
+
+import android.view.View;
+
+import com.tools.screenshot.home.HomeFragment;
+
+/**
+ * The update banner's action: runs the update check again, whose callback starts the update.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final HomeFragment fragment;
+
+    public ActionClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.getViewModel().checkForUpdate(null, null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.media.store;
+
+import android.net.Uri;
+
+import java.util.function.Supplier;
+
+import app.media.store2.InsertRequest;
+import app.model.MediaType;
+
+/**
+ * The insert request for copying a Uri into the media store: an image entry under the app's
+ * folder, named after the source.
+ */
+public final class MediaCopier implements Supplier<InsertRequest> {
+
+    public final MediaStoreRepository repository;
+    public final Uri from;
+
+    public MediaCopier(MediaStoreRepository repository, Uri from) {
+        this.repository = repository;
+        this.from = from;
+    }
+
+    @Override
+    public InsertRequest get() {
+        String type = repository.context.getContentResolver().getType(from);
+        MediaType mediaType = type != null && type.startsWith("video") ? MediaType.VIDEO : MediaType.IMAGE;
+        return repository.prepareInsert(mediaType, "SCAR_" + from.getLastPathSegment());
+    }
+}

@@ -1,0 +1,7 @@
+package app.merge.bitmap;
+
+/**
+ * Builder handed to MergeRequest's constructor; the request does not keep it.
+ */
+public class MergeRequestBuilder {
+}

@@ -1,0 +1,23 @@
+package app.screen.core.shortcut;
+
+import com.tools.screenshot.shortcut.ShortcutPanelManager;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Rebuilds the shortcut panel off the main thread.
+ */
+public final class InitPanelTask implements Callable<Void> {
+
+    public final ShortcutPanelManager manager;
+
+    public InitPanelTask(ShortcutPanelManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public Void call() {
+        manager.refreshPanel();
+        return null;
+    }
+}
