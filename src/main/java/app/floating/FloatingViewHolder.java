@@ -90,12 +90,34 @@ public class FloatingViewHolder {
         public Runnable positionAction;
         public View.OnClickListener clickListener;
         public boolean invertDrag;
+        /** The overlay view under the names other callers use; build() takes it when targetView is unset. */
+        public View view;
+        public View contentView;
+        public boolean touchable;
+        public View.OnLongClickListener longClickListener;
+        /** A locked position turns dragging off; a locked size keeps the given size. */
+        public boolean lockedPosition;
+        public boolean lockedSize;
+        public Runnable closeListener;
+        public Runnable moveListener;
 
         public FloatingViewBuilder(Context context) {
             this.context = context;
         }
 
         public FloatingViewHolder build() {
+            if (targetView == null) {
+                targetView = view != null ? view : contentView;
+            }
+            if (lockedPosition) {
+                draggable = false;
+            }
+            if (moveListener != null && positionAction == null) {
+                positionAction = moveListener;
+            }
+            if (targetView != null && longClickListener != null) {
+                targetView.setOnLongClickListener(longClickListener);
+            }
             Preconditions.checkNotNull(targetView, "Must provide view!");
             // Defaults apply only when no params were given. Caller-supplied params are used as
             // they are, though size and a stored position still overwrite their fields.

@@ -52,4 +52,9 @@ public final class LifecycleLogger {
     Fragment fragment = ((FragmentContextProvider) ownerProvider).fragment;
     fragment.getLifecycle().addObserver(observer);
   }
+
+  /** Same as addObserver, under the name the presenters call. */
+  public static void setLifeCycleOwner(ExtendedLifecycleObserver observer, OwnerProvider ownerProvider) {
+    addObserver(observer, ownerProvider);
+  }
 }

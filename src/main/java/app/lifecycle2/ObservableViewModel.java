@@ -35,6 +35,11 @@ public class ObservableViewModel extends ViewModel {
     observe(lifecycleOwner, view);
   }
 
+  /** Same as observe, under the name the watermark screens call it by. */
+  public void attach(androidx.lifecycle.LifecycleOwner lifecycleOwner, Object view) {
+    observe(lifecycleOwner, view);
+  }
+
   /** The result stream under the name the screens post to. */
   public final Events events = new Events();
 

@@ -14,4 +14,7 @@ public interface ValueCallback<T> {
     }
   };
 
+
+  /** Same as NOOP. */
+  ValueCallback NO_OP = NOOP;
 }

@@ -13,4 +13,9 @@ public class ViewModelFactoryHelper {
   public <T extends ViewModel> T create(ViewModelStoreOwner viewModelStoreOwner, Class<T> viewModelClass) {
     return new ViewModelProvider(viewModelStoreOwner).get(viewModelClass);
   }
+
+  /** Alias of create. */
+  public <T extends ViewModel> T createViewModel(ViewModelStoreOwner viewModelStoreOwner, Class<T> viewModelClass) {
+    return create(viewModelStoreOwner, viewModelClass);
+  }
 }

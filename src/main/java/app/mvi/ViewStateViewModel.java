@@ -21,7 +21,7 @@ public class ViewStateViewModel<VS, V extends ViewStateView<VS>> extends ViewMod
     /**
      * A single-event holder, so each action is meant to reach an observer once rather than replay.
      */
-    public final MutableLiveData<ViewStateHandler<VS, V>> viewAction = new SingleEventLiveData<>();
+    public final SingleEventLiveData<ViewStateHandler<VS, V>> viewAction = new SingleEventLiveData<>();
 
     public Executor executor = bolts.Task.BACKGROUND_EXECUTOR;
 

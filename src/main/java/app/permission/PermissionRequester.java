@@ -46,6 +46,16 @@ public class PermissionRequester {
         }
     }
 
+    /** Alias of start. */
+    public void request(PermissionRequest request) {
+        start(request);
+    }
+
+    /** Alias of proceed, called when a permission screen returns. */
+    public void onResult() {
+        proceed();
+    }
+
     public void start(PermissionRequest request) {
         // Empty requests are logged and get no callback at all.
         if (request.permissions.isEmpty()) {

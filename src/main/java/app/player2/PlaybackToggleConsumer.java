@@ -27,7 +27,7 @@ public final class PlaybackToggleConsumer implements Consumer {
             presenter.getVideoView().ifPresent(VideoView::start);
             // Assumes the presenter's host is a VideoFrameExtractorFragment; any other host throws
             // ClassCastException.
-            VideoFrameExtractorFragment fragment = (VideoFrameExtractorFragment) presenter.host;
+            VideoFrameExtractorFragment fragment = (VideoFrameExtractorFragment) presenter.viewer;
             fragment.binding.playPauseButton.setImageResource(R.drawable.ic_pause_black_24dp);
         }
     }

@@ -2,7 +2,8 @@ package app.savedstate;
 
 import android.os.Bundle;
 
-import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -10,10 +11,13 @@ public final class SavedStateController {
 
     public final SavedStateOwner owner;
     public final SavedStateRegistry registry;
+    /** Library controller that owns the registry and adds its Recreator on restore. */
+    private final SavedStateRegistryController controller;
 
     public SavedStateController(SavedStateOwner owner) {
         this.owner = owner;
-        this.registry = new SavedStateRegistry();
+        this.controller = SavedStateRegistryController.create(owner);
+        this.registry = controller.getSavedStateRegistry();
     }
 
     /**
@@ -27,11 +31,10 @@ public final class SavedStateController {
                     + "owner's initialization stage");
         }
         // The Recreator observer is added before the registry restores.
-        lifecycle.addObserver(new Recreator(owner));
-        registry.performRestore(lifecycle, savedState);
+        controller.performRestore(savedState);
     }
 
     public void performSave(Bundle outBundle) {
-        registry.performSave(outBundle);
+        controller.performSave(outBundle);
     }
 }

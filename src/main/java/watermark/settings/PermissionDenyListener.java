@@ -21,8 +21,8 @@ public final class PermissionDenyListener implements ResultCallback {
     public void onResult(PermissionResult permissionResult) {
         // Only when the requested permissions are still not granted after the request: close the
         // host activity and log a deny event.
-        if (!c.d0.f_2.a(((FragmentContextProvider) permissionResult.requestPermissions.permissionRequest).getContext(),
-                permissionResult.requestPermissions.permissionSet)) {
+        if (!c.d0.f_2.a(((FragmentContextProvider) permissionResult.request.host).getContext(),
+                permissionResult.request.permissions)) {
             fragment.requireActivity().finish();
             // Event name has the form "deny_permissions_<tool title>_watermark"; Locale.ENGLISH
             // keeps the formatting independent of device locale.

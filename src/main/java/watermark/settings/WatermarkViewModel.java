@@ -16,7 +16,7 @@ public abstract class WatermarkViewModel extends ObservableViewModel {
     public FloatingViewHolder windowView;
 
     @Override
-    public void onRelease() {
+    public void onCleared() {
         removeWindowView();
     }
 
@@ -38,9 +38,9 @@ public abstract class WatermarkViewModel extends ObservableViewModel {
      * otherwise nothing happens.
      */
     public void attachIfPermitted(ToolGroup toolGroup) {
-        if (c.d0.f_2.a(((FragmentContextProvider) toolGroup.requestPermissions.permissionRequest).getContext(),
-                toolGroup.requestPermissions.permissionSet)) {
-            ToolGroup.post(new WindowViewReplacer(this));
+        if (c.d0.f_2.a(((FragmentContextProvider) toolGroup.request.host).getContext(),
+                toolGroup.request.permissions)) {
+            eventObservers.notifyObservers(new WindowViewReplacer(this));
         }
     }
 

@@ -6,6 +6,12 @@ package app.analytics.item;
 public class AnalyticsItem {
     public String itemId;
     public String type;
+    public String name;
+
+    /** An item with no type; the caller sets the name. */
+    public static AnalyticsItem create () {
+        return new AnalyticsItem ();
+    }
 
     /**
      * itemId stays null, so SelectContentEvent sends no item id unless the caller sets one.

@@ -80,6 +80,11 @@ public abstract class CaptureState implements CaptureListener, CountdownListener
         }
     }
 
+    /** Alias of stopRecording: resets the tool trigger with this tag so the tool shows again. */
+    public void showTool(String str) {
+        stopRecording(str);
+    }
+
     public final com.google.common.base.Optional<CaptureTrigger> findByTag(CaptureService captureService, String str) {
         // Triggers come from the ItemSetComponent value, which must be a Set of CaptureTrigger.
         Set set = (Set) captureService.getComponent(ItemSetComponent.class).getValue();

@@ -9,6 +9,10 @@ public final class NotificationActions {
     public static void notifyCaptureStarted(final CaptureServiceListener _callback) {
     }
 
+    /** The listener's default reaction to losing the service: nothing. */
+    public static void onServiceDisconnected(final CaptureServiceListener _callback) {
+    }
+
     public static void notifyCaptureBound(final CaptureServiceListener _callback, final CaptureService _service) {
     }
 }

@@ -16,6 +16,12 @@ public class ToolGroup {
   public final List<Permission> tools;
   public PermissionRequest selected;
 
+  /** The same values under the names the watermark screens use. */
+  public final int requestCode;
+  public final PermissionRequester requester;
+  public final List<Permission> permissions;
+  public PermissionRequest request;
+
   /**
    * The permission list always starts with Permission.forCurrentSdk(), followed by the given
    * permissions in their original order.
@@ -26,5 +32,8 @@ public class ToolGroup {
     this.owner = owner;
     this.index = index;
     tools.addAll(origin);
+    this.requestCode = index;
+    this.requester = owner;
+    this.permissions = tools;
   }
 }

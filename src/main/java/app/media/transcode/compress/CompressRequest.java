@@ -20,6 +20,11 @@ public class CompressRequest extends TransformRequest {
         this.targetBitRate = targetBitRate;
     }
 
+    /** The fifth argument is an optional extra its callers leave null; it is not used. */
+    public CompressRequest(CompressionProgressListener compressionProgressListener, int targetWidth, int targetHeight, int targetBitRate, Object unused) {
+        this(compressionProgressListener, targetWidth, targetHeight, targetBitRate);
+    }
+
     @Override
     public String toString() {
         // The label reads CompressVideoRequest, so logs show that name rather than the class name.

@@ -11,7 +11,7 @@ import java.util.function.BiFunction;
  * Pairs a view type with the factory that inflates its binding, given the inflater and the parent
  * group.
  */
-public class LayoutItem extends AbstractTypedItem {
+public class LayoutItem extends AbstractTypedItem implements app.recycler.click.type.ItemType {
     public final BiFunction<LayoutInflater, ViewGroup, androidx.viewbinding.ViewBinding> creator;
 
     /** The same factory, under the name the adapter reads. */

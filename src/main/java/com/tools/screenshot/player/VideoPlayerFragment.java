@@ -44,10 +44,16 @@ import app.dialog.DeleteDialogHelper;
 import app.ui.fullscreen.UiMode;
 import app.home.DurationFormatter;
 
-import media.player.core.api.ui.listeners.DurationListener;
-import media.player.core.api.ui.listeners.PlayPauseListener;
-import media.player.core.api.ui.listeners.PlayPositionListener;
-import app.player.controls.SliderSeekListener;
+import app.player.controls.LabelControls;
+import app.player.controls.ImageControls;
+import app.player.controls.FormattedLabelControls;
+import app.player.controls.SliderControls;
+import app.player2.FinishFragmentClickListener;
+import app.player2.FullscreenToggleClickListener;
+import app.player2.MediaWrapper;
+import app.player2.ProgressLabelFormatter;
+import app.player2.RetryDialogClickListener;
+import app.screenshot.core.player.PlayerEffect;
 
 import java.util.Objects;
 
@@ -56,9 +62,12 @@ import javax.inject.Inject;
 /**
  * Plays one video in fullscreen, offering edit, share and, for owned videos, delete.
  */
-public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Toolbar.OnMenuItemClickListener, PlaybackControls, Player.PlayerListener {
+public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Toolbar.OnMenuItemClickListener, PlaybackControls, Player.PlayerListener, PlayerEffect {
 
     public static final int UNSET = 0;
+
+    /** Read by the slider label formatter; no value of its own. */
+    public static final int REQUEST_CODE = UNSET;
 
     public VideoPlayerViewModel viewModel;
 
@@ -139,7 +148,7 @@ public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Too
      */
     @Override
     public void onChanged(Object result) {
-        VideoResult videoResult = (VideoResult) result;
+        MediaWrapper videoResult = (MediaWrapper) result;
 
         Uri videoUri = videoResult.video.getUri();
 
@@ -155,9 +164,9 @@ public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Too
         super.onViewCreated(view, savedInstanceState);
         IconBinder navigationIcon = new ResourceIconBinder(R.drawable.ic_arrow_back_black_24dp).tint(requireContext(), Color.WHITE);
         getBinding().toolbar.setNavigationIcon(((DrawableIcon) navigationIcon).drawable);
-        getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        getBinding().toolbar.setNavigationOnClickListener(new FinishFragmentClickListener(this));
         getBinding().toolbar.setOnMenuItemClickListener(this);
-        getBinding().videoViewClickHandler.setOnClickListener(new VideoViewClickListener(this));
+        getBinding().videoViewClickHandler.setOnClickListener(new FullscreenToggleClickListener(this));
 
         // fullscreen
         FullscreenActivity activity = getFullscreenActivity();
@@ -168,11 +177,11 @@ public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Too
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility());
         getFullscreenActivity().setFullscreen(true);
 
-        getBinding().slider.setLabelFormatter(SliderLabelFormatter.FORMATTER);
-        mediaPlayerView.listeners.add(new SliderSeekListener(getBinding().slider));
-        mediaPlayerView.listeners.add(new PlayPauseListener(getBinding().playPause));
-        mediaPlayerView.listeners.add(new PlayPositionListener(getBinding().videoPlayPos, DurationFormatter::format));
-        mediaPlayerView.listeners.add(new DurationListener(getBinding().videoDuration, DurationFormatter::format));
+        getBinding().slider.setLabelFormatter(ProgressLabelFormatter.INSTANCE);
+        mediaPlayerView.listeners.add(new SliderControls(getBinding().slider));
+        mediaPlayerView.listeners.add(new ImageControls(getBinding().playPause));
+        mediaPlayerView.listeners.add(new FormattedLabelControls(getBinding().videoPlayPos, DurationFormatter::format));
+        mediaPlayerView.listeners.add(new LabelControls(getBinding().videoDuration, DurationFormatter::format));
         // This fragment listens last, after the control widgets, for playback state changes.
         mediaPlayerView.listeners.add(this);
 
@@ -187,7 +196,7 @@ public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Too
     public final FragmentVideoPlayerBinding getBinding() {
         // The binding is kept as the tag of the view made in createContent, so this fails if the
         // content was built otherwise.
-        return FragmentVideoPlayerBinding.class.cast(taggedView.tag);
+        return FragmentVideoPlayerBinding.class.cast(content.value);
     }
 
     @NonNull
@@ -206,7 +215,7 @@ public class VideoPlayerFragment extends Hilt_VideoPlayerFragment implements Too
         } else if (id == R.id.menu_item_share_video) {
             viewModel.sendEvent(new Event(101));
         } else if (id == R.id.delete_action) {
-            confirmDialog.showDeleteConfirm(requireContext(), new DeleteClickListener(this));
+            confirmDialog.showDeleteConfirm(requireContext(), new RetryDialogClickListener(this));
         } else {
             // Unhandled items return false so other handlers may take them.
             return false;

@@ -25,7 +25,7 @@ import com.tools.screenshot.model.Media;
  * View model for the video player; loads media on a background executor and reacts to numbered
  * events after the base class has recorded them.
  */
-public class VideoPlayerViewModel extends ViewStateViewModel<PlayerViewState,PlayerEffect>{
+public class VideoPlayerViewModel extends ViewStateViewModel<app.player2.MediaWrapper,PlayerEffect>{
 
     public final MediaStorage repository;
     @SuppressLint("StaticFieldLeak")

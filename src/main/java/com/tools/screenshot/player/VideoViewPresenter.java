@@ -12,7 +12,7 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragment;
 
 import app.screenshot.core.player.UpdateSeekBarConsumer;
-import app.screenshot.core.player.VideoViewStarter;
+import app.player.StartVideoConsumer;
 import app.home.DurationFormatter;
 
 import com.google.common.collect.Range;
@@ -47,6 +47,11 @@ public class VideoViewPresenter extends VideoPlayerPresenter implements MediaPla
         // Pausing is skipped when no VideoView is attached, but the icon is still reset.
         this.getVideoView().ifPresent(VideoView::pause);
         ((VideoFrameExtractorFragment)this.viewer).binding.playButton.setImageResource(R.drawable.ic_play_arrow_black_24dp);
+    }
+
+    /** Pauses the video and shows the play button again. */
+    public void pause() {
+        showPlayButton();
     }
 
     public final Optional<VideoView> getVideoView() {
@@ -106,7 +111,7 @@ public class VideoViewPresenter extends VideoPlayerPresenter implements MediaPla
 
     @Override
     public void onStart() {
-        Optional.ofNullable(this.videoView).ifPresent(VideoViewStarter.START);
+        Optional.ofNullable(this.videoView).ifPresent(StartVideoConsumer.instance);
         // The first update fires one second after start and then reschedules itself.
         this.handler.postDelayed(this.progressUpdater, UPDATE_INTERVAL_MILLIS);
     }
@@ -124,6 +129,9 @@ public class VideoViewPresenter extends VideoPlayerPresenter implements MediaPla
      * UPDATE_INTERVAL_MILLIS.
      */
     public class ProgressUpdater implements Runnable {
+        /** The presenter this updater belongs to. */
+        public final VideoViewPresenter presenter = VideoViewPresenter.this;
+
         public ProgressUpdater(){
 
         }

@@ -27,6 +27,9 @@ public class FrameItem implements RecyclerItem {
 
     public static final LayoutItem LAYOUT = new LayoutItem(0, FrameItemViewFactory.INSTANCE);
 
+    /** The row's view type, the same as LAYOUT. */
+    public static final app.recycler.click.type.ItemType TYPE = LAYOUT;
+
     public Uri uri;
     public Throwable error;
 

@@ -25,7 +25,7 @@ public final class PlayerSetup implements ScaleCallback {
         VideoViewPresenter videoViewPresenter = fragment2.videoViewPresenter;
         // The fragment and view are assigned first, because the listener calls below go through
         // videoView. The presenter itself receives prepared, completion and error callbacks.
-        videoViewPresenter.fragment = fragment2;
+        videoViewPresenter.viewer = fragment2;
         videoViewPresenter.videoView = fragment2.binding.videoView;
         videoViewPresenter.videoView.setOnPreparedListener(videoViewPresenter);
         videoViewPresenter.videoView.setOnCompletionListener(videoViewPresenter);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zaltaza.library.android.commons.app.BaseFragment;
-import com.tools.screenshot.injection.HiltHelpers;
+import app.util.GlHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -27,7 +27,7 @@ public abstract class Hilt_EditImageFragment extends BaseFragment implements Gen
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltHelpers.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return GlHelper.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class Hilt_EditImageFragment extends BaseFragment implements Gen
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must belong to the same activity; retained fragments
         // would reattach to a new one.
-        HiltHelpers.checkState(
+        GlHelper.checkState(
             wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be "

@@ -61,6 +61,12 @@ public abstract class RecordingToolPreference
         return false;
     }
 
+    /** Stores the tool's enabled flag through the switch, which also syncs the service. */
+    public void setStoredEnabled(boolean enabled)
+    {
+        setChecked(enabled);
+    }
+
     public boolean isStoredEnabled()
     {
         return c.d0.f_2.c(getContext());
@@ -74,7 +80,7 @@ public abstract class RecordingToolPreference
     {
         this.fragment = fragment;
         if (!isStoredEnabled()) {
-            super.I0(false);
+            super.setChecked(false);
             syncTool(false);
         }
         // The listener is set after the forced reset, so that reset does not trigger it.
@@ -87,14 +93,14 @@ public abstract class RecordingToolPreference
     public void reloadState()
     {
         boolean storedEnabled = isStoredEnabled();
-        super.I0(storedEnabled);
+        super.setChecked(storedEnabled);
         syncTool(storedEnabled);
     }
 
     public void restoreState()
     {
         boolean storedEnabled = isStoredEnabled();
-        super.I0(storedEnabled);
+        super.setChecked(storedEnabled);
         syncTool(storedEnabled);
     }
 

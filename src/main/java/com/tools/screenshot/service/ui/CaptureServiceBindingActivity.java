@@ -42,6 +42,21 @@ public abstract class CaptureServiceBindingActivity extends BaseActivity impleme
                 function.apply((CaptureServiceBindingActivity) fragment.getActivity()) : null);
     }
 
+    /** Alias of optionalActivityOf. */
+    public static <T> Optional<T> withCaptureService(Fragment fragment, Function<CaptureServiceBindingActivity, T> function) {
+        return optionalActivityOf(fragment, function);
+    }
+
+    /** Alias of addObserver for the watermark settings screens. */
+    public void attachFragment(CaptureServiceListener fragment) {
+        addObserver(fragment);
+    }
+
+    /** Alias of removeObserver for the watermark settings screens. */
+    public void detachFragment(CaptureServiceListener fragment) {
+        removeObserver(fragment);
+    }
+
     public void addObserver(CaptureServiceListener observer) {
         observers.add(observer);
         timber.log.Timber.v("addCaptureServiceObserver(%s)", new Object[]{observer.getClass().getSimpleName()});

@@ -9,8 +9,8 @@ import android.net.ConnectivityManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.shared.android.core.connectivity.ConnectivityCallable;
-import app.shared.android.core.connectivity.ConnectivityResultConsumer;
+import e.a.a.c.network.PreQIsConnectedCallable;
+import e.a.a.c.network.ConnectivityNotifier;
 import app.lifecycle.observer.LifecycleDelegates;
 import app.thread.task.CallableTask;
 import app.cache.intent.IntentFactory;
@@ -73,8 +73,8 @@ public class PreQInternetConnectivityChecker extends AbstractInternetConnectivit
     public void checkConnectivity() {
         // The check runs on the executor; the result is handed to the consumer only if one is
         // present.
-        CallableTask.ofExecutor(executor, new ConnectivityCallable(this))
-                .thenOptional(new ConnectivityResultConsumer(this));
+        CallableTask.ofExecutor(executor, new PreQIsConnectedCallable(this))
+                .thenOptional(new ConnectivityNotifier(this));
     }
 
     @Override

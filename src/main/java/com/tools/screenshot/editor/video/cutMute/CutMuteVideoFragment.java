@@ -2,9 +2,9 @@ package com.tools.screenshot.editor.video.cutMute;
 
 import app.player.Player;
 
-import player.ui.listeners.DurationLabelListener;
-import player.ui.listeners.PlayPauseIconListener;
-import player.ui.listeners.SliderListener;
+import app.player.controls.FormattedLabelControls;
+import app.player.controls.ImageControls;
+import app.player.controls.RangeSliderControls;
 
 import ab.android.media.player.ui.videoView.VideoViewMediaPlayerView;
 
@@ -26,8 +26,8 @@ import com.tools.screenshot.R;
 import app.cache.navigation.SafeNavController;
 import app.editor.video.cutmute.ActionClickListener;
 import app.editor.video.cutmute.BackPressObserver;
-import app.editor.video.cutmute.CutMuteView;
-import app.editor.video.cutmute.CutMuteViewState;
+import app.editor.video.cutmute.CutMuteViewStateSource;
+import app.editor.video.cutmute.CutMuteVideoViewState;
 import app.editor.video.cutmute.NavigationClickListener;
 import app.editor.video.cutmute.PlayPauseClickListener;
 import app.editor.video.cutmute.PlaybackHandler;
@@ -37,7 +37,7 @@ import app.databinding.VideoEditorBinding;
 import app.mvi.LoadViewStateEvent;
 import app.ui.theme.ToolbarTinter;
 import e.a.a.c.data.DataSourceBase;
-import common.data.callback.FragmentCallback;
+import app.lifecycle.owner.FragmentOwner;
 import media.ui.handlers.ShareMediaDialog;
 import timber.log.Timber;
 
@@ -50,7 +50,7 @@ import javax.inject.Inject;
  * receives player callbacks itself through the PlayerListener it implements.
  */
 public class CutMuteVideoFragment extends Hilt_CutMuteVideoFragment<VideoEditorBinding>
-        implements CutMuteView, Player.PlayerListener {
+        implements CutMuteViewStateSource, Player.PlayerListener {
     public static final int INITIAL_POSITION = 0;
 
     @Inject
@@ -108,18 +108,18 @@ public class CutMuteVideoFragment extends Hilt_CutMuteVideoFragment<VideoEditorB
             getBinding().playPause.setOnClickListener(new PlayPauseClickListener(this));
             // Listeners are added on every onViewCreated while mediaPlayerView lives as long as
             // the fragment, so a recreated view adds another set.
-            mediaPlayerView.listeners.add(new PlayPauseIconListener(getBinding().playPause));
-            mediaPlayerView.listeners.add(new DurationLabelListener(getBinding().playPos, DurationFormatter::format));
+            mediaPlayerView.listeners.add(new ImageControls(getBinding().playPause));
+            mediaPlayerView.listeners.add(new FormattedLabelControls(getBinding().playPos, DurationFormatter::format));
             // Registers this fragment so onDurationKnown fills the start and end labels.
             mediaPlayerView.listeners.add(this);
         }
         {
             // Initialize slider
             getBinding().rangeSlider.setLabelFormatter(SliderLabels.INSTANCE);
-            mediaPlayerView.listeners.add(new SliderListener(getBinding().rangeSlider));
+            mediaPlayerView.listeners.add(new RangeSliderControls(getBinding().rangeSlider));
         }
         // Initialize view model
-        viewModel.observe(new FragmentCallback(this), this);
+        viewModel.observe(new FragmentOwner(this), this);
         // Observation is set up before the load event is sent, so the first state produced is
         // rendered.
         LoadViewStateEvent event = new LoadViewStateEvent();
@@ -153,12 +153,12 @@ public class CutMuteVideoFragment extends Hilt_CutMuteVideoFragment<VideoEditorB
      * current state.
      */
     @Override
-    public void render(final CutMuteViewState viewState) {
+    public void render(final CutMuteVideoViewState viewState) {
         Timber.d("viewState=%s", viewState);
         prepareTransition();
         // Initialize media player view
         mediaPlayerView.bind(lifecycleOwner, getBinding().videoView,
-                new FragmentCallback(this),
+                new FragmentOwner(this),
                 new PlaybackHandler(viewState));
         {
             // Initialize edit video button

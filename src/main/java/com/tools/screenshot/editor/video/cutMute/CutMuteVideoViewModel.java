@@ -6,8 +6,8 @@ import app.mvi.ViewStateViewModel;
 import app.thread.task.CallableTask;
 import app.editor.video.cutmute.CutMuteActions;
 import app.editor.video.cutmute.CutMuteRepository;
-import app.editor.video.cutmute.CutMuteView;
-import app.editor.video.cutmute.CutMuteViewState;
+import app.editor.video.cutmute.CutMuteViewStateSource;
+import app.editor.video.cutmute.CutMuteVideoViewState;
 import app.editor.video.cutmute.LoadResultHandler;
 import app.editor.video.cutmute.LoadTask;
 import app.editor.video.cutmute.ViewStateConsumer;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * ViewModel class to mediate between User Interface logic and application logic for video file cut and mute operations.
  */
-public class CutMuteVideoViewModel extends ViewStateViewModel<CutMuteViewState, CutMuteView> {
+public class CutMuteVideoViewModel extends ViewStateViewModel<CutMuteVideoViewState, CutMuteViewStateSource> {
     public final CutMuteRepository repository;
 
 

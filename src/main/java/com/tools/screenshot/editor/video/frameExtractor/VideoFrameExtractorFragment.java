@@ -26,6 +26,7 @@ import com.google.android.material.transition.MaterialSharedAxis;
 import com.tools.screenshot.R;
 import com.tools.screenshot.editor.video.EditVideoActivity;
 import com.tools.screenshot.player.VideoViewPresenter;
+import com.tools.screenshot.player.VideoPlayerViewer;
 
 import e.a.a.c.data.DataSourceBase;
 import app.thread.task.CallableTask;
@@ -62,9 +63,12 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragment implements
-  MediaLoadCallbacks, FrameItemCallbacks, FrameRestoreCallbacks {
+  MediaLoadCallbacks, FrameItemCallbacks, FrameRestoreCallbacks, VideoPlayerViewer {
 
   public static final int DEFAULT_VALUE = 0;
+
+  /** Read by the frame predicates; it holds no state. */
+  public static final int CLASS_INIT = 0;
 
   @Inject
   public VideoViewPresenter videoViewPresenter;

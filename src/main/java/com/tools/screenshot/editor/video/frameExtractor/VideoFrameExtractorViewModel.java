@@ -9,12 +9,12 @@ import app.media.metadata.FrameRetriever;
 import app.lifecycle2.ObservableViewModel;
 import app.lifecycle2.ResultForwarder;
 import app.recycler.click.RecyclerItem;
-import app.screenshot.core.editor.video.frames.DefaultFrameSource;
+import app.editor.video.frame.ui.DefaultFrameSource;
 import app.screenshot.core.editor.video.frames.FrameAddedAction;
 import app.screenshot.core.editor.video.frames.FrameFetchCallback;
 import app.screenshot.core.editor.video.frames.FrameFetchTask;
 import app.editor.video.frame.ui.FrameItem;
-import app.screenshot.core.editor.video.frames.FrameSource;
+import app.editor.video.frame.ui.FrameSource;
 import app.screenshot.core.editor.video.frames.FrameSourceTask;
 
 import java.util.Optional;
@@ -34,6 +34,16 @@ public class VideoFrameExtractorViewModel extends ObservableViewModel implements
    * changed only on the main thread.
    */
   public final List<RecyclerItem> frames = new ArrayList<>();
+
+  /** The screens observing this model; an action given to them is delivered on the main thread. */
+  public final Observers observers = new Observers();
+
+  /** Posts each action to the observers registered through observe. */
+  public class Observers {
+    public void forEach(app.lifecycle2.ValueCallback<?> action) {
+      callbackLiveData.postValue(action);
+    }
+  }
 
   public VideoFrameExtractorViewModel(FrameSource frameSource) {
     this.frameSource = frameSource;

@@ -9,6 +9,8 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.screenrecorder.tools.RecordingToolPreference;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import e.o.a.i0.g.camera.CameraPreferenceListener;
+import e.o.a.i0.g.camera.CameraSettingsClickListener;
 
 public class CameraPreference extends RecordingToolPreference {
     public CameraPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

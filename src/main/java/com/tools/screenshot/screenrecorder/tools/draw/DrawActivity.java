@@ -14,6 +14,13 @@ import com.tools.screenshot.service.CaptureService;
 import app.capture.controller.CaptureState;
 import app.capture.controller.ExitState;
 
+import e.o.a.i0.g.draw.BrushAttributesClickListener;
+import e.o.a.i0.g.draw.ClearClickListener;
+import e.o.a.i0.g.draw.EraserClickListener;
+import e.o.a.i0.g.draw.RedoClickListener;
+import e.o.a.i0.g.draw.ShapesClickListener;
+import e.o.a.i0.g.draw.UndoClickListener;
+
 import java.util.Objects;
 
 public class DrawActivity extends Hilt_DrawActivity {
@@ -26,11 +33,11 @@ public class DrawActivity extends Hilt_DrawActivity {
     }
 
     @Override
-    public void onServiceBound(CaptureService service, CaptureState controller) {
+    public void onStateChanged(CaptureService service, CaptureState controller) {
         // The parent runs first, then the activity closes itself if the capture service is already
         // exiting.
-        super.onServiceBound(service, controller);
-        CaptureState state = service.state;
+        super.onStateChanged(service, controller);
+        CaptureState state = service.controller;
         Objects.requireNonNull(state);
         if (state instanceof ExitState) {
             finish();

@@ -3,7 +3,8 @@ package com.tools.screenshot.screenrecorder.tools.draw;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.service.ui.ExitWithCaptureServiceActivity;
-import com.tools.screenshot.util.ViewModelFactoryUtils;
+import app.util.GlHelper;
+import e.o.a.i0.g.draw.DrawActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -41,6 +42,6 @@ public abstract class Hilt_DrawActivity extends ExitWithCaptureServiceActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return GlHelper.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

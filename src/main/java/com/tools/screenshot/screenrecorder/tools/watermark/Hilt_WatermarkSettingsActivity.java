@@ -3,7 +3,8 @@ package com.tools.screenshot.screenrecorder.tools.watermark;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tools.screenshot.service.ui.ExitWithCaptureServiceActivity;
-import com.tools.screenshot.util.ViewModelFactoryUtils;
+import app.util.GlHelper;
+import watermark.settings.WatermarkSettingsActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -41,6 +42,6 @@ public abstract class Hilt_WatermarkSettingsActivity extends ExitWithCaptureServ
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return GlHelper.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,6 +13,8 @@ import com.tools.screenshot.R;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import watermark.settings.FinishClickListener;
+
 public class WatermarkSettingsActivity extends Hilt_WatermarkSettingsActivity {
     public static final int DEFAULT_VALUE;
 

@@ -12,10 +12,14 @@ import app.permission.RequestType;
 import app.permission.ResultCallback;
 import com.tools.screenshot.common.BasePreferenceFragment;
 import app.screenrecorder.tools.ToolGroup;
+import watermark.settings.FragmentAttachFunction;
+import watermark.settings.FragmentDetachFunction;
+import watermark.settings.PermissionDenyListener;
+import watermark.settings.WatermarkViewModel;
 import com.tools.screenshot.service.CaptureService;
 import app.capture.service.ActivityServiceGetter;
 import app.capture.service.CaptureServiceListener;
-import com.tools.screenshot.service.connection.CaptureServiceListenerDefaults;
+import app.capture.service.NotificationActions;
 import com.tools.screenshot.service.ui.CaptureServiceBindingActivity;
 
 import java.util.Optional;
@@ -93,10 +97,10 @@ public abstract class WatermarkSettingsFragment<VM extends WatermarkViewModel> e
     }
 
     @Override
-    public void onFinished(CaptureService service) {
+    public void onServiceReady(CaptureService service) {
         // Remembers whether this tool was on screen when recording was stopped, so onPause can
         // show it again.
-        wasDisplayed = service.state.tryStopRecording(getToolId());
+        wasDisplayed = service.controller.tryStopRecording(getToolId());
         Timber.v("recording tool=%s was being displayed=%b",
                 getClass().getSimpleName(),
                 wasDisplayed);
@@ -124,7 +128,7 @@ public abstract class WatermarkSettingsFragment<VM extends WatermarkViewModel> e
             Optional<CaptureService> ifCaptureServicePresent =
                     CaptureServiceBindingActivity.withCaptureService(this, ActivityServiceGetter.INSTANCE);
             if (ifCaptureServicePresent.isPresent()) {
-                ifCaptureServicePresent.get().state.showTool(getToolId());
+                ifCaptureServicePresent.get().controller.showTool(getToolId());
             }
             Timber.v("ifCaptureServicePresent=%s", (Object) null);
             Optional.ofNullable((CaptureService) null);
@@ -170,7 +174,7 @@ public abstract class WatermarkSettingsFragment<VM extends WatermarkViewModel> e
 
     @Override
     public void onServiceConnected(CaptureService service) {
-        CaptureServiceListenerDefaults.onServiceConnected(this, service);
+        NotificationActions.notifyCaptureBound(this, service);
     }
 
     @Override
@@ -179,7 +183,7 @@ public abstract class WatermarkSettingsFragment<VM extends WatermarkViewModel> e
 
     @Override
     public void onServiceDisconnected() {
-        CaptureServiceListenerDefaults.onServiceDisconnected(this);
+        NotificationActions.onServiceDisconnected(this);
     }
 
     /**

@@ -39,4 +39,23 @@ public class SingleEventLiveData<T> extends MutableLiveData<T> {
     this.delivered.set(true);
     super.setValue(value);
   }
+
+  /** Same as postValue: delivers the value on the main thread. */
+  public void post(final T value) {
+    postValue(value);
+  }
+
+  /** Delivers the value at once on the main thread, else posts it there. */
+  public void send(final T value) {
+    if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+      setValue(value);
+    } else {
+      postValue(value);
+    }
+  }
+
+  /** Same as send. */
+  public void sendNow(final T value) {
+    send(value);
+  }
 }

@@ -19,7 +19,7 @@ public final class CameraSettingsClickListener implements DialogInterface.OnClic
         CameraPreference preference = this.preference;
         Intent intent = f_2.K(preference.getContext());
         // Fired with no extra options; the launcher owns the result handling.
-        preference.fragment.settingsLauncher.launch(intent, null);
+        preference.fragment.activityResultLauncher.launch(intent, null);
     }
 
     public CameraSettingsClickListener(CameraPreference preference) {

@@ -15,7 +15,7 @@ import androidx.core.util.Consumer;
 
 import com.tools.screenshot.R;
 
-import core.app.main.config.AppSettings;
+import app.settings.AppSettings;
 import watermark.settings.WatermarkViewModel;
 import watermark.image.ImageUriConsumer;
 import watermark.image.ImageWatermarkViewConsumer;
@@ -42,6 +42,8 @@ public class ImageWatermarkSettingsViewModel extends WatermarkViewModel
     public final Context context;
     public final ImageLoader imageLoader;
     public final PrefsStore preferences;
+    /** Copies picked images into the app's own storage; filled by the component like the other fields. */
+    public app.media.store.MediaStorage imageStore;
 
     public ImageWatermarkSettingsViewModel(Context context, PrefsStore preferences, ImageLoader imageloader, AppSettings appsettings)
     {

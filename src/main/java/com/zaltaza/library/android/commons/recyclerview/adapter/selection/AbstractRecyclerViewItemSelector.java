@@ -8,7 +8,7 @@ import app.cache.listener.ListenerSets;
 import app.lifecycle.observer.LifecycleComponent;
 import app.lifecycle.observer.LifecycleDelegates;
 import app.lifecycle.owner.HostActivity;
-import app.core.ui.widget.list.recycler.click.marker.ItemMarker;
+import app.recycler.click.ItemMarker;
 
 import java.util.function.Consumer;
 
