@@ -76,6 +76,20 @@ public class PhotoEditor implements g.a.a.d_2 {
         return root;
     }
 
+    /** Adds an emoji as a movable text view (the library's addEmoji). */
+    public void b(String emojiName) {
+        e.setBrushDrawingMode(false);
+        View emojiRootView = d(ViewType.EMOJI);
+        TextView emojiTextView = emojiRootView.findViewById(R.id.tvPhotoEditorText);
+        FrameLayout frmBorder = emojiRootView.findViewById(R.id.frmBorder);
+        ImageView imgClose = emojiRootView.findViewById(R.id.imgPhotoEditorClose);
+        emojiTextView.setText(emojiName);
+        g.a.a.i_2 touchListener = e();
+        touchListener.w = new g.a.a.l_2(this, frmBorder, imgClose);
+        emojiRootView.setOnTouchListener(touchListener);
+        c(emojiRootView, ViewType.EMOJI);
+    }
+
     /** A touch listener that moves, scales and selects an added view (getMultiTouchListener). */
     public g.a.a.i_2 e() {
         return new g.a.a.i_2(isTextPinchZoomable);

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class RemoteConfigInitializer implements ApplicationInitializer {
 
-    public static final String PREMIUM_SKU = SkuConstants.GDPR_SKU;
+    public static final String PREMIUM_SKU = SkuConstants.PREMIUM_SKU;
 
     public final AppConfig remoteConfig;
 

@@ -27,7 +27,8 @@ public final class FragmentComponentImpl extends ServiceComponent
         app.screenrecorder.settings.ui.SettingsFragmentConsumer, app.screenshot.preferences.folder.di.FragmentComponent,
         app.screenrecorder.settings.folder.FolderPathListener, app.ralvotor.FragmentInjector,
         app.screen.core.slider.SliderFragmentInjector,
-        app.main.core.editor.video.OptionsFragmentComponent {
+        app.main.core.editor.video.OptionsFragmentComponent,
+        com.tools.screenshot.editor.image.EditImageFragmentInjector {
 
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
@@ -73,6 +74,13 @@ public final class FragmentComponentImpl extends ServiceComponent
     @Override
     public void injectMergeImagesFragment(com.tools.screenshot.editor.image.merge.MergeImagesFragment fragment) {
         fragment.eventTracker = new app.lifecycle2.ViewModelFactoryHelper();
+    }
+
+    /** The image edit screen's helper and factory fields; its view model comes from the view-model component. */
+    @Override
+    public void inject(com.tools.screenshot.editor.image.EditImageFragment fragment) {
+        fragment.presenterFactory = new app.lifecycle2.ViewModelFactoryHelper();
+        fragment.viewModelFactory = new DataSourceBase();
     }
 
     @Override

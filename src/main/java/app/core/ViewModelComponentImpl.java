@@ -46,6 +46,8 @@ public final class ViewModelComponentImpl extends FragmentComponent implements V
                         new com.tools.screenshot.editor.image.merge.MergeImagesUseCaseImpl(
                                 com.zaltaza.android.wheelie.picker.IntentMediaPicker.INSTANCE,
                                 new app.merge.bitmap.BitmapMerger(appComponent.application), appComponent.mediaStorage())));
+        map.put(com.tools.screenshot.editor.image.EditImageViewModel.class.getName(),
+                () -> new com.tools.screenshot.editor.image.EditImageViewModel(appComponent.application, appComponent.mediaStorage()));
         map.put(com.tools.screenshot.editor.image.v2.ui.ImageEditorViewModel.class.getName(),
                 () -> new com.tools.screenshot.editor.image.v2.ui.ImageEditorViewModel(
                         new app.editor.media.EditorMediaSource(appComponent.mediaStorage())));

@@ -21,11 +21,16 @@ public final class DialogImageBinding implements androidx.viewbinding.ViewBindin
     @NonNull
     public final AppCompatImageView image;
 
+    /** The root, under the name the frame menu reads. */
+    @NonNull
+    public final ConstraintLayout rootView;
+
     public DialogImageBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatImageView image) {
         this.root = root;
         this.image = image;
+        this.rootView = root;
     }
 
     @Override

@@ -16,6 +16,10 @@ public final class RecyclerLayoutBinding implements androidx.viewbinding.ViewBin
     @NonNull
     public final RecyclerView recyclerView;
 
+    /** The root, under the name the emoji dialog reads. */
+    @NonNull
+    public final ConstraintLayout rootView;
+
     /**
      * The constructor only stores its arguments.
      */
@@ -24,6 +28,7 @@ public final class RecyclerLayoutBinding implements androidx.viewbinding.ViewBin
             @NonNull RecyclerView recyclerView) {
         this.root = root;
         this.recyclerView = recyclerView;
+        this.rootView = root;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
@@ -53,6 +55,17 @@ public final class VideoEditorBinding implements androidx.viewbinding.ViewBindin
     @NonNull
     public final VideoView videoView;
 
+    /** The views again under the names the cut/mute screen reads. */
+    public final ConstraintLayout rootLayout;
+    public final MaterialButton cutMuteActionButton;
+    public final LinearProgressIndicator cutMuteOperationProgressBar;
+    public final MaterialTextView endTimeLabel;
+    public final MaterialCheckBox muteVideo;
+    public final AppCompatImageView playPause;
+    public final MaterialTextView playPos;
+    public final RangeSlider rangeSlider;
+    public final MaterialTextView startTimeLabel;
+
     /**
      * sliderLayout and textLayout are accepted but not stored.
      */
@@ -84,6 +97,38 @@ public final class VideoEditorBinding implements androidx.viewbinding.ViewBindin
         this.label = label;
         this.toolbar = toolbar;
         this.videoView = videoView;
+        this.rootLayout = root;
+        this.cutMuteActionButton = button;
+        this.cutMuteOperationProgressBar = progress;
+        this.endTimeLabel = title;
+        this.muteVideo = checkbox;
+        this.playPause = image;
+        this.playPos = subtitle;
+        this.rangeSlider = slider;
+        this.startTimeLabel = label;
+    }
+
+    /** Inflates R.layout.video_editor_cutmute and binds its views by id. */
+    @NonNull
+    public static VideoEditorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(com.tools.screenshot.R.layout.video_editor_cutmute, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new VideoEditorBinding((ConstraintLayout) root,
+                root.findViewById(com.tools.screenshot.R.id.slider_layout),
+                root.findViewById(com.tools.screenshot.R.id.cut_mute_action_button),
+                root.findViewById(com.tools.screenshot.R.id.cut_mute_operation_progress_bar),
+                root.findViewById(com.tools.screenshot.R.id.end_time_label),
+                root.findViewById(com.tools.screenshot.R.id.mute_video),
+                root.findViewById(com.tools.screenshot.R.id.play_pause),
+                root.findViewById(com.tools.screenshot.R.id.play_pos),
+                root.findViewById(com.tools.screenshot.R.id.range_slider),
+                root.findViewById(com.tools.screenshot.R.id.start_time_label),
+                root.findViewById(com.tools.screenshot.R.id.toolbar),
+                root.findViewById(com.tools.screenshot.R.id.text_layout),
+                root.findViewById(com.tools.screenshot.R.id.video_view));
     }
 
     @Override

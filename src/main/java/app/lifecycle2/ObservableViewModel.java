@@ -30,6 +30,11 @@ public class ObservableViewModel extends ViewModel {
     timber.log.Timber.v("lifecycleOwner=%s observing=%s", lifecycleOwner.getClass().getSimpleName(), getClass().getSimpleName());
   }
 
+  /** Same as observe, under the name the image edit screen calls it by. */
+  public void observeResults(androidx.lifecycle.LifecycleOwner lifecycleOwner, Object view) {
+    observe(lifecycleOwner, view);
+  }
+
   /** Same as observe, under the name the merge screen calls it by. */
   public void attachView(androidx.lifecycle.LifecycleOwner lifecycleOwner, Object view) {
     observe(lifecycleOwner, view);

@@ -44,9 +44,9 @@ public final class BrushDialogListener implements DialogInterface.OnClickListene
             // The cast assumes the dialog's listener is always a BrushAttributesListener; any
             // other listener type throws ClassCastException here.
             DrawActivity activity = ((BrushAttributesListener) listener).activity;
-            activity.binding.drawingView.brushColor = attributes.getColor();
-            activity.binding.drawingView.brushSize = attributes.getSize();
-            activity.binding.drawingView.brushOpacity = attributes.getOpacity();
+            activity.binding.drawView.r = attributes.getColor();
+            activity.binding.drawView.s = attributes.getSize();
+            activity.binding.drawView.t = attributes.getOpacity();
         }
 
         // The event is logged after the update, so its colour, size and opacity match what was

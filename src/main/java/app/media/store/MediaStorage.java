@@ -67,6 +67,16 @@ public interface MediaStorage {
     setFavoritesOnly(favoritesOnly);
   }
 
+  /** Same as deleteAll, under the name the image edit screen calls. */
+  default void deleteFiles(List<Uri> uris) {
+    deleteAll(uris);
+  }
+
+  /** Same as importImage: copies a picked image into the store. */
+  default Media resolve(Uri uri) {
+    return importImage(uri);
+  }
+
   /** Same as deleteAll. */
   default void l(List<Uri> uris) {
     deleteAll(uris);

@@ -11,6 +11,9 @@ public interface IconBinder {
      */
     IconBinder NONE = new ClearIcon();
 
+    /** Same as NONE, under the name the item bindings use. */
+    IconBinder EMPTY = NONE;
+
     void bindPreference(Preference preference);
     void bindImage(ImageView view);
 

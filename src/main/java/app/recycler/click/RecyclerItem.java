@@ -42,5 +42,27 @@ public interface RecyclerItem {
         int replaceMatching(RecyclerItem newItem, BiFunction<RecyclerItem, RecyclerItem, Boolean> equalPredicate);
 
         void replaceAll(List<? extends RecyclerItem> newItems);
+
+        /** Same as replaceMatching, for an untyped predicate. */
+        @SuppressWarnings("unchecked")
+        default int replace(RecyclerItem newItem, BiFunction equalPredicate) {
+            return replaceMatching(newItem, equalPredicate);
+        }
+
+        /** Same as addItem. */
+        default void insert(int position, RecyclerItem item) {
+            addItem(position, item);
+        }
+
+        /** The index of the first item the predicate accepts, or -1. */
+        default int indexOf(Predicate<? super RecyclerItem> itemPredicate) {
+            List<RecyclerItem> items = getItems();
+            for (int position = 0; position < items.size(); position++) {
+                if (itemPredicate.test(items.get(position))) {
+                    return position;
+                }
+            }
+            return -1;
+        }
     }
 }

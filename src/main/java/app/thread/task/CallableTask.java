@@ -51,6 +51,11 @@ public class CallableTask<TR> {
     }
 
     /** Same as ofExecutor. */
+    public static <TR> CallableTask<TR> submit(Executor executor, Callable<TR> callable) {
+        return ofExecutor(executor, callable);
+    }
+
+    /** Same as ofExecutor. */
     public static <TR> CallableTask<TR> runOn(Executor executor, Callable<TR> callable) {
         return ofExecutor(executor, callable);
     }

@@ -70,6 +70,8 @@ public abstract class BaseVideoCompressor implements VideoCompressor {
                 bitrate
         );
 
+        metadata.name = displayName(uri);
+
         List<TargetVideoResolution> resolutions = new ArrayList<>();
 
         // Integer division truncates before rounding: 1920x1080 gives 640x360.
@@ -107,5 +109,19 @@ public abstract class BaseVideoCompressor implements VideoCompressor {
         result = new CompressResult(metadata, options);
 
         return result;
+    }
+
+    /** The uri's display name from the content resolver, else its last path segment. */
+    public String displayName(Uri uri) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            timber.log.Timber.w(e, "No display name for uri=%s", uri);
+        }
+        String segment = uri.getLastPathSegment();
+        return segment != null ? segment : "";
     }
 }

@@ -21,4 +21,22 @@ public interface CompressVideoView extends CompressionProgressListener {
     void showCancelled();
 
     void showIdle();
+
+    /** The compressed video is ready at this uri. */
+    void onCompressed(Uri uri);
+
+    /** A compression has started. */
+    void onCompressStarted();
+
+    /** Asks whether to leave while a compression runs. */
+    void showDiscardDialog();
+
+    /** The compression failed. */
+    void onError();
+
+    /** The source video could not be read. */
+    void onLoadFailed();
+
+    /** Leaves the screen. */
+    void onClose();
 }

@@ -12,6 +12,8 @@ public class OriginalVideoMetadata {
     public final int width;
     public final int height;
     public final int bitRate;
+    /** The source's file name, as the content resolver shows it; set by getVideoMetadata. */
+    public String name = "";
 
     public OriginalVideoMetadata(
             Uri uri,

@@ -50,5 +50,19 @@ public abstract class QualitySpinner extends MaterialAutoCompleteTextView {
         return currentItemPos;
     }
 
-    public abstract List<String> buildLabels(CompressOptions options);
+    public List<String> buildLabels(CompressOptions options) { return mapItems(options); }
+
+    /** The labels of the options, in the order the positions index them. */
+    public abstract List<String> mapItems(CompressOptions options);
+
+    /**
+     * Same as setOptions, under the name the compress screen binds the drop-downs by. A drop-down's
+     * popup reports a tap as a click, not as a selection, so the click also records the position.
+     */
+    public void bind(CompressOptions options, AdapterView.OnItemClickListener clickListener) {
+        setOptions(options, (parent, view, position, id) -> {
+            currentItemPos = position;
+            clickListener.onItemClick(parent, view, position, id);
+        });
+    }
 }

@@ -51,4 +51,9 @@ public class ShareMediaDialog {
                 .create()
                 .show();
     }
+
+    /** Same as showShareDialog, under the name the cut/mute screen calls for its result. */
+    public void openMedia(Context context, Media media) {
+        showShareDialog(context, media);
+    }
 }

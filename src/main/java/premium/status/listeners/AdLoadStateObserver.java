@@ -60,7 +60,7 @@ public final class AdLoadStateObserver implements Observer<AdLoadResult> {
 
                 // The error is dereferenced without a null check, so failed results must carry an
                 // error.
-                TrialError error = result.error;
+                TrialError error = (TrialError) result.error;
                 Snackbar snackbar = Snackbar.make(
                         ((PremiumStatusBinding) fragment.getBinding()).rootLayout,
                         fragment.requireContext().getString(R.string.ad_load_failed_msg), Snackbar.LENGTH_LONG);

@@ -40,11 +40,11 @@ public class EditImagePresenter {
     */
    public final void toggleSaveDialog() {
       EditImageFragment fragment = this.fragment;
-      if (fragment.imageEditorListener.optionsShown) {
+      if (fragment.imageEditorListener.filtersEnabled) {
          ImageOptionsBinder options = fragment.optionsPresenter;
          c.d0.m_2.a(options.fragment.getBinding().bottomSheet, null);
          options.fragment.getBinding().recyclerView.setAdapter(options.optionsItem);
-         fragment.imageEditorListener.optionsShown = false;
+         fragment.imageEditorListener.filtersEnabled = false;
       } else {
          Context context = fragment.requireContext();
          ExitEditorClickListener exitListener = new ExitEditorClickListener(this);

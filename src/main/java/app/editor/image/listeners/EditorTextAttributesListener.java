@@ -8,10 +8,10 @@ import com.tools.screenshot.editor.image.TextAttributesDialog;
  */
 public final class EditorTextAttributesListener implements TextAttributesDialog.TextAttributesListener {
 
-    public final EditorTools.AddText dialogHost;
+    public final EditTool.AddText dialogHost;
     public final EditImageFragment fragment;
 
-    public EditorTextAttributesListener(EditorTools.AddText dialogHost, EditImageFragment fragment) {
+    public EditorTextAttributesListener(EditTool.AddText dialogHost, EditImageFragment fragment) {
         this.dialogHost = dialogHost;
         this.fragment = fragment;
     }

@@ -12,8 +12,12 @@ public class ImageOptionsBinder {
     public final EditImageFragment fragment;
     public final SimpleAdapter optionsItem;
 
+    /** The same adapter, under the name the fragment fills it by. */
+    public final SimpleAdapter adapter;
+
     public ImageOptionsBinder(EditImageFragment fragment) {
         this.fragment = fragment;
         optionsItem = SimpleAdapter.create(R.layout.item_edit_image_option, 1);
+        adapter = optionsItem;
     }
 }

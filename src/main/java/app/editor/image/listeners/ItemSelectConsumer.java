@@ -16,7 +16,7 @@ public final class ItemSelectConsumer implements Consumer {
     @Override
     public final void accept(Object t) {
         ImageOptionsBinder binder = this.binder;
-        EditorToolConfig toolConfig = ((ThumbnailTextModel) t).config;
+        EditTool toolConfig = ((ThumbnailTextModel) t).config;
         toolConfig.apply(binder.fragment);
     }
 }

@@ -78,13 +78,13 @@ public final class TextAttributesApplyListener implements DialogInterface.OnClic
          c.d0.f_2.R(event);
       }
 
-      TextAttributesDialog.Listener listener = dialog.listener;
+      TextAttributesDialog.TextAttributesListener listener = dialog.listener;
       if (listener != null) {
          TextAttributes selectedAttributes = dialog.attributes;
          // The listener is cast without a check, so any other Listener implementation throws
          // ClassCastException.
-         TextAttributesListener attributesListener = (TextAttributesListener) listener;
-         EditImageContext dialogHost = attributesListener.dialogHost;
+         EditorTextAttributesListener attributesListener = (EditorTextAttributesListener) listener;
+         EditTool.AddText dialogHost = attributesListener.dialogHost;
          EditImageFragment fragment = attributesListener.fragment;
          // The attributes are stored on the host even when the text turns out empty and no view is
          // added.

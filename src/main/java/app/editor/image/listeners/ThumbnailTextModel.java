@@ -12,9 +12,9 @@ import app.pref.text.TextBinder;
 public class ThumbnailTextModel {
    public final IconBinder firstStrategy;
    public final TextBinder secondStrategy;
-   public final EditImageContext config;
+   public final EditTool config;
 
-   public ThumbnailTextModel(int drawableId, int textId, EditImageContext config) {
+   public ThumbnailTextModel(int drawableId, int textId, EditTool config) {
       ResourceIconBinder iconBinder = new ResourceIconBinder(drawableId);
       ResourceTextBinder textBinder = new ResourceTextBinder(textId);
       this.firstStrategy = iconBinder;

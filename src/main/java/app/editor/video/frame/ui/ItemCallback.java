@@ -6,4 +6,9 @@ package app.editor.video.frame.ui;
 public interface ItemCallback extends FrameItemListener {
 
     void refreshItem();
+
+    /** Same as onItemSelected: the frame's extraction finished. */
+    default void updateFrame(FrameItem item) {
+        onItemSelected(item);
+    }
 }

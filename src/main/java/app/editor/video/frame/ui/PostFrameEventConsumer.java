@@ -21,6 +21,6 @@ public final class PostFrameEventConsumer implements ActivityResultCallback {
         VideoFrameExtractorFragment fragment = this.fragment;
 
         ActivityHolder activityHolder = new ActivityHolder(fragment.requireActivity());
-        fragment.shareLauncher.show(activityHolder);
+        fragment.inAppReviewObserver.bindActivity(activityHolder);
     }
 }

@@ -24,7 +24,7 @@ public final class ShareFrameClickListener implements DialogInterface.OnClickLis
         VideoFrameExtractorFragment fragment = this.fragment;
         Uri uri = this.uri;
 
-        fragment.pickLauncher.launch(uri, null);
+        fragment.shareLauncher.launch(uri, null);
         fragment.requireContext();
         // One "share" event is logged per click, tagged content_type "image", after the launcher
         // call.

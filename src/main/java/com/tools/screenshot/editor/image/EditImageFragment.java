@@ -24,6 +24,16 @@ import app.lifecycle2.ViewModelFactoryHelper;
 import app.recycler.BaseAdapter;
 import com.tools.screenshot.R;
 import com.tools.screenshot.databinding.EditImageBinding;
+import app.editor.image.listeners.CancelClickListener;
+import app.editor.image.listeners.EditImageBackCallback;
+import app.editor.image.listeners.EditImageFragmentArgs;
+import app.editor.image.listeners.EditImagePresenter;
+import app.editor.image.listeners.EditTool;
+import app.editor.image.listeners.FilterOptionsBinder;
+import app.editor.image.listeners.ImageOptionsBinder;
+import app.editor.image.listeners.ImageOptionsClickListener;
+import app.editor.image.listeners.ThumbnailTextModel;
+import app.editor.image.listeners.ToolbarMenuItemListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -36,9 +46,9 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
 public class EditImageFragment extends Hilt_EditImageFragment {
 
     public static final int DEFAULT_INDEX = 0;
-    public final OptionsPresenter optionsPresenter = new OptionsPresenter(this);
-    public final ToolbarController toolbarController = new ToolbarController(this);
-    public final ImageEditorListener imageEditorListener = new ImageEditorListener(this);
+    public final ImageOptionsBinder optionsPresenter = new ImageOptionsBinder(this);
+    public final EditImagePresenter toolbarController = new EditImagePresenter(this);
+    public final FilterOptionsBinder imageEditorListener = new FilterOptionsBinder(this);
     public PhotoEditor imageLoader;
 
     @Inject
@@ -49,7 +59,7 @@ public class EditImageFragment extends Hilt_EditImageFragment {
 
     public EditImageViewModel viewModel;
 
-    public EditImageArgs args;
+    public EditImageFragmentArgs args;
 
     @Override
     public TaggedView createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -96,9 +106,9 @@ public class EditImageFragment extends Hilt_EditImageFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle arguments = requireArguments();
-        EditImageArgs editImageArgs = new EditImageArgs();
+        EditImageFragmentArgs editImageArgs = new EditImageFragmentArgs();
         // The class loader is set before reading so the bundle can unpack its values.
-        arguments.setClassLoader(EditImageArgs.class.getClassLoader());
+        arguments.setClassLoader(EditImageFragmentArgs.class.getClassLoader());
         // A missing key and a null value are rejected separately, so a null value stored under the
         // key still fails.
         if (!arguments.containsKey("imageUri")) {
@@ -144,14 +154,14 @@ public class EditImageFragment extends Hilt_EditImageFragment {
         adapter.setItems(items);
         // The click listener is set before the adapter is attached, so no click reaches a list
         // without a listener.
-        optionsPresenter.adapter.clickListener = new OptionsClickListener(optionsPresenter);
+        optionsPresenter.adapter.clickListener = new ImageOptionsClickListener(optionsPresenter);
         optionsPresenter.fragment.getBinding().editOptions.setAdapter(optionsPresenter.adapter);
 
         toolbarController.fragment.getBinding().toolbarEditImage
-                .setOnMenuItemClickListener(new ToolbarMenuListener(toolbarController));
+                .setOnMenuItemClickListener(new ToolbarMenuItemListener(toolbarController));
         toolbarController.fragment.getBinding().toolbarEditImage
-                .setNavigationOnClickListener(new ToolbarNavigationListener(toolbarController));
-        toolbarController.fragment.requireActivity().getOnBackPressedDispatcher().addCallback(toolbarController.fragment, new ToolbarObserver(toolbarController, true));
+                .setNavigationOnClickListener(new CancelClickListener(toolbarController));
+        toolbarController.fragment.requireActivity().getOnBackPressedDispatcher().addCallback(toolbarController.fragment, new EditImageBackCallback(toolbarController, true));
 
         // Results are tied to the view's lifecycle owner, not the fragment's, so observers stop
         // when the view is destroyed.

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.SimpleAdapter;
 import com.tools.screenshot.R;
 import app.databinding.RecyclerLayoutBinding;
+import app.editor.image.listeners.CaptionModel;
+import app.editor.image.listeners.EmojiButtonClickListener;
 
 import java.util.stream.Collectors;
 
@@ -65,7 +67,7 @@ public class EmojiDialog extends DialogFragment {
                 .map(CaptionModel::new)
                 .collect(Collectors.toList()));
         // The listener holds the binding so a click can act on the dialog's own views.
-        emojiAdapter.clickListener = new EmojiSelectListener(this, binding);
+        emojiAdapter.clickListener = new EmojiButtonClickListener(this, binding);
 
         binding.recyclerView.setAdapter(emojiAdapter);
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tools.screenshot.R;
 import app.databinding.SearchFormBinding;
+import app.editor.image.listeners.TextAttributesApplyListener;
 import com.tools.screenshot.screenrecorder.tools.ColorPickerView;
 
 public class TextAttributesDialog extends DialogFragment {
@@ -45,7 +46,7 @@ public class TextAttributesDialog extends DialogFragment {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setView(root);
-        builder.setPositiveButton(android.R.string.ok, new ApplyClickListener(this, colorPicker, binding));
+        builder.setPositiveButton(android.R.string.ok, new TextAttributesApplyListener(this, colorPicker, binding));
         // Cancel just closes the dialog without applying anything.
         builder.setNegativeButton(android.R.string.cancel, null);
         return builder.create();

@@ -12,7 +12,7 @@ public final class ConnectivityNotifier implements Continuation {
 
     @Override
     public final Object then(Task tasks) {
-        Optional.ofNullable(tasks.getResult())
+        Optional.ofNullable((Boolean) tasks.getResult())
                 .ifPresent(checker.connectivity::setValue);
         return null;
     }

@@ -17,8 +17,8 @@ import c.d0.f_2;
 import c.d0.m_2;
 
 import e.a.a.c.data.DataSourceBase;
-import com.appkit.android.common.data.observers.CompressEventObserver;
-import com.appkit.android.common.resources.text.impl.ResourceText;
+import app.lifecycle.owner.FragmentOwner;
+import app.cache.text.StringResourceTextSource;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -30,6 +30,18 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.databinding.FragmentCompressVideoBinding;
 import com.tools.screenshot.model.Media;
 import media.ui.handlers.ShareMediaDialog;
+
+import editor.video.compress.CompressCompressClickListener;
+import editor.video.compress.CompressOptions;
+import editor.video.compress.CompressResult;
+import editor.video.compress.CompressSliderFormatter;
+import editor.video.compress.CompressStartClickListener;
+import editor.video.compress.CompressVideoView;
+import editor.video.compress.DialogCancelClickListener;
+import editor.video.compress.OriginalVideoMetadata;
+import editor.video.compress.QualityItemClickListener;
+import editor.video.compress.ResolutionItemClickListener;
+import editor.video.compress.SliderChangeListener;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -53,13 +65,13 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
-        binding.slider.setLabelFormatter(new PercentLabelFormatter(this));
+        binding.toolbar.setNavigationOnClickListener(new CompressCompressClickListener(this));
+        binding.slider.setLabelFormatter(new CompressSliderFormatter(this));
         Slider slider = binding.slider;
         // The change listener is added to the slider's listeners, after any added before.
         slider.addOnChangeListener(new SliderChangeListener(this));
-        binding.button.setOnClickListener(new CompressClickListener(this));
-        viewModel.observe(new CompressEventObserver(this), this);
+        binding.button.setOnClickListener(new CompressStartClickListener(this));
+        viewModel.observe(new FragmentOwner(this), this);
     }
 
     /**
@@ -197,12 +209,12 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
      * drop-downs are bound to the same options object.
      */
     @Override
-    public void showVideoState(VideoState state) {
-        VideoInfo info = state.info;
+    public void showResult(CompressResult state) {
+        OriginalVideoMetadata info = state.source;
         binding.titleText.setText(String.format(Locale.getDefault(), "%s, %d x %d", e.i.a.a_2.d(info.name), info.width, info.height));
         CompressOptions options = state.options;
-        binding.resolutionDropDown.bind(options, new ResolutionChangeListener(this, options));
-        binding.qualityDropDown.bind(options, new QualityChangeListener(this, options));
+        binding.resolutionDropDown.bind(options, new ResolutionItemClickListener(this, options));
+        binding.qualityDropDown.bind(options, new QualityItemClickListener(this, options));
     }
 
     /**
@@ -238,14 +250,14 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
 
     @Override
     public void showDiscardDialog() {
-        e.g.b.c.b.b_2.C(requireContext(), new DiscardDialogListener(this))
+        e.g.b.c.b.b_2.C(requireContext(), new DialogCancelClickListener(this))
            .create().show();
     }
 
     @Override
     public void onError() {
         setProgressVisible(false);
-        f_2.Z(requireContext().getApplicationContext(), new ResourceText(R.string.unknown_error_message));
+        f_2.Z(requireContext().getApplicationContext(), new StringResourceTextSource(R.string.unknown_error_message));
     }
 
     /**
@@ -254,7 +266,7 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
     @Override
     public void onLoadFailed() {
         Context context = requireContext().getApplicationContext();
-        Toast.makeText(context, new ResourceText(R.string.loading_media_failed_message).resolve(context), Toast.LENGTH_LONG).show();
+        Toast.makeText(context, new StringResourceTextSource(R.string.loading_media_failed_message).resolve(context), Toast.LENGTH_LONG).show();
         f_2.N(this);
     }
 
@@ -268,6 +280,39 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
      */
     public final String formatPercent(float progress) {
         return String.format(Locale.getDefault(), "%d %%", Math.round(progress));
+    }
+
+    /** A load that gave no result: the video cannot be read, so the screen is left. */
+    @Override
+    public void showLoading() {
+        onLoadFailed();
+    }
+
+    @Override
+    public void hideLoading() {
+        setProgressVisible(false);
+    }
+
+    /** The compressed video's uri. */
+    @Override
+    public void showSourceUri(Uri uri) {
+        onCompressed(uri);
+    }
+
+    @Override
+    public void showError() {
+        onError();
+    }
+
+    /** A compression that gave no result failed. */
+    @Override
+    public void showCancelled() {
+        onError();
+    }
+
+    @Override
+    public void showIdle() {
+        setProgressVisible(false);
     }
 
     /**

@@ -3,11 +3,14 @@ package com.tools.screenshot.editor.video.compress;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import editor.video.compress.CompressOptions;
+import editor.video.compress.QualitySpinner;
+
 import java.util.stream.Collectors;
 
 import java.util.List;
 
-public class TargetVideoQualityDropDown extends OptionsDropDown {
+public class TargetVideoQualityDropDown extends QualitySpinner {
     public TargetVideoQualityDropDown(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

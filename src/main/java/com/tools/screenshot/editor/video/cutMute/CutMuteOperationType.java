@@ -40,4 +40,38 @@ public enum CutMuteOperationType {
     public boolean showMuteCheckbox() {
         return this == TRIM || this == CUT_MIDDLE;
     }
+
+    /**
+     * The cut/mute request for the range chosen on the screen's slider (whole seconds), with this
+     * operation's flags set; empty while the screen has no view.
+     */
+    public java.util.Optional<app.editor.video.cutmute.CutMuteState> createCutMuteVideoEvent(
+            CutMuteVideoFragment fragment, android.net.Uri videoUri) {
+        return fragment.getOptionalBinding().map(binding -> {
+            java.util.List<Float> values = binding.rangeSlider.getValues();
+            float start = values.size() == 2 ? values.get(0) : binding.rangeSlider.getValueFrom();
+            float end = values.size() == 2 ? values.get(1) : binding.rangeSlider.getValueTo();
+            java.util.concurrent.TimeUnit seconds = java.util.concurrent.TimeUnit.SECONDS;
+            app.editor.video.cutmute.CutMuteState state = new app.editor.video.cutmute.CutMuteState(
+                    videoUri, seconds.toMillis((long) start), seconds.toMillis((long) end));
+            return (app.editor.video.cutmute.CutMuteState) stateFunction(fragment).apply(state);
+        });
+    }
+
+    /**
+     * Sets the request's flags: trimming mutes as the check box says, muting drops the audio,
+     * audio extraction drops the video, cutting the middle also cuts the segment out.
+     */
+    public java.util.function.Function<Object, Object> stateFunction(CutMuteVideoFragment fragment) {
+        switch (this) {
+            case TRIM:
+                return new app.editor.video.cutmute.ToggleMuteFunction(fragment);
+            case MUTE:
+                return app.editor.video.cutmute.MuteAudioOperation.MUTE;
+            case EXTRACT_AUDIO:
+                return app.editor.video.cutmute.DisablePreviewFunction.INSTANCE;
+            default:
+                return new app.editor.video.cutmute.ConfirmMuteFunction(fragment);
+        }
+    }
 }

@@ -88,7 +88,7 @@ public class CutMuteVideoFragment extends Hilt_CutMuteVideoFragment<VideoEditorB
     }
 
     @Override
-    public ViewBinding createViewBinding(final LayoutInflater inflater,
+    public VideoEditorBinding createViewBinding(final LayoutInflater inflater,
                                          final ViewGroup container) {
         return VideoEditorBinding.inflate(inflater, container, false);
     }
@@ -143,10 +143,25 @@ public class CutMuteVideoFragment extends Hilt_CutMuteVideoFragment<VideoEditorB
      */
     @Override
     public void onDurationKnown(final long duration) {
-        binding.startTimeLabel.setText(DurationFormatter.format(INITIAL_POSITION));
-        binding.endTimeLabel.setText(DurationFormatter.format(duration));
+        getBinding().startTimeLabel.setText(DurationFormatter.format(INITIAL_POSITION));
+        getBinding().endTimeLabel.setText(DurationFormatter.format(duration));
     }
 
+
+    /** Positions are shown by the position label and slider controls, not here. */
+    @Override
+    public void seek(final long millis) {
+    }
+
+    /** Completion is shown by the play/pause controls, not here. */
+    @Override
+    public void onPlaybackCompleted() {
+    }
+
+    /** The playing state is shown by the play/pause controls, not here. */
+    @Override
+    public void onPlayingChanged(final boolean playing) {
+    }
 
     /**
      * Called for every new state, so the player is bound again each time with a handler for the

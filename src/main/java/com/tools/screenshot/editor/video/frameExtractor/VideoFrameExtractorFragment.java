@@ -122,7 +122,7 @@ public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragmen
     ItemWrapper itemWrapper = new ItemWrapper(frameLayout);
     BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter(itemList, itemWrapper);
     this.adapter = adapter;
-    adapter.itemClickListener = new FrameClickListener(this);
+    adapter.listener = new FrameClickListener(this);
     DeleteFrameListener deleteFrameListener = new DeleteFrameListener(this);
     // Delete taps are routed per child view id. Taps elsewhere on the row go to itemClickListener.
     adapter.childClickListeners.put(R.id.delete_frame, deleteFrameListener);
@@ -184,7 +184,7 @@ public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragmen
     // Spacing follows the list direction: right spacing for the horizontal portrait list, bottom
     // spacing for the vertical one.
     boolean portrait = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-    binding.frames.g(portrait ?
+    binding.frames.addItemDecoration(portrait ?
       new SpacingItemDecoration(SpacingItemDecoration.SPACING, 0) : new SpacingItemDecoration(0, SpacingItemDecoration.SPACING));
     binding.extractFrameButton.setOnClickListener(new ExtractFrameClickListener(this));
     binding.slider.addOnChangeListener(new SliderListener(this));
@@ -202,7 +202,7 @@ public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragmen
     VideoFrameExtractorViewModel viewModel = this.viewModel;
     // The deletion runs on the view model's executor, and its result is reported through
     // FrameDeleteResultCallback.
-    CallableTask.submit(viewModel.executor, new DeleteFrameTask(viewModel, frameUri)).d(new FrameDeleteResultCallback(viewModel, frameUri));
+    CallableTask.submit(viewModel.executor, new DeleteFrameTask(viewModel, frameUri)).then(new FrameDeleteResultCallback(viewModel, frameUri));
     requireContext();
     AnalyticsEvent deleteEvent = c.d0.f_2.H();
     deleteEvent.eventName = "delete";
@@ -270,6 +270,6 @@ public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragmen
     // Newest frames go first, and the list scrolls to the top so the new frame is visible.
     adapter.items.insert(0, frameItem);
     adapter.notifyItemInserted(0);
-    binding.frames.q0(0);
+    binding.frames.scrollToPosition(0);
   }
 }

@@ -140,6 +140,12 @@ public abstract class AbstractAdapter<VH extends RecyclerView.ViewHolder> extend
         LifecycleDelegates.dispatchStop(AbstractAdapter.this);
     }
 
+    /** Removes the item at the position and announces the removal. */
+    public void removeItem(int position) {
+        items.getItems().remove(position);
+        notifyItemRemoved(position);
+    }
+
     /** Replaces every item; the caller announces the change. */
     public void setItems(List<? extends RecyclerItem> newItems) {
         items.replaceAll(newItems);

@@ -15,7 +15,7 @@ import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.tools.screenshot.R;
-import com.tools.screenshot.ScarApp;
+import com.tools.screenshot.HostApp;
 import com.tools.screenshot.service.CaptureService;
 import com.tools.screenshot.service.trigger.floating.CustomizeFloatingButtonActivity;
 import com.tools.screenshot.service.trigger.floating.FloatingButtonClickActionPreference;
@@ -34,7 +34,7 @@ import org.robolectric.shadow.api.Shadow;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScarApp.class)
+@Config(application = HostApp.class)
 public class FloatingButtonTest {
 
     /** Starts the capture service and waits for its floating button to be added to the window. */

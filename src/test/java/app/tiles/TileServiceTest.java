@@ -12,7 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.countdown.events.RequestPauseEvent;
 import app.countdown.events.RequestResumeEvent;
 
-import com.tools.screenshot.ScarApp;
+import com.tools.screenshot.HostApp;
 import com.tools.screenshot.screenrecorder.tile.ScreenRecorderTileService;
 import com.tools.screenshot.screenshooter.ScreenshotTileService;
 
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScarApp.class)
+@Config(application = HostApp.class)
 public class TileServiceTest {
 
     @Test

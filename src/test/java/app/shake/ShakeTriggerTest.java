@@ -10,7 +10,7 @@ import android.hardware.SensorManager;
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.tools.screenshot.ScarApp;
+import com.tools.screenshot.HostApp;
 import com.tools.screenshot.service.CaptureService;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScarApp.class)
+@Config(application = HostApp.class)
 public class ShakeTriggerTest {
 
     @Test

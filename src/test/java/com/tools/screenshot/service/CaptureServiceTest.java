@@ -23,7 +23,7 @@ import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.tools.screenshot.R;
-import com.tools.screenshot.ScarApp;
+import com.tools.screenshot.HostApp;
 import com.tools.screenshot.service.permission.RequestPermissionsActivity;
 
 import org.junit.Test;
@@ -50,7 +50,7 @@ import app.capture.screenshot.ScreenshotEngine;
  * and stops on exit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScarApp.class)
+@Config(application = HostApp.class)
 public class CaptureServiceTest {
 
     @Test

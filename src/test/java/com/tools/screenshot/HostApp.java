@@ -1,0 +1,31 @@
+package com.tools.screenshot;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+
+/**
+ * ScarApp as a device starts it: the content providers of the manifest (androidx.startup's
+ * initializers, lifecycle-process) are created before the application's onCreate, which
+ * Robolectric 4.18 leaves undone.
+ */
+public class HostApp extends ScarApp {
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.setupContentProvider(
+                        (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
