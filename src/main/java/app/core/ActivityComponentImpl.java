@@ -24,7 +24,9 @@ public final class ActivityComponentImpl extends AppComponent2
         app.service.capture.StartServiceActivityInjector, app.capture.permission.PermissionActivityInjectable,
         app.floating.ui.CustomizeActivityCallback, app.shortcut.handler.ShortcutActivityComponent,
         com.tools.screenshot.editor.video2.EditVideoActivityInjector, app.player2.VideoPlayerActivityComponent,
-        app.ralvotor.ActivityInjector, app.slider.ActivityListener {
+        app.ralvotor.ActivityInjector, app.slider.ActivityListener, app.capture.service.ScreenshotActivityInjector,
+        app.screenrecorder.tools.ToolsActivityComponent, e.o.a.i0.g.draw.DrawActivityInjectable,
+        watermark.settings.WatermarkSettingsActivityInjectorFactory {
 
     public final RetainedComponentImpl retained;
     public final Activity activity;
@@ -102,6 +104,12 @@ public final class ActivityComponentImpl extends AppComponent2
         shortcutActivity.sharePermissions = new app.intent.dispatch.DispatcherImpl();
     }
 
+    /** The notification's screenshot button: the activity only starts the service. */
+    @Override
+    public void inject(com.tools.screenshot.service.ui.ScreenshotActionReceiverActivity screenshotActionReceiverActivity) {
+        injectBaseActivity(screenshotActionReceiverActivity);
+    }
+
     /** The slider cancels the capture notifications when it opens. */
     @Override
     public void onActivity(com.tools.screenshot.slider.SliderActivity sliderActivity) {
@@ -114,6 +122,24 @@ public final class ActivityComponentImpl extends AppComponent2
     public void injectActivity(com.tools.screenshot.app.ui.IntentPackagePickerActivity pickerActivity) {
         injectBaseActivity(pickerActivity);
         pickerActivity.bindingHolder = new app.core.notification.NotificationCanceller(activity.getApplicationContext());
+    }
+
+    /** The recording tools screen hosts its switches' fragment. */
+    @Override
+    public void inject(com.tools.screenshot.screenrecorder.tools.RecordingToolsActivity toolsActivity) {
+        injectBaseActivity(toolsActivity);
+    }
+
+    /** The watermark settings screen hosts the text or image watermark's settings. */
+    @Override
+    public void inject(com.tools.screenshot.screenrecorder.tools.watermark.WatermarkSettingsActivity watermarkActivity) {
+        injectBaseActivity(watermarkActivity);
+    }
+
+    /** The drawing screen draws over the recording with its own view. */
+    @Override
+    public void injectActivity(com.tools.screenshot.screenrecorder.tools.draw.DrawActivity drawActivity) {
+        injectBaseActivity(drawActivity);
     }
 
     @Override

@@ -28,7 +28,14 @@ public final class FragmentComponentImpl extends ServiceComponent
         app.screenrecorder.settings.folder.FolderPathListener, app.ralvotor.FragmentInjector,
         app.screen.core.slider.SliderFragmentInjector,
         app.main.core.editor.video.OptionsFragmentComponent,
-        com.tools.screenshot.editor.image.EditImageFragmentInjector {
+        com.tools.screenshot.editor.image.EditImageFragmentInjector,
+        premium.status.listeners.PremiumStatusFragmentBinder,
+        app.screenshot.core.editor.video.frames.VideoFrameExtractorFragment_GeneratedInjector,
+        app.editor.video.cutmute.CutMuteVideoFragment_GeneratedInjector,
+        com.tools.screenshot.editor.video.compress.CompressVideoComponent,
+        com.tools.screenshot.player.VideoPlayerFragmentInjector,
+        app.screenrecorder.tools.ToolsFragmentComponent, watermark.text.TextWatermarkSettingsInjector,
+        watermark.image.ImageWatermarkSettingsInjector {
 
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
@@ -43,13 +50,15 @@ public final class FragmentComponentImpl extends ServiceComponent
     }
 
     /**
-     * The drawer presenter's preference, navigator and analytics are left null: the code that
-     * handled the drawer's items (their only reader) is not in the app.
+     * The drawer presenter opens the settings through the settings launcher and the other items
+     * through the drawer navigator; its analytics (never called) is left null.
      */
     @Override
     public void inject(MainFragment mainFragment) {
         mainFragment.consentPresenter = new ConsentFormPresenter(new ConsentLibConsentFormRepository(), app().consentConfig());
-        mainFragment.drawerPresenter = new NavigationDrawerPresenter(null, null, null);
+        mainFragment.drawerPresenter = new NavigationDrawerPresenter(new app.home.SettingsLaunchAction(mainFragment),
+                new app.home.DrawerNavigator(mainFragment, new app.home.SocialLinks(new app.home.UrlIntentFactory(
+                        activityComponent.activity, null, new app.email.EmailIntentBuilder()))), null);
         mainFragment.fragmentNavigator = new DataSourceBase();
     }
 
@@ -130,6 +139,19 @@ public final class FragmentComponentImpl extends ServiceComponent
         settings.permissionManager = new app.permission.PermissionRequester();
     }
 
+    /**
+     * The premium screen: its view model comes from the view-model component; its free trial is the
+     * rewarded ad, whose failed loads turn into the trial's errors by the connectivity watch.
+     */
+    @Override
+    public void bindFragment(com.tools.screenshot.premium.ui.PremiumStatusFragment fragment) {
+        fragment.environment = new DataSourceBase();
+        fragment.trialAd = new com.tools.screenshot.premium.reward.BillboardPremiumStatusTrialAd(
+                new com.zaltaza.billboard.admob.AdmobRewardedAd(activityComponent.activity,
+                        "ca-app-pub-0000000000000000/0000000000"),
+                new com.kit.android.core.source.AdSource(app().application));
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponent.getHiltInternalFactoryFactory();
@@ -137,8 +159,8 @@ public final class FragmentComponentImpl extends ServiceComponent
 
     /**
      * The slider: its view model comes from the view-model component; it starts other screens
-     * through the dispatcher and confirms deletes with the delete dialog. Its native ad factory is
-     * left null until the ad wrapper's parts (billing, consent, trial) are built here.
+     * through the dispatcher and confirms deletes with the delete dialog; its native ad comes from
+     * the ad wrapper.
      */
     @Override
     public void injectSliderFragment(com.tools.screenshot.slider.SliderFragment sliderFragment) {
@@ -147,26 +169,47 @@ public final class FragmentComponentImpl extends ServiceComponent
         sliderFragment.intentLauncher = sliderFragment.preferences;
         sliderFragment.mediaStore = new app.dialog.DeleteDialogHelper();
         sliderFragment.confirmDialog = sliderFragment.mediaStore;
+        sliderFragment.adLoader = new app.screen.core.ads.AdLoader(adWrapperFactory());
     }
 
     /**
-     * The share picker: its view model comes from the view-model component. Its ad factory (billing,
-     * consent and trial layers) is left null until the ad wrapper's parts are built here.
+     * The share picker: its view model comes from the view-model component, its interstitial from
+     * the ad wrapper; the review flow is offered when the chosen app returns.
      */
     @Override
     public void injectFragment(com.tools.screenshot.app.ui.IntentPackagePickerFragment pickerFragment) {
         pickerFragment.lifecycleHelper = new DataSourceBase();
+        pickerFragment.adFactory = adWrapperFactory();
+        pickerFragment.packageFilter = new com.zaltaza.library.android.commons.app.review.PlayStoreInAppReviewer(
+                com.google.android.play.core.review.ReviewManagerFactory.create(app().application));
     }
 
     /** The home tab: its view models come from the view-model component; it builds its ad here. */
     @Override
     public void inject(com.tools.screenshot.home.HomeFragment homeFragment) {
         homeFragment.viewModelFactory = new DataSourceBase();
+        homeFragment.adLoaderFactory = adWrapperFactory();
     }
 
     /**
-     * The gallery: its view model comes from the view-model component. The native ad card's factory
-     * is left null until the ad wrapper (billing, consent and trial layers) compiles.
+     * The ad wrapper's layers: consent kept in the preferences over the consent library, the
+     * billing facade, and the reward trial stored in the preferences.
+     */
+    public app.ad.wrap.AdWrapperFactory adWrapperFactory() {
+        android.app.Application application = app().application;
+        android.content.SharedPreferences preferences =
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(application);
+        return new app.ad.wrap.AdWrapperFactory(
+                new com.zaltaza.android.allowance.PreferenceConsentRepository(preferences,
+                        new com.zaltaza.android.allowance.consent.lib.ConsentLibConsentRepository(application)),
+                app().consentConfig().store, premium.billing.BillingFactory.createBillingr(application),
+                new com.tools.screenshot.premium.reward.PreferencePremiumStatusTrial(preferences,
+                        new premium.trial.TrialTracker()));
+    }
+
+    /**
+     * The gallery: its view model comes from the view-model component, the native ad card from the
+     * ad wrapper.
      */
     @Override
     public void injectMediaFragment(com.tools.screenshot.media.ui.MediaFragment mediaFragment) {
@@ -174,9 +217,73 @@ public final class FragmentComponentImpl extends ServiceComponent
         mediaFragment.fabMenuPresenter = new com.tools.screenshot.picker.PickMediaFabMenuPresenter(
                 new app.intent.dispatch.DispatcherImpl());
         mediaFragment.emptyListPresenter = new com.tools.screenshot.media.ui.EmptyMediaListPresenter();
-        mediaFragment.nativeAdPresenter = new com.tools.screenshot.media.ui.MediaNativeAdPresenter(null);
+        mediaFragment.nativeAdPresenter = new com.tools.screenshot.media.ui.MediaNativeAdPresenter(adWrapperFactory());
         mediaFragment.selectionModePresenter = new com.tools.screenshot.media.ui.actionMode.MediaSelectionModeMenuPresenter(
                 new app.intent.dispatch.DispatcherImpl(), new app.dialog.DeleteDialogHelper());
+    }
+
+    /**
+     * The frame extractor: its view model comes from the view-model component; the presenter drives
+     * its video view, and the review flow is offered after a frame is shared.
+     */
+    @Override
+    public void visit(com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragment fragment) {
+        fragment.permissionRequester = new com.tools.screenshot.common.permission.MayIImpl(fragment.getContext());
+        fragment.dataSource = new DataSourceBase();
+        fragment.videoViewPresenter = new com.tools.screenshot.player.VideoViewPresenter();
+        fragment.inAppReviewObserver = new com.zaltaza.library.android.commons.app.review.PlayStoreInAppReviewer(
+                com.google.android.play.core.review.ReviewManagerFactory.create(app().application));
+    }
+
+    /** The cut/mute screen plays the video through its own player and opens the result through the dispatcher. */
+    @Override
+    public void inject(com.tools.screenshot.editor.video.cutMute.CutMuteVideoFragment fragment) {
+        fragment.mediaContext = new DataSourceBase();
+        fragment.lifecycleOwner = app.player2.VideoPlayerFactory.createPlayer();
+        fragment.actionDispatcher = new media.ui.handlers.ShareMediaDialog(new app.intent.dispatch.DispatcherImpl());
+    }
+
+    /** The compress screen: its view model comes from the view-model component; the result opens in the share dialog. */
+    @Override
+    public void inject(com.tools.screenshot.editor.video.compress.CompressVideoFragment fragment) {
+        fragment.permissionRequester = new com.tools.screenshot.common.permission.MayIImpl(fragment.getContext());
+        fragment.viewModelFactory = new DataSourceBase();
+        fragment.videoLauncher = new media.ui.handlers.ShareMediaDialog(new app.intent.dispatch.DispatcherImpl());
+    }
+
+    /** The player screen: its view model comes from the view-model component. */
+    @Override
+    public void injectFragment(com.tools.screenshot.player.VideoPlayerFragment fragment) {
+        fragment.navigator = new app.intent.dispatch.DispatcherImpl();
+        fragment.confirmDialog = new app.dialog.DeleteDialogHelper();
+        fragment.presenter = new DataSourceBase();
+        fragment.player = app.player2.VideoPlayerFactory.createPlayer();
+    }
+
+    /** The recording tools ask for the camera permission and the overlay permission. */
+    @Override
+    public void inject(com.tools.screenshot.screenrecorder.tools.RecordingToolsFragment fragment) {
+        fragment.permissionRequestor = new ManifestSinglePermissionRequestor();
+        fragment.overlayPermissionRequestor = new com.zaltaza.android.wheelie.mayI.ManageOverlayPermissionRequestor();
+    }
+
+    /** The text watermark's settings: its view model comes from the view-model component. */
+    @Override
+    public void inject(com.tools.screenshot.screenrecorder.tools.watermark.text.TextWatermarkSettingsFragment fragment) {
+        injectWatermarkSettings(fragment);
+        fragment.preferences = app.prefs.PrefsStore.getInstance(app().application);
+    }
+
+    /** The image watermark's settings: its view model comes from the view-model component. */
+    @Override
+    public void inject(com.tools.screenshot.screenrecorder.tools.watermark.image.ImageWatermarkSettingsFragment fragment) {
+        injectWatermarkSettings(fragment);
+    }
+
+    /** The watermark screens' permission handler and (deprecated) view-model helper. */
+    public void injectWatermarkSettings(com.tools.screenshot.screenrecorder.tools.watermark.WatermarkSettingsFragment<?> fragment) {
+        fragment.permissionsHandler = new app.permission.PermissionRequester();
+        fragment.viewModelFactory = new app.lifecycle2.ViewModelFactoryHelper();
     }
 
     /** Builds the component of the fragment Hilt's FragmentComponentManager gives it. */

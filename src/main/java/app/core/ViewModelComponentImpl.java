@@ -72,7 +72,57 @@ public final class ViewModelComponentImpl extends FragmentComponent implements V
         map.put(com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathViewModel.class.getName(),
                 () -> new com.tools.screenshot.common.preferences.folder.scopedstorage.select.SelectRelativeFolderPathViewModel(
                         new app.folder.scopedstorage.select.FolderPathState(PrefsStore.getInstance(appComponent.application))));
+        map.put(com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorViewModel.class.getName(),
+                () -> new com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorViewModel(
+                        new app.editor.video.frame.ui.DefaultFrameSource(new app.media.metadata.MetadataRetrieverWrapper(
+                                new android.media.MediaMetadataRetriever(), appComponent.application), appComponent.mediaStorage())));
+        map.put(com.tools.screenshot.editor.video.cutMute.CutMuteVideoViewModel.class.getName(),
+                () -> new com.tools.screenshot.editor.video.cutMute.CutMuteVideoViewModel(new app.editor.video.cutmute.CutMuteRepository(
+                        new app.media.transcode.trim.ExtractorTrimmer(appComponent.application), appComponent.application,
+                        appComponent.mediaStorage())));
+        map.put(com.tools.screenshot.editor.video.compress.CompressVideoViewModel.class.getName(),
+                () -> new com.tools.screenshot.editor.video.compress.CompressVideoViewModel(
+                        new editor.video.compress.TrackingVideoCompressor(new editor.video.compress.FileVideoCompressor(
+                                new app.media.transcode.compress.CopyingCompressor(appComponent.application), appComponent.application,
+                                new app.media.transcode.context.ContextHolder(appComponent.application), appComponent.mediaStorage()))));
+        map.put(com.tools.screenshot.player.VideoPlayerViewModel.class.getName(),
+                () -> new com.tools.screenshot.player.VideoPlayerViewModel(appComponent.mediaStorage(), appComponent.application));
+        map.put(com.tools.screenshot.premium.ui.PremiumStatusViewModel.class.getName(), this::premiumStatusViewModel);
+        map.put(com.tools.screenshot.screenrecorder.tools.watermark.text.TextWatermarkSettingsViewModel.class.getName(),
+                () -> new com.tools.screenshot.screenrecorder.tools.watermark.text.TextWatermarkSettingsViewModel(
+                        appComponent.application, PrefsStore.getInstance(appComponent.application)));
+        map.put(com.tools.screenshot.screenrecorder.tools.watermark.image.ImageWatermarkSettingsViewModel.class.getName(),
+                this::imageWatermarkSettingsViewModel);
         return map;
+    }
+
+    /** The image watermark's model: the picked image is copied into the app's own storage. */
+    public ViewModel imageWatermarkSettingsViewModel() {
+        com.tools.screenshot.screenrecorder.tools.watermark.image.ImageWatermarkSettingsViewModel viewModel =
+                new com.tools.screenshot.screenrecorder.tools.watermark.image.ImageWatermarkSettingsViewModel(
+                        appComponent.application, PrefsStore.getInstance(appComponent.application),
+                        new core.common.android.util.base.media.ImageLoader(), new app.settings.AppSettings(appComponent.application));
+        viewModel.imageStore = appComponent.mediaStorage();
+        return viewModel;
+    }
+
+    /**
+     * The premium screen's model: purchases from the billing facade, the reward trial and consent
+     * kept in the preferences, and the connectivity watch.
+     */
+    public ViewModel premiumStatusViewModel() {
+        android.app.Application application = appComponent.application;
+        android.content.SharedPreferences preferences =
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(application);
+        return new com.tools.screenshot.premium.ui.PremiumStatusViewModel(
+                new com.tools.screenshot.premium.billingr.BillingrBillingService(
+                        premium.billing.BillingFactory.createBillingr(application),
+                        new premium.billing.SkuRepository(new e.a.a.c.f.remoteconfig.FirebaseRemoteConfigProvider())),
+                new com.tools.screenshot.premium.reward.PreferencePremiumStatusTrial(preferences,
+                        new premium.trial.TrialTracker()),
+                new com.zaltaza.android.allowance.PreferenceConsentRepository(preferences,
+                        new com.zaltaza.android.allowance.consent.lib.ConsentLibConsentRepository(application)),
+                appComponent.consentConfig().store, new com.kit.android.core.source.AdSource(application));
     }
 
     /** Builds a view-model component; the saved state handle is not needed by any view model. */

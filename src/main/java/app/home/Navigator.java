@@ -1,7 +1,12 @@
 package app.home;
 
+import android.view.MenuItem;
+
 /**
- * Opens what the drawer's items lead to; the drawer presenter holds it (no member is called yet).
+ * Opens what the drawer's items lead to.
  */
 public interface Navigator {
+
+    /** Opens what the item names; false when it names nothing this navigator opens. */
+    boolean open(MenuItem item);
 }

@@ -3,7 +3,9 @@ package app.home;
 import app.ui.task.Task;
 
 /**
- * The boolean preference the drawer presenter holds (no caller reads it yet).
+ * The drawer's settings item: a task that opens the settings and answers whether they changed so
+ * that the screen must be recreated (SettingsLaunchAction).
  */
-public interface PreferenceTask extends Task<Boolean> {
+@SuppressWarnings("rawtypes")
+public interface PreferenceTask extends Task {
 }

@@ -5,7 +5,7 @@ import app.ui.task.Task;
 
 import com.tools.screenshot.settings.SettingsActivity;
 
-public class SettingsLaunchAction extends BaseTask
+public class SettingsLaunchAction extends BaseTask implements PreferenceTask
 {
 
     public final androidx.activity.result.ActivityResultLauncher<?> settingsLauncher;

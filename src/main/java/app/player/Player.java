@@ -25,6 +25,7 @@ public interface Player {
      */
     void prepare(VideoView videoView, PlayableMedia playableMedia, HostActivity hostActivity);
 
+    /** Starts playback: the play/pause button calls it when not playing. The same as play. */
     void release();
 
     /** Starts or resumes playback. */

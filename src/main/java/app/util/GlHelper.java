@@ -37,10 +37,13 @@ public final class GlHelper {
         return fragmentViewModelFactory(fragment, delegateFactory);
     }
 
-    /** The activity's view-model factory: its own default one (the app has no Hilt view models). */
+    /**
+     * The activity's view-model factory: Hilt's, which builds the view models that the
+     * ViewModelComponentImpl map names and leaves any other class to the activity's default factory.
+     */
     public static ViewModelProvider.Factory activityViewModelFactory(ComponentActivity activity,
             ViewModelProvider.Factory delegateFactory) {
-        return delegateFactory;
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
     }
 
     /** The application's component, which injects broadcast receivers. */

@@ -3,26 +3,42 @@ package app.shake;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.hardware.SensorManager;
 
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.tools.screenshot.HostApp;
 import com.tools.screenshot.service.CaptureService;
+import com.tools.screenshot.service.CaptureServiceTest;
+import com.tools.screenshot.service.permission.RequestPermissionsActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.capture.controller.ScreenRecordingController;
+import app.capture.permission.PermissionRequestType;
+import app.prefs.PrefsStore;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ShakeTriggerTest {
+
+    /** The preference store is a process-wide singleton; each test reads, and leaves, its own preferences. */
+    @Before
+    @After
+    public void freshPreferences() {
+        PrefsStore.instance = null;
+    }
 
     @Test
     public void shakeAsksForAScreenshotWhenSet() {
@@ -31,11 +47,30 @@ public class ShakeTriggerTest {
         CaptureService service = Robolectric.buildService(CaptureService.class).create().get();
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         int before = shadowOf(notifications).getAllNotifications().size();
-        ShakeController controller = new ShakeController((SensorManager) context.getSystemService(Context.SENSOR_SERVICE));
-        controller.attach(service);
+        // The service's own shake listener hears the shake.
+        ShakeController controller = (ShakeController) service.getFilters().stream()
+                .filter(ShakeController.class::isInstance).findFirst().get();
         controller.hearShake();
         ShadowLooper.idleMainLooper();
         // Without screen-capture consent, the screenshot asks for it in a notification.
         assertTrue(shadowOf(notifications).getAllNotifications().size() > before);
+    }
+
+    @Test
+    public void shakeStopsTheRecordingWhenSet() throws InterruptedException {
+        Context context = ApplicationProvider.getApplicationContext();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_stop_rec_on_shake", true).commit();
+        shadowOf((Application) context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        Robolectric.setupContentProvider(CaptureServiceTest.MediaProvider.class, "media");
+        ServiceController<CaptureService> controller = Robolectric.buildService(CaptureService.class).create();
+        // Without the overlay permission the countdown cannot show, so the recorder starts at once.
+        CaptureServiceTest.grantConsent(controller, RequestPermissionsActivity.createIntent(context, PermissionRequestType.RECORDING));
+        CaptureServiceTest.await(() -> controller.get().controller instanceof ScreenRecordingController);
+        ShakeController shake = (ShakeController) controller.get().getFilters().stream()
+                .filter(ShakeController.class::isInstance).findFirst().get();
+        shake.hearShake();
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // The recording stops and its result is posted.
+        CaptureServiceTest.await(() -> shadowOf(notifications).getNotification(103) != null);
     }
 }

@@ -9,23 +9,35 @@ import android.service.quicksettings.Tile;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.countdown.events.RequestPauseEvent;
-import app.countdown.events.RequestResumeEvent;
+import app.capture.permission.PermissionRequestType;
+import app.prefs.PrefsStore;
 
 import com.tools.screenshot.HostApp;
 import com.tools.screenshot.screenrecorder.tile.ScreenRecorderTileService;
 import com.tools.screenshot.screenshooter.ScreenshotTileService;
+import com.tools.screenshot.service.CaptureService;
+import com.tools.screenshot.service.CaptureServiceTest;
+import com.tools.screenshot.service.permission.RequestPermissionsActivity;
 
-import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class TileServiceTest {
+
+    /** The preference store is a process-wide singleton; each test reads, and leaves, its own preferences. */
+    @Before
+    @After
+    public void freshPreferences() {
+        PrefsStore.instance = null;
+    }
 
     @Test
     public void screenshotTileIsReadyAndStartsTheCapture() {
@@ -38,13 +50,17 @@ public class TileServiceTest {
     }
 
     @Test
-    public void recorderTileFollowsTheRecording() {
-        ScreenRecorderTileService service = Robolectric.buildService(ScreenRecorderTileService.class).create().get();
-        service.onStartListening();
-        EventBus.getDefault().post(new RequestPauseEvent());
-        assertEquals(Tile.STATE_ACTIVE, service.getQsTile().getState());
-        EventBus.getDefault().post(new RequestResumeEvent());
-        assertEquals(Tile.STATE_INACTIVE, service.getQsTile().getState());
-        service.onStopListening();
+    public void recorderTileFollowsTheRecording() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        Robolectric.setupContentProvider(CaptureServiceTest.MediaProvider.class, "media");
+        ScreenRecorderTileService tile = Robolectric.buildService(ScreenRecorderTileService.class).create().get();
+        tile.onStartListening();
+        ServiceController<CaptureService> capture = Robolectric.buildService(CaptureService.class).create();
+        CaptureServiceTest.grantConsent(capture, RequestPermissionsActivity.createIntent(app, PermissionRequestType.RECORDING));
+        CaptureServiceTest.await(() -> tile.getQsTile().getState() == Tile.STATE_ACTIVE);
+        capture.withIntent(CaptureService.createIntent(app).setAction("ACTION_TOGGLE_SCREEN_RECORDER")).startCommand(0, 2);
+        CaptureServiceTest.await(() -> tile.getQsTile().getState() == Tile.STATE_INACTIVE);
+        tile.onStopListening();
     }
 }

@@ -10,10 +10,13 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -271,10 +274,12 @@ public class CropImageView extends FrameLayout {
             cropped = resize(cropped, reqWidth, reqHeight, options);
             if (saveUri != null) {
                 ContentResolver resolver = getContext().getContentResolver();
-                try (OutputStream out = resolver.openOutputStream(saveUri)) {
-                    if (out == null) {
-                        throw new java.io.IOException("Cannot open " + saveUri);
-                    }
+                // Written through the descriptor, as the app's media storage writes its files.
+                ParcelFileDescriptor descriptor = resolver.openFileDescriptor(saveUri, "w");
+                if (descriptor == null) {
+                    throw new java.io.IOException("Cannot open " + saveUri);
+                }
+                try (OutputStream out = new FileOutputStream(descriptor.getFileDescriptor())) {
                     cropped.compress(saveCompressFormat, saveCompressQuality, out);
                 }
             }
@@ -317,7 +322,7 @@ public class CropImageView extends FrameLayout {
     private static Bitmap decode(ContentResolver resolver, Uri uri) throws java.io.IOException {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        try (InputStream in = resolver.openInputStream(uri)) {
+        try (InputStream in = open(resolver, uri)) {
             BitmapFactory.decodeStream(in, null, bounds);
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -327,12 +332,21 @@ public class CropImageView extends FrameLayout {
             options.inSampleSize *= 2;
         }
         Bitmap decoded;
-        try (InputStream in = resolver.openInputStream(uri)) {
+        try (InputStream in = open(resolver, uri)) {
             decoded = BitmapFactory.decodeStream(in, null, options);
         }
         if (decoded == null) {
             throw new java.io.IOException("Failed to decode image from " + uri);
         }
         return decoded;
+    }
+
+    /** Reads the image through its descriptor, as the app's media storage reads its files. */
+    private static InputStream open(ContentResolver resolver, Uri uri) throws java.io.IOException {
+        ParcelFileDescriptor descriptor = resolver.openFileDescriptor(uri, "r");
+        if (descriptor == null) {
+            throw new java.io.IOException("Cannot open " + uri);
+        }
+        return new FileInputStream(descriptor.getFileDescriptor());
     }
 }

@@ -43,6 +43,9 @@ public class FragmentHomeBinding extends SettingsBinding {
     public final MaterialTextView textAppUpdate;
     public final LinearProgressIndicator progressAppUpdate;
 
+    /** The card that opens the screen recorder's settings. */
+    public MaterialCardView cardRecorderSettings;
+
     public FragmentHomeBinding(CoordinatorLayout root, MaterialButton dismiss, MaterialButton grant,
             MaterialTextView settingsTitle, MaterialButton updateAction, MaterialCardView settings,
             MaterialCardView nativeAd, MaterialCardView overlay, MaterialCardView update,
@@ -79,7 +82,7 @@ public class FragmentHomeBinding extends SettingsBinding {
                 (ImageView) v.findViewById(R.id.image_floating_btn_preview), null);
         NativeAdSmallBinding ad = new NativeAdSmallBinding(null, null, null, null, null, null, null, null);
         ad.container = v.findViewById(R.id.frame_native_ad);
-        return new FragmentHomeBinding((CoordinatorLayout) v,
+        FragmentHomeBinding binding = new FragmentHomeBinding((CoordinatorLayout) v,
                 v.findViewById(R.id.banner_action_dismiss), v.findViewById(R.id.banner_action_grant_perm),
                 v.findViewById(R.id.text_settings), v.findViewById(R.id.button_app_update_action),
                 v.findViewById(R.id.card_settings), v.findViewById(R.id.card_native_ad),
@@ -90,5 +93,7 @@ public class FragmentHomeBinding extends SettingsBinding {
                 v.findViewById(R.id.text_overlay_permission), v.findViewById(R.id.text_app_update),
                 v.findViewById(R.id.view_group_floating_btn), v.findViewById(R.id.view_group_overlay_permission),
                 v.findViewById(R.id.view_group_app_update));
+        binding.cardRecorderSettings = v.findViewById(R.id.card_recorder_settings);
+        return binding;
     }
 }

@@ -111,7 +111,7 @@ public class ScreenRecordingController
         stopAction = this.recorder::stop;
         // Listeners are handed over before onStarted so the recorder's own callbacks reach them.
         this.recorder.setListeners(listeners);
-        listeners.forEach(RecorderListener::onStarted);
+        listeners.forEach(RecorderListener::onRecordingStarted);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ScreenRecordingController
     @Override
     public boolean isRecording() {
         // False when no recorder is bound.
-        return Optional.ofNullable(recorder).map(ScreenRecorder::isRecording).orElse(Boolean.FALSE);
+        return Optional.ofNullable(recorder).map(ScreenRecorder::isPaused).orElse(Boolean.FALSE);
     }
 
     @Override
@@ -180,7 +180,8 @@ public class ScreenRecordingController
 
     @Override
     public boolean isPaused() {
-        return Optional.ofNullable(recorder).map(ScreenRecorder::isPaused).orElse(Boolean.FALSE);
+        // The recorders report their paused flag as isRecording and their pause support as isPaused.
+        return Optional.ofNullable(recorder).map(ScreenRecorder::isRecording).orElse(Boolean.FALSE);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class TimeLimitNotifier implements Consumer {
 
         if (timeLimitReached) {
             // Stop is requested before the notification, so it is shown after recording ends.
-            listener.stopRecording("rec_time_limit");
+            listener.onError("rec_time_limit");
 
             // A fixed id means a repeat replaces the earlier notification.
             int notificationId = 102;

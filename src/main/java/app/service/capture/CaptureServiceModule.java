@@ -45,6 +45,11 @@ import app.screenrecord.RecorderEnvironment;
 import app.screenrecord.ScreenRecorder;
 import app.screenrecorder.settings.duration.DurationSettings;
 import app.settings.SettingsStore;
+import app.countdown.events.RecordingEventSender;
+import app.prefs3.ScreenRecPrefs;
+import app.screenrecord.RecorderListener;
+import app.screenrecord.RecordingTimer;
+import org.greenrobot.eventbus.EventBus;
 import app.shake.ShakeController;
 import app.vibration.VibratorCompat;
 import e.o.a.k0.f0.foregroundservice.ForegroundNotifier;
@@ -74,12 +79,18 @@ public final class CaptureServiceModule {
         binders.add(new app.floating.ui.FloatingButtonController());
         Supplier<ScreenRecorder> mediaRecorder = () -> new app.recording.mediarecorder.ScreenRecorder(new RecorderConfigurator());
         Supplier<ScreenRecorder> yromRecorder = YromScreenRecorder::new;
+        // The recorder's listeners: the state, time-limit and notification handlers it is given, the
+        // events the tiles follow, the review flag and the duration timer.
+        StateDispatcher stateDispatcher = new StateDispatcher();
+        TimeLimitMonitor timeLimitMonitor = new TimeLimitMonitor(context, new DurationSettings(context, prefs));
+        RecordingNotificationHandler notificationHandler = new RecordingNotificationHandler(context, mediaStorage);
+        RecordingTimer recordingTimer = new RecordingTimer();
+        Set<RecorderListener> recorderListeners = new LinkedHashSet<>(Arrays.asList(stateDispatcher, timeLimitMonitor,
+                notificationHandler, new RecordingEventSender(EventBus.getDefault()), new ScreenRecPrefs(prefs), recordingTimer));
         ScreenRecordingController recorder = new ScreenRecordingController(
                 new ScreenRecorderLauncher(Arrays.asList(mediaRecorder, yromRecorder), new RecorderEnvironment(context), mediaStorage),
-                new StateDispatcher(),
-                new TimeLimitMonitor(context, new DurationSettings(context, prefs)),
-                new RecordingNotificationHandler(context, mediaStorage),
-                new HashSet<>());
+                stateDispatcher, timeLimitMonitor, notificationHandler, recorderListeners);
+        recordingTimer.setListener(recorder.listeners);
 
         Set<ServiceComponent<?>> components = new LinkedHashSet<>();
         components.add(new BackgroundThreadHandler());

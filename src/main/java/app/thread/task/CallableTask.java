@@ -33,8 +33,9 @@ public class CallableTask<TR> {
         return new CallableTask<>(Task.call(new SafeCallable<>(callable), Task.UI_THREAD_EXECUTOR));
     }
 
+    /** Runs the callable on the main thread: its callers (the trial check, the home view state) write live data. */
     public static <TR> CallableTask<TR> execute(Callable<TR> callable) {
-        return of(callable);
+        return ofExecutor(Task.UI_THREAD_EXECUTOR, callable);
     }
 
     public static <TR> CallableTask<TR> callInBackground(Callable<TR> callable) {

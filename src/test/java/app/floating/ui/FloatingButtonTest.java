@@ -21,6 +21,8 @@ import com.tools.screenshot.service.trigger.floating.CustomizeFloatingButtonActi
 import com.tools.screenshot.service.trigger.floating.FloatingButtonClickActionPreference;
 import com.tools.screenshot.service.trigger.floating.FloatingButtonSettingsFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +35,18 @@ import org.robolectric.shadow.api.Shadow;
 
 import java.util.List;
 
+import app.prefs.PrefsStore;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class FloatingButtonTest {
+
+    /** The preference store is a process-wide singleton; each test reads, and leaves, its own preferences. */
+    @Before
+    @After
+    public void freshPreferences() {
+        PrefsStore.instance = null;
+    }
 
     /** Starts the capture service and waits for its floating button to be added to the window. */
     private View showButton() throws InterruptedException {

@@ -10,13 +10,15 @@ import org.robolectric.Robolectric;
 /**
  * ScarApp as a device starts it: the content providers of the manifest (androidx.startup's
  * initializers, lifecycle-process) are created before the application's onCreate, which
- * Robolectric 4.18 leaves undone.
+ * Robolectric 4.18 leaves undone. Each test starts a new application in the same JVM, so the
+ * process-wide preference store starts afresh too.
  */
 public class HostApp extends ScarApp {
 
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
+        app.prefs.PrefsStore.instance = null;
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers) {

@@ -94,10 +94,13 @@ public abstract class AbstractMediaPlayer implements Player, LifecycleObserver {
         forEachListener(consumer);
     }
 
-    /** Releases the player: the same cleanup as when its host is destroyed. */
+    /**
+     * Same as play: the name the play/pause button (when not playing) and the player screen (once
+     * the duration is known) start playback by.
+     */
     @Override
     public void release() {
-        onDestroy();
+        play();
     }
 
     public void forEachListener(Consumer<PlayerListener> consumer) {

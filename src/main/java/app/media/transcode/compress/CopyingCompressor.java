@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
+ * Stand-in for the video transcoder that nothing here implements (it needs the device's codecs).
  * Writes the request's source to its destination path byte for byte, reporting progress in percent of the
  * bytes copied. It does not re-encode: the requested size and bit rate are not applied to the stream.
  */

@@ -98,6 +98,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> impleme
     getBinding().bannerActionDismiss.setOnClickListener(new StopClickListener(this));
     getBinding().bannerActionGrantPerm.setOnClickListener(new HomeClickListener(this));
     getBinding().cardSettings.setOnClickListener(ScreenshotSettingsClickListener.INSTANCE);
+    getBinding().cardRecorderSettings.setOnClickListener(app.home.ScreenRecorderSettingsClickListener.INSTANCE);
     getBinding().extFabToggleCaptureService.setOnClickListener(new RequestClickListener(this));
     getBinding().cardOverlayPermission.setOnClickListener(OverlayClickListener.INSTANCE);
     getBinding().switchStickyNotification.setOnClickListener(new ResetClickListener(this));

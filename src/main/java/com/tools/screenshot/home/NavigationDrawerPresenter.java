@@ -48,12 +48,17 @@ public class NavigationDrawerPresenter
   }
   
   /**
-   * No drawer item's handling is in the code, so a selection is left unhandled.
+   * The settings item runs the settings task, whose true answer (a changed setting) recreates the
+   * screen through TaskResultHandler; the navigator opens the other items.
    */
   @Override
   public boolean onNavigationItemSelected(final MenuItem item)
   {
-    return false;
+    if (item.getItemId() == com.tools.screenshot.R.id.nav_settings) {
+      preference.execute(new app.home.TaskResultHandler(this));
+      return true;
+    }
+    return navigator.open(item);
   }
 
   @Override

@@ -19,8 +19,12 @@ public class ViewStateSource<S> extends ComposedViewState<S> {
         super(initialState);
     }
 
-    /** Same as addSource: each value of the source is folded into the state by the handler. */
+    /**
+     * Same as addSource: each value of the source is folded into the state by the handler. A source
+     * mapped again (the screen's reload) replaces its earlier handler.
+     */
     public <T> void addMappedSource(LiveData<T> source, BiConsumer<? super T, ? super S> handler) {
+        removeSource(source);
         addSource(source, handler);
     }
 }

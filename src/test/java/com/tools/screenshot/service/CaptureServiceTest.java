@@ -17,6 +17,10 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.media.projection.IMediaProjection;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IInterface;
 import android.os.ParcelFileDescriptor;
 
 import androidx.preference.PreferenceManager;
@@ -25,7 +29,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.tools.screenshot.R;
 import com.tools.screenshot.HostApp;
 import com.tools.screenshot.service.permission.RequestPermissionsActivity;
+import com.tools.screenshot.service.ui.ScreenshotActionReceiverActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,23 +42,39 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import app.capture.controller.BaseRecordingController;
+import app.capture.controller.CountDownRecordingState;
+import app.capture.controller.ScreenRecordingController;
+import app.capture.controller.TileRecordingController;
 import app.capture.permission.PermissionRequestType;
 import app.capture.screenshot.ScreenshotEngine;
+import app.prefs.PrefsStore;
 
 /**
  * The capture service from its start: it runs in the foreground with its notification, takes a
- * screenshot from a frame and posts the result, asks for consent before recording, starts on boot
- * and stops on exit.
+ * screenshot from the notification after consent and posts the result, records with the countdown,
+ * pause and resume, asks for consent before recording, starts on boot and stops on exit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class CaptureServiceTest {
+
+    /** The preference store is a process-wide singleton; each test reads, and leaves, its own preferences. */
+    @Before
+    @After
+    public void freshPreferences() {
+        PrefsStore.instance = null;
+    }
 
     @Test
     public void startServiceActivityStartsTheServiceWithTheAction() {
@@ -73,23 +96,98 @@ public class CaptureServiceTest {
     }
 
     @Test
-    public void screenshotIsSavedAndItsNotificationPosted() {
+    public void screenshotFromTheNotificationIsSavedAfterConsentAndItsNotificationPosted() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         MediaProvider provider = Robolectric.setupContentProvider(MediaProvider.class, "media");
-        CaptureService service = Robolectric.buildService(CaptureService.class).create().get();
-        // The platform gives no frames here: the engine is handed the frame a display would give.
-        Bitmap frame = Bitmap.createBitmap(64, 128, Bitmap.Config.ARGB_8888);
+        ServiceController<CaptureService> controller = Robolectric.buildService(CaptureService.class).create();
+        // The notification's screenshot button; without consent the service asks for it in a notification.
+        Robolectric.buildActivity(ScreenshotActionReceiverActivity.class,
+                new Intent(app, ScreenshotActionReceiverActivity.class).putExtra("method", "notification")).setup();
+        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent ask = shadowOf(shadowOf(manager).getNotification(RequestPermissionsActivity.NOTIFICATION_ID).contentIntent).getSavedIntent();
+        grantConsent(controller, ask);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The engine shows the screen on a virtual display into its image reader; Robolectric draws no
+        // pixels there, so the engine is handed the frame the display would give.
+        ScreenshotEngine engine = (ScreenshotEngine) controller.get().getCaptureSource();
+        await(() -> engine.virtualDisplay != null);
+        Bitmap frame = Bitmap.createBitmap(engine.metrics.widthPixels, engine.metrics.heightPixels, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.RED);
-        ((ScreenshotEngine) service.getCaptureSource()).callback.onBitmap(frame);
-        ShadowLooper.idleMainLooper();
+        engine.callback.onBitmap(frame);
+        await(() -> shadowOf(manager).getNotification(101) != null);
 
         assertEquals(1, provider.inserted.size());
         assertTrue(provider.inserted.get(0).getAsString("_display_name").startsWith("SCAR_Screenshot_"));
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification result = shadowOf(manager).getNotification(101);
-        assertNotNull(result);
         assertEquals(3, result.actions.length);
         assertEquals(app.getString(R.string.delete), result.actions[2].title.toString());
+    }
+
+    @Test
+    public void recordingStartsAfterTheCountdownPausesResumesAndIsSaved() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        ShadowSettings.setCanDrawOverlays(true);
+        MediaProvider provider = Robolectric.setupContentProvider(MediaProvider.class, "media");
+        ServiceController<CaptureService> controller = Robolectric.buildService(CaptureService.class).create();
+        CaptureService service = controller.get();
+        grantConsent(controller, RequestPermissionsActivity.createIntent(app, PermissionRequestType.RECORDING));
+        assertTrue(service.controller instanceof CountDownRecordingState);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        await(() -> service.controller instanceof ScreenRecordingController);
+        controller.withIntent(CaptureService.createIntent(app).setAction("ACTION_PAUSE_RESUME_RECORDING")).startCommand(0, 2);
+        await(() -> service.controller instanceof TileRecordingController);
+        controller.withIntent(CaptureService.createIntent(app).setAction("ACTION_PAUSE_RESUME_RECORDING")).startCommand(0, 3);
+        await(() -> service.controller instanceof ScreenRecordingController);
+        controller.withIntent(CaptureService.createIntent(app).setAction("ACTION_TOGGLE_SCREEN_RECORDER")).startCommand(0, 4);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> shadowOf(manager).getNotification(103) != null);
+
+        assertTrue(service.controller.getClass() == BaseRecordingController.class);
+        assertEquals(1, provider.inserted.size());
+        assertTrue(provider.inserted.get(0).getAsString("_display_name").startsWith("SCAR_Recording_"));
+        assertEquals("video/mp4", provider.inserted.get(0).getAsString("mime_type"));
+    }
+
+    @Test
+    public void recordingStopsAtTheDurationLimit() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("pref_key_rec_duration_unit", 0)
+                .putLong("pref_key_rec_duration_amount", 2L).commit();
+        ServiceController<CaptureService> controller = startRecording();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 10 && shadowOf(manager).getNotification(103) == null; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+        }
+        await(() -> shadowOf(manager).getNotification(103) != null);
+        assertEquals(app.getString(R.string.limited_duration_rec_pref_title),
+                shadowOf(manager).getNotification(102).extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(controller.get().controller.getClass() == BaseRecordingController.class);
+    }
+
+    @Test
+    public void recordingStopsWhenTheScreenTurnsOffIfSet() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_stop_rec_on_screen_off", true).commit();
+        ServiceController<CaptureService> controller = startRecording();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> shadowOf(manager).getNotification(103) != null);
+        assertTrue(controller.get().controller.getClass() == BaseRecordingController.class);
+    }
+
+    /** Starts the service and a recording with consent; without the overlay permission there is no countdown. */
+    private static ServiceController<CaptureService> startRecording() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        ServiceController<CaptureService> controller = Robolectric.buildService(CaptureService.class).create();
+        grantConsent(controller, RequestPermissionsActivity.createIntent(app, PermissionRequestType.RECORDING));
+        await(() -> controller.get().controller instanceof ScreenRecordingController);
+        return controller;
     }
 
     @Test
@@ -134,6 +232,40 @@ public class CaptureServiceTest {
         new DeviceStartEventReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(CaptureService.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** Opens the permission activity as its notification does, consents and hands its answer to the service. */
+    public static void grantConsent(ServiceController<CaptureService> controller, Intent permissionActivity) {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowActivity shadow = shadowOf(Robolectric.buildActivity(RequestPermissionsActivity.class, permissionActivity).setup().get());
+        shadow.receiveResult(shadow.peekNextStartedActivityForResult().intent, Activity.RESULT_OK, projectionConsent());
+        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
+    }
+
+    /** The screen-capture dialog's answer: it carries the projection the platform serves. */
+    public static Intent projectionConsent() {
+        Binder binder = new Binder() {
+            final IInterface projection = (IInterface) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
+                    new Class<?>[]{IMediaProjection.class}, (proxy, method, args) -> method.getName().equals("asBinder") ? this
+                            : method.getReturnType() == boolean.class ? Boolean.TRUE : method.getReturnType() == int.class ? 0 : null);
+
+            @Override
+            public IInterface queryLocalInterface(String descriptor) {
+                return projection;
+            }
+        };
+        Bundle extras = new Bundle();
+        extras.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", binder);
+        return new Intent().putExtras(extras);
+    }
+
+    /** Waits for the service's background thread, running the main looper meanwhile. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** The media store as the platform keeps it: rows in memory, files in a temporary folder. */

@@ -53,8 +53,10 @@ public class MediaPlayerViewModel extends ViewStateViewModel<PlayerViewState, Pl
         handler.post(new NotifyCompletedRunnable(this));
     }
 
+    /** The duration reaches the view through SeekToRunnable's action, on the main thread. */
     @Override
     public void onDurationKnown(long millis) {
+        handler.post(new SeekToRunnable(this, millis));
     }
 
     @Override

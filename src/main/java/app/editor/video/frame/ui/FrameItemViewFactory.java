@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tools.screenshot.R;
 
-import app.databinding.ItemVideoFrameBinding;
+import app.databinding.ProgressItemBinding;
 import app.recycler.click.type.ItemType;
 
 import java.util.function.BiFunction;
@@ -44,7 +44,7 @@ public final class FrameItemViewFactory implements BiFunction {
                 if (progressBar != null) {
                     // The root is cast to ConstraintLayout, so the layout's root must stay that
                     // type.
-                    return new ItemVideoFrameBinding((ConstraintLayout) view, deleteFrame, frame, progressBar);
+                    return new ProgressItemBinding((ConstraintLayout) view, deleteFrame, frame, progressBar);
                 }
             }
         }

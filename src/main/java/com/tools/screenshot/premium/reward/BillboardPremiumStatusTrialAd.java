@@ -33,7 +33,7 @@ public class BillboardPremiumStatusTrialAd extends DelegatingAd implements Trial
   public static final ConnectivityError fallbackAd = new ConnectivityError();
   public final AdSource adSource;
   public final AtomicBoolean fallbackUsed = new AtomicBoolean(false);
-  public MutableLiveData<AdLoadResult> adLiveData;
+  public MutableLiveData<AdLoadResult> adLiveData = new MutableLiveData<>();
   /** Set until the first load once connected; the trial ad is requested at most once. */
   public final AtomicBoolean loadAdPending = new AtomicBoolean(true);
   /** The wrapped ad; its results are mapped into adLiveData. */

@@ -8,7 +8,7 @@ import app.recycler.click.RecyclerItem;
 /**
  * A tap on a row's delete button deletes that frame.
  */
-public final class DeleteFrameListener implements ItemClickCallback {
+public final class DeleteFrameListener implements app.recycler.click.ItemClickHandler {
     public final app.editor.video.frame.ui.ItemSelectListener delegate;
 
     public DeleteFrameListener(com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragment fragment) {

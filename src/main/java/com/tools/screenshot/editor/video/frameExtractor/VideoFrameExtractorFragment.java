@@ -106,7 +106,7 @@ public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragmen
     VideoSourceLoader loader = VideoSourceLoader.INSTANCE;
     VideoView videoView = binding.videoView;
     Uri uri = getVideoUri();
-    loader.load(videoView, new UriMediaSource(uri), ImageView.ScaleType.FIT_CENTER, new MediaLoadErrorListener(this));
+    loader.load(videoView, new UriMediaSource(uri), ImageView.ScaleType.FIT_CENTER, new MediaLoadErrorListener(this), new app.editor.video.frame.ui.PlayerSetup(this));
     LifecycleOwner owner = getViewLifecycleOwner();
     // Observation must be registered before setSource, so that frame callbacks fired by loading
     // the source reach this fragment.

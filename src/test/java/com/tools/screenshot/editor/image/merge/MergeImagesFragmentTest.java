@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Arrays;
@@ -64,7 +65,8 @@ public class MergeImagesFragmentTest {
 
         // A tap on the second image offers to remove it.
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog removal = (AlertDialog) ShadowDialog.getLatestDialog();
+        removal.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(2, list.getAdapter().getItemCount());
 
@@ -73,7 +75,8 @@ public class MergeImagesFragmentTest {
                 (key, result) -> saved[0] = result.getParcelable("mergedImageUri"));
         // What the merge button's "One under the other" item does.
         fragment.viewModel.merge(ImageLayout.VERTICAL);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+        // The removal dialog shows the image too; the preview is the next dialog.
+        waitFor(() -> ShadowDialog.getLatestDialog() != removal && ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.image) != null);
         AlertDialog preview = (AlertDialog) ShadowDialog.getLatestDialog();
         Bitmap merged = ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.image)).getDrawable()).getBitmap();
@@ -84,7 +87,10 @@ public class MergeImagesFragmentTest {
 
         preview.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> saved[0] != null);
-        try (InputStream in = activity.getContentResolver().openInputStream(saved[0])) {
+        // Read through the descriptor, as the app reads its media (closing the descriptor needs
+        // java.io opened to Robolectric).
+        try (InputStream in = new FileInputStream(
+                activity.getContentResolver().openFileDescriptor(saved[0], "r").getFileDescriptor())) {
             Bitmap file = BitmapFactory.decodeStream(in);
             assertEquals(40, file.getWidth());
             assertEquals(80, file.getHeight());

@@ -13,6 +13,7 @@ import androidx.preference.PreferenceManager;
 
 import com.tools.screenshot.HostApp;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.prefs.PrefsStore;
 import app.screenshot.core.settings.IntentBooleanExtractor;
 import app.theme.ThemeMode;
 
@@ -30,6 +32,12 @@ import app.theme.ThemeMode;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class SettingsActivityTest {
+
+    /** A new start is a new process: the process-wide store must not keep an earlier test's application. */
+    @Before
+    public void newProcess() {
+        PrefsStore.instance = null;
+    }
 
     @Test
     public void themeAndLanguageChangesAreStoredAndTakeEffect() {

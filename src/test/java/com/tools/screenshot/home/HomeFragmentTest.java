@@ -16,12 +16,15 @@ import com.tools.screenshot.HostApp;
 import com.tools.screenshot.main.MainActivity;
 import com.tools.screenshot.service.CaptureService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.prefs.PrefsStore;
 
 /**
  * From the program's start, the home tab shows the capture controls and settings cards; its
@@ -30,6 +33,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class HomeFragmentTest {
+
+    /** Each test is a fresh process: the app's preference store is made again for its application. */
+    @Before
+    public void freshPreferenceStore() {
+        PrefsStore.instance = null;
+    }
 
     @Test
     public void homeTabShowsItsControlsAndStartsTheCaptureService() throws Exception {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -21,6 +20,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.tools.screenshot.R;
 import com.tools.screenshot.HostApp;
 import com.tools.screenshot.editor.image.v2.ui.ImageEditorActivity;
+
+import app.slider.MediaImageSliderItem;
+import shared.app.core.media.MediaOrigin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +58,7 @@ public class OnImageDrawerFragmentTest {
         }
         Uri image = Uri.fromFile(file);
         ImageEditorActivity activity = Robolectric.buildActivity(ImageEditorActivity.class,
-                new Intent(Intent.ACTION_EDIT).setDataAndType(image, "image/png")).setup().get();
+                new MediaImageSliderItem(image, MediaOrigin.INTERNAL).getOpenIntent(context).get()).setup().get();
         Bundle arguments = new Bundle();
         arguments.putString("imageUri", image.toString());
         Navigation.findNavController(activity, R.id.nav_host_image_editor).navigate(R.id.drawOnImageFragment, arguments);

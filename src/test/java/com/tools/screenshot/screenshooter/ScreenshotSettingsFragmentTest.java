@@ -19,12 +19,15 @@ import com.tools.screenshot.common.preferences.folder.scopedstorage.RelativeFold
 import com.tools.screenshot.screenshooter.preferences.folder.scopedstorage.SelectScreenshotRelativeFolderPathFragment;
 import com.tools.screenshot.settings.SettingsActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.prefs.PrefsStore;
 
 /**
  * The screenshot settings (scoped storage): a switch is stored, and the folder is chosen in the
@@ -33,6 +36,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ScreenshotSettingsFragmentTest {
+
+    /** A new start is a new process: the process-wide store must not keep an earlier test's application. */
+    @Before
+    public void newProcess() {
+        PrefsStore.instance = null;
+    }
 
     @Test
     public void previewIsStoredAndFolderIsSelected() {

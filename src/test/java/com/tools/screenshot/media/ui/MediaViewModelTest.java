@@ -59,8 +59,16 @@ public class MediaViewModelTest {
         assertEquals(Arrays.asList(oldShot), listed(viewModel));
     }
 
+    /** The list once the load's result, posted from the background continuation, has reached the main thread. */
     private static List<Uri> listed(MediaViewModel viewModel) {
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && (viewModel.viewState.getValue() == null || viewModel.viewState.getValue().showProgress); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         return viewModel.viewState.getValue().items.stream()
                 .map(item -> ((MediaItem) item).uri).collect(Collectors.toList());
     }

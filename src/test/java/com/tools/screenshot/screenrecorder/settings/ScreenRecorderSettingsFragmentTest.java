@@ -20,6 +20,7 @@ import com.tools.screenshot.HostApp;
 import com.tools.screenshot.screenrecorder.settings.duration.LimitedDurationRecordingPreference;
 import com.tools.screenshot.settings.SettingsActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.prefs.PrefsStore;
+
 /**
  * The screen-recorder settings: audio and stop-on-screen-off are stored, and the duration limit
  * dialog stores its amount and the checked unit chip.
@@ -35,6 +38,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ScreenRecorderSettingsFragmentTest {
+
+    /** A new start is a new process: the process-wide store must not keep an earlier test's application. */
+    @Before
+    public void newProcess() {
+        PrefsStore.instance = null;
+    }
 
     @Test
     public void switchesAndDurationLimitAreStored() {

@@ -20,6 +20,9 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.HostApp;
 import com.tools.screenshot.app.ui.IntentPackagePickerActivity;
 
+import app.slider.MediaImageSliderItem;
+import shared.app.core.media.MediaOrigin;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +50,7 @@ public class ImageEditorFragmentTest {
         Uri first = image(context, "first.png", Color.RED);
         Uri second = image(context, "second.png", Color.BLUE);
         ImageEditorActivity activity = Robolectric.buildActivity(ImageEditorActivity.class,
-                new Intent(Intent.ACTION_EDIT).setDataAndType(first, "image/png")).setup().get();
+                new MediaImageSliderItem(first, MediaOrigin.INTERNAL).getOpenIntent(context).get()).setup().get();
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_image_editor);
         ImageEditorFragment fragment = (ImageEditorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitForItems(fragment, 1);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -22,6 +21,9 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.HostApp;
 import com.tools.screenshot.editor.image.v2.ui.ImageEditorActivity;
 
+import app.slider.MediaImageSliderItem;
+import shared.app.core.media.MediaOrigin;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
@@ -54,7 +57,7 @@ public class CropImageFragmentTest {
         }
         Uri image = Uri.fromFile(file);
         ImageEditorActivity activity = Robolectric.buildActivity(ImageEditorActivity.class,
-                new Intent(Intent.ACTION_EDIT).setDataAndType(image, "image/png")).setup().get();
+                new MediaImageSliderItem(image, MediaOrigin.INTERNAL).getOpenIntent(context).get()).setup().get();
         Bundle arguments = new Bundle();
         arguments.putString("image_uri", image.toString());
         Navigation.findNavController(activity, R.id.nav_host_image_editor).navigate(R.id.cropImageFragment2, arguments);
@@ -77,7 +80,10 @@ public class CropImageFragmentTest {
         }
 
         assertNotNull("cropped image handed back", cropped[0]);
-        try (InputStream in = activity.getContentResolver().openInputStream(cropped[0])) {
+        // Read through the descriptor, as the app reads its media (closing the descriptor needs
+        // java.io opened to Robolectric).
+        try (InputStream in = new FileInputStream(
+                activity.getContentResolver().openFileDescriptor(cropped[0], "r").getFileDescriptor())) {
             Bitmap result = BitmapFactory.decodeStream(in);
             // Turned upright (60 x 100), less the crop window's 10% margins.
             assertEquals(48, result.getWidth());

@@ -1,0 +1,79 @@
+package com.tools.screenshot.editor.video.compress;
+
+import static com.tools.screenshot.editor.video.EditorScreens.current;
+import static com.tools.screenshot.editor.video.EditorScreens.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tools.screenshot.HostApp;
+import com.tools.screenshot.R;
+import com.tools.screenshot.editor.video.EditVideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * The compress screen reads the video's size and bit rate, offers the sizes and qualities, and a
+ * compression writes the output into Movies and shows it with open and share. The options list
+ * offers compress only below Android 10, so the test takes the option's action itself.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class CompressVideoFragmentTest {
+
+    @Test
+    public void compressesTheVideoAndShowsTheResult() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File video = new File(app.getFilesDir(), "clip.mp4");
+        byte[] bytes = new byte[100_000];
+        bytes[0] = 7;
+        Files.write(video.toPath(), bytes);
+        Uri uri = Uri.fromFile(video);
+        DataSource source = DataSource.toDataSource(app, uri);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "8000000");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+
+        EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class,
+                new Intent(app, EditVideoActivity.class).setData(uri)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .navigate(R.id.action_editVideoOptionsFragment_to_compressVideoFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        CompressVideoFragment fragment = current(activity, CompressVideoFragment.class);
+        waitFor(() -> fragment.binding.titleText.getText().length() > 0);
+        assertTrue(fragment.binding.titleText.getText().toString().endsWith("1920 x 1080"));
+        assertEquals(3, fragment.viewModel.mediaState.options.resolutions.size());
+
+        fragment.binding.button.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, fragment.binding.button.getVisibility());
+        File[] outputs = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
+        assertEquals(1, outputs.length);
+        assertArrayEquals(bytes, Files.readAllBytes(outputs[0].toPath()));
+    }
+}
