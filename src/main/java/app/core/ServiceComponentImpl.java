@@ -2,9 +2,6 @@ package app.core;
 
 import android.app.Service;
 
-import app.capture.component.ItemSetComponent;
-import app.prefs.PrefsStore;
-import app.screenrecorder.tools.RecordingToolBase;
 import app.service.capture.CaptureServiceModule;
 
 import dagger.hilt.android.components.ServiceComponent;
@@ -28,17 +25,6 @@ public final class ServiceComponentImpl extends ReceiverComponent implements Ser
     @Override
     public void injectService(com.tools.screenshot.service.CaptureService captureService) {
         CaptureServiceModule.inject(captureService, app.mediaStorage());
-        addRecordingTools(captureService);
-    }
-
-    /** The recording tools the tools screen switches on and off: camera, text and image watermark. */
-    public void addRecordingTools(com.tools.screenshot.service.CaptureService captureService) {
-        android.content.Context context = captureService.getApplicationContext();
-        PrefsStore prefs = PrefsStore.getInstance(context);
-        java.util.Set<RecordingToolBase> tools = captureService.getComponent(ItemSetComponent.class).getValue();
-        tools.add(new e.o.a.i0.g.camera.FloatingCameraWindow(context));
-        tools.add(new watermark.text.TextWatermarkStrategy(context, prefs));
-        tools.add(new watermark.image.ImageWatermarkStrategy(context, prefs));
     }
 
     /** Builds the component of the service Hilt's ServiceComponentManager gives it. */

@@ -83,7 +83,7 @@ public final class ViewModelComponentImpl extends FragmentComponent implements V
         map.put(com.tools.screenshot.editor.video.compress.CompressVideoViewModel.class.getName(),
                 () -> new com.tools.screenshot.editor.video.compress.CompressVideoViewModel(
                         new editor.video.compress.TrackingVideoCompressor(new editor.video.compress.FileVideoCompressor(
-                                new app.media.transcode.compress.CopyingCompressor(appComponent.application), appComponent.application,
+                                new app.media.transcode.compress.ExtractorCompressor(appComponent.application), appComponent.application,
                                 new app.media.transcode.context.ContextHolder(appComponent.application), appComponent.mediaStorage()))));
         map.put(com.tools.screenshot.player.VideoPlayerViewModel.class.getName(),
                 () -> new com.tools.screenshot.player.VideoPlayerViewModel(appComponent.mediaStorage(), appComponent.application));
@@ -102,7 +102,7 @@ public final class ViewModelComponentImpl extends FragmentComponent implements V
                 new com.tools.screenshot.screenrecorder.tools.watermark.image.ImageWatermarkSettingsViewModel(
                         appComponent.application, PrefsStore.getInstance(appComponent.application),
                         new core.common.android.util.base.media.ImageLoader(), new app.settings.AppSettings(appComponent.application));
-        viewModel.imageStore = appComponent.mediaStorage();
+        viewModel.imageStore = uri -> appComponent.mediaStorage().importImage(uri).getUri();
         return viewModel;
     }
 

@@ -13,7 +13,6 @@ import com.tools.screenshot.service.CaptureService;
 import com.tools.screenshot.service.CaptureServiceRunStatusPreference;
 
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -48,6 +47,7 @@ import app.settings.SettingsStore;
 import app.countdown.events.RecordingEventSender;
 import app.prefs3.ScreenRecPrefs;
 import app.screenrecord.RecorderListener;
+import app.screenrecorder.tools.RecordingToolBase;
 import app.screenrecord.RecordingTimer;
 import org.greenrobot.eventbus.EventBus;
 import app.shake.ShakeController;
@@ -91,13 +91,18 @@ public final class CaptureServiceModule {
                 new ScreenRecorderLauncher(Arrays.asList(mediaRecorder, yromRecorder), new RecorderEnvironment(context), mediaStorage),
                 stateDispatcher, timeLimitMonitor, notificationHandler, recorderListeners);
         recordingTimer.setListener(recorder.listeners);
+        // The recording tools (camera, text and image watermark) also listen to the recorder, so a
+        // finished or failed recording releases them.
+        Set<RecordingToolBase> tools = new LinkedHashSet<>(Arrays.asList(new e.o.a.i0.g.camera.FloatingCameraWindow(context),
+                new watermark.text.TextWatermarkStrategy(context, prefs), new watermark.image.ImageWatermarkStrategy(context, prefs)));
+        recorderListeners.addAll(tools);
 
         Set<ServiceComponent<?>> components = new LinkedHashSet<>();
         components.add(new BackgroundThreadHandler());
         components.add(new CaptureSetComponent(binders));
         components.add(new OverlayComponent(new ScreenshotEngine(ListenerSets.createCopyOnWrite(), context), new ScreenshotPrefs(prefs)));
         components.add(new RecorderComponent(recorder));
-        components.add(new ItemSetComponent(new HashSet<>()));
+        components.add(new ItemSetComponent(tools));
         components.add(new ReceiverComponent(new IntentBroadcastObservable(
                 new IntentReceiverFilter(new IntentFilter(Intent.ACTION_SCREEN_OFF), intent -> true))));
         service.components = components;

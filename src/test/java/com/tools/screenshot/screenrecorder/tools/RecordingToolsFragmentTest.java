@@ -28,24 +28,31 @@ import com.tools.screenshot.screenrecorder.tools.camera.CameraPreference;
 import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
 import com.tools.screenshot.screenrecorder.tools.draw.DrawPreference;
 import com.tools.screenshot.service.CaptureService;
+import com.tools.screenshot.service.CaptureServiceTest;
+import com.tools.screenshot.service.permission.RequestPermissionsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.concurrent.TimeUnit;
+
+import app.capture.controller.ScreenRecordingController;
+import app.capture.permission.PermissionRequestType;
 import app.prefs.PrefsStore;
 
 /**
  * The recording tools screen: the draw tool opens the canvas over the screen and closes the
  * tools; a stroke is drawn, the brush dialog sets its width, and clear empties the canvas. The
- * camera switch shows and hides the camera overlay.
+ * camera switch shows and hides the camera overlay, and a recording that stops releases it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -93,12 +100,13 @@ public class RecordingToolsFragmentTest {
     }
 
     @Test
-    public void cameraSwitchShowsAndHidesTheCameraOverlay() {
+    public void cameraSwitchShowsAndHidesTheCameraOverlay() throws InterruptedException {
         ShadowSettings.setCanDrawOverlays(true);
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-        CaptureService service = Robolectric.buildService(CaptureService.class).create().get();
+        ServiceController<CaptureService> controller = Robolectric.buildService(CaptureService.class).create();
+        CaptureService service = controller.get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CaptureService.class), service.onBind(new Intent()));
         RecordingToolsActivity activity = Robolectric.buildActivity(RecordingToolsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -116,5 +124,19 @@ public class RecordingToolsFragmentTest {
         ShadowLooper.idleMainLooper();
         assertFalse(camera.isChecked());
         assertFalse(windows.getViews().stream().anyMatch(view -> view.findViewById(R.id.camera_view) != null));
+
+        // Shown again, the camera is released when a recording stops.
+        camera.performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        Robolectric.setupContentProvider(CaptureServiceTest.MediaProvider.class, "media");
+        shadowOf(app).clearStartedServices();
+        CaptureServiceTest.grantConsent(controller, RequestPermissionsActivity.createIntent(app, PermissionRequestType.RECORDING));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        CaptureServiceTest.await(() -> service.controller instanceof ScreenRecordingController);
+        assertTrue(windows.getViews().stream().anyMatch(view -> view.findViewById(R.id.camera_view) != null));
+        controller.withIntent(CaptureService.createIntent(app).setAction("ACTION_TOGGLE_SCREEN_RECORDER")).startCommand(0, 4);
+        // The recorder tells its listeners on its own thread; the window goes on the main looper.
+        CaptureServiceTest.await(() -> windows.getViews().stream().noneMatch(view -> view.findViewById(R.id.camera_view) != null));
     }
 }

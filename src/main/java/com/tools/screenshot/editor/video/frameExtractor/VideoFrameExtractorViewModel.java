@@ -38,10 +38,15 @@ public class VideoFrameExtractorViewModel extends ObservableViewModel implements
   /** The screens observing this model; an action given to them is delivered on the main thread. */
   public final Observers observers = new Observers();
 
-  /** Posts each action to the observers registered through observe. */
+  /**
+   * Posts each action to the observers registered through observe. Each is set in its own main-thread
+   * message: postValue would drop an action still pending when the next one is posted.
+   */
   public class Observers {
+    public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
     public void forEach(app.lifecycle2.ValueCallback<?> action) {
-      callbackLiveData.postValue(action);
+      mainHandler.post(() -> callbackLiveData.setValue(action));
     }
   }
 

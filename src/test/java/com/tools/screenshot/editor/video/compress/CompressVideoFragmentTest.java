@@ -2,14 +2,15 @@ package com.tools.screenshot.editor.video.compress;
 
 import static com.tools.screenshot.editor.video.EditorScreens.current;
 import static com.tools.screenshot.editor.video.EditorScreens.waitFor;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -37,7 +39,8 @@ import java.nio.file.Files;
 
 /**
  * The compress screen reads the video's size and bit rate, offers the sizes and qualities, and a
- * compression writes the output into Movies and shows it with open and share. The options list
+ * compression writes the output into Movies and shows it with open and share; a lower quality
+ * writes a smaller video. The options list
  * offers compress only below Android 10, so the test takes the option's action itself.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,7 @@ public class CompressVideoFragmentTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "8000000");
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", 1920, 1080), bytes);
 
         EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class,
                 new Intent(app, EditVideoActivity.class).setData(uri)).setup().get();
@@ -69,11 +73,24 @@ public class CompressVideoFragmentTest {
         assertTrue(fragment.binding.titleText.getText().toString().endsWith("1920 x 1080"));
         assertEquals(3, fragment.viewModel.mediaState.options.resolutions.size());
 
+        // High keeps 90% of the source's bit rate, low (the first quality) 50%.
+        fragment.binding.qualitySpinner.getOnItemClickListener().onItemClick(null, null, 2, 2);
         fragment.binding.button.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, fragment.binding.button.getVisibility());
-        File[] outputs = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
+        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        File[] outputs = movies.listFiles();
         assertEquals(1, outputs.length);
-        assertArrayEquals(bytes, Files.readAllBytes(outputs[0].toPath()));
+        assertEquals(90_000, outputs[0].length());
+
+        Dialog high = ShadowDialog.getLatestDialog();
+        high.dismiss();
+        fragment.binding.qualitySpinner.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        fragment.binding.button.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != high && ShadowDialog.getLatestDialog().isShowing());
+        outputs = movies.listFiles();
+        assertEquals(2, outputs.length);
+        File low = outputs[0].length() == 90_000 ? outputs[1] : outputs[0];
+        assertEquals(50_000, low.length());
     }
 }

@@ -43,7 +43,7 @@ public class ImageWatermarkSettingsViewModel extends WatermarkViewModel
     public final ImageLoader imageLoader;
     public final PrefsStore preferences;
     /** Copies picked images into the app's own storage; filled by the component like the other fields. */
-    public app.media.store.MediaStorage imageStore;
+    public app.media.store.ImageImporter imageStore;
 
     public ImageWatermarkSettingsViewModel(Context context, PrefsStore preferences, ImageLoader imageloader, AppSettings appsettings)
     {
