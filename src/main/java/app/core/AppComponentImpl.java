@@ -57,6 +57,8 @@ public final class AppComponentImpl extends ActivityComponent implements Singlet
                 new app.screen.core.shortcut.PanelController(application),
                 app.prefs.PrefsStore.getInstance(application),
                 new com.tools.screenshot.service.CaptureServiceRunStatusPreference(app.prefs.PrefsStore.getInstance(application))));
+        initializers.add(new com.tools.screenshot.premium.billingr.InAppPurchasesAcknowledger(
+                premium.billing.BillingFactory.createBillingr(application)));
         return initializers;
     }
 

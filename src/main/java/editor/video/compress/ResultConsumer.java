@@ -26,6 +26,10 @@ implements Consumer {
         // throws here.
         TargetVideoResolution resolution = result.options.resolutions.get(resolutionIndex);
         TargetVideoQuality quality = result.options.qualities.get(qualityIndex);
+        // The custom quality compresses at the percentage its slider shows.
+        if (quality instanceof CustomVideoQuality) {
+            quality = new TargetVideoQuality(quality.label, viewModel.customQualityPercent, quality.analyticsValue);
+        }
         // Every run uses the view model's own progress listener.
         viewModel.startCompression(result.source, resolution, quality, viewModel.progressListener);
     }

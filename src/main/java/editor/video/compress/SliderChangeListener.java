@@ -20,5 +20,7 @@ implements Slider.OnChangeListener {
         if (fromUser) {
             fragment.binding.valueText.setText(fragment.formatPercent(value));
         }
+        // Every value, dragged or set, becomes the custom quality's percentage.
+        fragment.viewModel.customQualityPercent = Math.round(value);
     }
 }

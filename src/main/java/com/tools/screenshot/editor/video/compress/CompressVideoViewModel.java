@@ -34,6 +34,9 @@ public class CompressVideoViewModel extends ObservableViewModel implements Compr
     */
    public final AtomicBoolean started = new AtomicBoolean(false);
    public final VideoCompressor events;
+
+   /** The custom quality's percentage of the source bit rate, as the slider last set it. */
+   public int customQualityPercent;
    
    public CompressVideoViewModel(VideoCompressor events) {
      this.events = events;

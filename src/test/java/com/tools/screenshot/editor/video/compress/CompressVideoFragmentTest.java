@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -40,7 +41,8 @@ import java.nio.file.Files;
 /**
  * The compress screen reads the video's size and bit rate, offers the sizes and qualities, and a
  * compression writes the output into Movies and shows it with open and share; a lower quality
- * writes a smaller video. The options list
+ * writes a smaller video, the custom one at its slider's percentage; a compression that fails
+ * resets the screen. The options list
  * offers compress only below Android 10, so the test takes the option's action itself.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,12 +75,22 @@ public class CompressVideoFragmentTest {
         assertTrue(fragment.binding.titleText.getText().toString().endsWith("1920 x 1080"));
         assertEquals(3, fragment.viewModel.mediaState.options.resolutions.size());
 
+        // A compression that cannot write its output gives no result: the reset action shows the
+        // error and returns the screen to its start state, and the next compression runs.
+        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        assertTrue(movies.delete() && movies.createNewFile());
+        fragment.binding.button.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.unknown_error_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, fragment.binding.button.getVisibility());
+        assertEquals(View.GONE, fragment.binding.progress.getVisibility());
+        assertTrue(movies.delete());
+
         // High keeps 90% of the source's bit rate, low (the first quality) 50%.
         fragment.binding.qualitySpinner.getOnItemClickListener().onItemClick(null, null, 2, 2);
         fragment.binding.button.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, fragment.binding.button.getVisibility());
-        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
         File[] outputs = movies.listFiles();
         assertEquals(1, outputs.length);
         assertEquals(90_000, outputs[0].length());
@@ -92,5 +104,15 @@ public class CompressVideoFragmentTest {
         assertEquals(2, outputs.length);
         File low = outputs[0].length() == 90_000 ? outputs[1] : outputs[0];
         assertEquals(50_000, low.length());
+
+        // The custom quality (the last) keeps the percentage set on its slider.
+        Dialog lowDialog = ShadowDialog.getLatestDialog();
+        lowDialog.dismiss();
+        fragment.binding.qualitySpinner.getOnItemClickListener().onItemClick(null, null, 3, 3);
+        assertEquals(View.VISIBLE, fragment.binding.slider.getVisibility());
+        fragment.binding.slider.setValue(60);
+        fragment.binding.button.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != lowDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, java.util.Arrays.stream(movies.listFiles()).filter(f -> f.length() == 60_000).count());
     }
 }
