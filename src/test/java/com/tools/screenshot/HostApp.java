@@ -10,8 +10,8 @@ import org.robolectric.Robolectric;
 /**
  * ScarApp as a device starts it: the content providers of the manifest (androidx.startup's
  * initializers, lifecycle-process) are created before the application's onCreate, which
- * Robolectric 4.18 leaves undone. Each test starts a new application in the same JVM, so the
- * process-wide preference store starts afresh too.
+ * Robolectric 4.18 leaves undone (highest initOrder first). Each test starts a new application in
+ * the same JVM, so the process-wide preference store, log trees and startup record start afresh too.
  */
 public class HostApp extends ScarApp {
 
@@ -19,8 +19,11 @@ public class HostApp extends ScarApp {
     @SuppressWarnings("unchecked")
     public void onCreate() {
         app.prefs.PrefsStore.instance = null;
+        timber.log.Timber.uprootAll();
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
+            java.util.Arrays.sort(info.providers, (a, b) -> Integer.compare(b.initOrder, a.initOrder));
             for (ProviderInfo provider : info.providers) {
                 Robolectric.setupContentProvider(
                         (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
