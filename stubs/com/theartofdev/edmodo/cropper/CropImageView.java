@@ -4,7 +4,11 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -12,6 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -22,10 +27,13 @@ import java.io.OutputStream;
 
 /**
  * Stand-in for Android-Image-Cropper's CropImageView (the library is not served by a registry).
- * It loads the image from a Uri, shows it, rotates and flips it, and crops it to the crop window
- * (the whole image inset by the library's default 10% padding) into a Uri, reporting through the
- * same listeners. There is no draggable crop overlay. Fields z, A and O and methods a and i are the
- * library's private members that the shrunk app code reaches directly, kept under those names.
+ * It loads the image from a Uri, shows it, rotates and flips it, and draws a crop window over it
+ * (at first the image inset by 10%) that the user drags by its edges and corners, or moves from
+ * inside. The window is kept in the image's own pixels, so it stays on the chosen part through
+ * rotate and flip. Cropping saves that part, turned as shown, into a Uri and reports through the
+ * same listeners; the oval shape is only drawn (the saved image stays a rectangle). Fields z, A and
+ * O and methods a and i are the library's private members that the shrunk app code reaches
+ * directly, kept under those names.
  */
 public class CropImageView extends FrameLayout {
 
@@ -54,55 +62,14 @@ public class CropImageView extends FrameLayout {
 
     /** Outcome of a crop. */
     public static class CropResult {
-        private final Bitmap originalBitmap;
-        private final Uri originalUri;
-        private final Bitmap bitmap;
-        private final Uri uri;
         private final Exception error;
-        private final Rect cropRect;
-        private final int rotation;
 
-        CropResult(Bitmap originalBitmap, Uri originalUri, Bitmap bitmap, Uri uri, Exception error,
-                   Rect cropRect, int rotation) {
-            this.originalBitmap = originalBitmap;
-            this.originalUri = originalUri;
-            this.bitmap = bitmap;
-            this.uri = uri;
+        CropResult(Exception error) {
             this.error = error;
-            this.cropRect = cropRect;
-            this.rotation = rotation;
-        }
-
-        public boolean isSuccessful() {
-            return error == null;
-        }
-
-        public Bitmap getOriginalBitmap() {
-            return originalBitmap;
-        }
-
-        public Uri getOriginalUri() {
-            return originalUri;
-        }
-
-        public Bitmap getBitmap() {
-            return bitmap;
-        }
-
-        public Uri getUri() {
-            return uri;
         }
 
         public Exception getError() {
             return error;
-        }
-
-        public Rect getCropRect() {
-            return cropRect;
-        }
-
-        public int getRotation() {
-            return rotation;
         }
     }
 
@@ -111,12 +78,22 @@ public class CropImageView extends FrameLayout {
 
     private final ImageView imageView;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Image pixels to view pixels, as shown. */
+    private final Matrix display = new Matrix();
+    /** The crop window, in the loaded image's own pixels. */
+    private final RectF window = new RectF();
+    private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint dim = new Paint();
+    private final float touchRadius;
     private Bitmap bitmap;
-    private Uri loadedImageUri;
     private int degreesRotated;
     private CropShape cropShape = CropShape.RECTANGLE;
     private Guidelines guidelines = Guidelines.ON_TOUCH;
     private OnSetImageUriCompleteListener onSetImageUriCompleteListener;
+    /** Edges held by the touch (left, top, right, bottom), all four to move the window. */
+    private boolean[] held;
+    private float lastX;
+    private float lastY;
 
     /** Flip horizontally (the library's mFlipHorizontally). */
     public boolean z;
@@ -134,6 +111,12 @@ public class CropImageView extends FrameLayout {
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        float density = getResources().getDisplayMetrics().density;
+        touchRadius = 24 * density;
+        border.setStyle(Paint.Style.STROKE);
+        border.setStrokeWidth(2 * density);
+        border.setColor(Color.WHITE);
+        dim.setColor(0x99000000);
     }
 
     public void setOnSetImageUriCompleteListener(OnSetImageUriCompleteListener listener) {
@@ -149,29 +132,13 @@ public class CropImageView extends FrameLayout {
     }
 
     public void setGuidelines(Guidelines guidelines) {
-        if (this.guidelines != guidelines) {
-            this.guidelines = guidelines;
-            invalidate();
-        }
-    }
-
-    public CropShape getCropShape() {
-        return cropShape;
+        this.guidelines = guidelines;
+        invalidate();
     }
 
     public void setCropShape(CropShape cropShape) {
-        if (this.cropShape != cropShape) {
-            this.cropShape = cropShape;
-            invalidate();
-        }
-    }
-
-    public Uri getImageUri() {
-        return loadedImageUri;
-    }
-
-    public int getRotatedDegrees() {
-        return degreesRotated;
+        this.cropShape = cropShape;
+        invalidate();
     }
 
     /** Loads the image, then tells the listener on the main thread. */
@@ -179,10 +146,12 @@ public class CropImageView extends FrameLayout {
         Exception error = null;
         try {
             bitmap = decode(getContext().getContentResolver(), uri);
-            loadedImageUri = uri;
             degreesRotated = 0;
             z = false;
             A = false;
+            window.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            window.inset(bitmap.getWidth() * CROP_WINDOW_PADDING_RATIO,
+                bitmap.getHeight() * CROP_WINDOW_PADDING_RATIO);
             imageView.setImageBitmap(bitmap);
             a(getWidth(), getHeight(), true, false);
         } catch (Exception e) {
@@ -203,24 +172,6 @@ public class CropImageView extends FrameLayout {
             degreesRotated = (degreesRotated + degrees) % 360;
             a(getWidth(), getHeight(), true, false);
         }
-    }
-
-    public void flipImageHorizontally() {
-        z = !z;
-        a(getWidth(), getHeight(), true, false);
-    }
-
-    public void flipImageVertically() {
-        A = !A;
-        a(getWidth(), getHeight(), true, false);
-    }
-
-    public void saveCroppedImageAsync(Uri saveUri, Bitmap.CompressFormat saveCompressFormat,
-                                      int saveCompressQuality) {
-        if (O == null) {
-            throw new IllegalArgumentException("mOnCropImageCompleteListener is not set");
-        }
-        i(0, 0, 1, saveUri, saveCompressFormat, saveCompressQuality);
     }
 
     @Override
@@ -246,48 +197,141 @@ public class CropImageView extends FrameLayout {
         float dx = center ? (width - bounds.width()) / 2f - bounds.left : -bounds.left;
         float dy = center ? (height - bounds.height()) / 2f - bounds.top : -bounds.top;
         matrix.postTranslate(dx, dy);
+        display.set(matrix);
         imageView.setImageMatrix(matrix);
         invalidate();
     }
 
+    /** Takes the window's edges or corners within reach of the touch, or the window from inside. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (bitmap == null) {
+            return false;
+        }
+        RectF shown = new RectF();
+        display.mapRect(shown, window);
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                boolean acrossY = y > shown.top - touchRadius && y < shown.bottom + touchRadius;
+                boolean acrossX = x > shown.left - touchRadius && x < shown.right + touchRadius;
+                boolean left = acrossY && Math.abs(x - shown.left) < touchRadius;
+                boolean top = acrossX && Math.abs(y - shown.top) < touchRadius;
+                held = new boolean[] {left, top, !left && acrossY && Math.abs(x - shown.right) < touchRadius,
+                    !top && acrossX && Math.abs(y - shown.bottom) < touchRadius};
+                if (!held[0] && !held[1] && !held[2] && !held[3]) {
+                    if (!shown.contains(x, y)) {
+                        held = null;
+                        return false;
+                    }
+                    held = new boolean[] {true, true, true, true};
+                }
+                lastX = x;
+                lastY = y;
+                getParent().requestDisallowInterceptTouchEvent(true);
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (held != null) {
+                    drag(shown, x - lastX, y - lastY);
+                    lastX = x;
+                    lastY = y;
+                }
+                return true;
+            default:
+                held = null;
+                invalidate();
+                return true;
+        }
+    }
+
+    /** Moves the held edges, kept on the image and no smaller than the touch reach. */
+    private void drag(RectF shown, float dx, float dy) {
+        RectF image = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        display.mapRect(image);
+        float min = Math.min(2 * touchRadius, Math.min(image.width(), image.height()));
+        if (held[0] && held[2]) {
+            dx = Math.max(image.left - shown.left, Math.min(image.right - shown.right, dx));
+            dy = Math.max(image.top - shown.top, Math.min(image.bottom - shown.bottom, dy));
+            shown.offset(dx, dy);
+        } else {
+            if (held[0]) shown.left = Math.max(image.left, Math.min(shown.right - min, shown.left + dx));
+            if (held[1]) shown.top = Math.max(image.top, Math.min(shown.bottom - min, shown.top + dy));
+            if (held[2]) shown.right = Math.min(image.right, Math.max(shown.left + min, shown.right + dx));
+            if (held[3]) shown.bottom = Math.min(image.bottom, Math.max(shown.top + min, shown.bottom + dy));
+        }
+        Matrix inverse = new Matrix();
+        display.invert(inverse);
+        inverse.mapRect(window, shown);
+        invalidate();
+    }
+
+    /** Draws the window over the image: the rest dimmed, its outline, and the guidelines. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (bitmap == null) {
+            return;
+        }
+        RectF image = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        display.mapRect(image);
+        RectF shown = new RectF();
+        display.mapRect(shown, window);
+        Path outline = new Path();
+        if (cropShape == CropShape.OVAL) {
+            outline.addOval(shown, Path.Direction.CW);
+        } else {
+            outline.addRect(shown, Path.Direction.CW);
+        }
+        canvas.save();
+        canvas.clipRect(image);
+        outline.setFillType(Path.FillType.INVERSE_WINDING);
+        canvas.drawPath(outline, dim);
+        canvas.restore();
+        outline.setFillType(Path.FillType.WINDING);
+        canvas.drawPath(outline, border);
+        if (guidelines == Guidelines.ON || (guidelines == Guidelines.ON_TOUCH && held != null)) {
+            for (int i = 1; i < 3; i++) {
+                float x = shown.left + shown.width() * i / 3;
+                float y = shown.top + shown.height() * i / 3;
+                canvas.drawLine(x, shown.top, x, shown.bottom, border);
+                canvas.drawLine(shown.left, y, shown.right, y, border);
+            }
+        }
+    }
+
     /**
-     * Crops the shown image and writes it to saveUri, then tells the crop listener on the main
-     * thread (the library's startCropWorkerTask). options is the shrunk RequestSizeOptions: 1 none,
-     * 2 sample, 3 resize inside, 4 resize fit, 5 resize exact.
+     * Crops the chosen window, turned and flipped as shown, and writes it to saveUri, then tells
+     * the crop listener on the main thread (the library's startCropWorkerTask). options is the
+     * shrunk RequestSizeOptions: 1 none, 2 sample, 3 resize inside, 4 resize fit, 5 resize exact.
      */
     public void i(int reqWidth, int reqHeight, int options, Uri saveUri,
                   Bitmap.CompressFormat saveCompressFormat, int saveCompressQuality) {
-        Bitmap cropped = null;
-        Rect cropRect = null;
         Exception error = null;
         try {
             if (bitmap == null) {
                 throw new IllegalStateException("No image loaded");
             }
-            Bitmap oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
-                transform(), true);
-            int padX = Math.round(oriented.getWidth() * CROP_WINDOW_PADDING_RATIO);
-            int padY = Math.round(oriented.getHeight() * CROP_WINDOW_PADDING_RATIO);
-            cropRect = new Rect(padX, padY, oriented.getWidth() - padX, oriented.getHeight() - padY);
-            cropped = Bitmap.createBitmap(oriented, cropRect.left, cropRect.top,
-                Math.max(1, cropRect.width()), Math.max(1, cropRect.height()));
+            Rect cropRect = new Rect();
+            window.round(cropRect);
+            cropRect.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            Bitmap cropped = Bitmap.createBitmap(bitmap, cropRect.left, cropRect.top,
+                Math.max(1, cropRect.width()), Math.max(1, cropRect.height()), transform(), true);
             cropped = resize(cropped, reqWidth, reqHeight, options);
-            if (saveUri != null) {
-                ContentResolver resolver = getContext().getContentResolver();
-                // Written through the descriptor, as the app's media storage writes its files.
-                ParcelFileDescriptor descriptor = resolver.openFileDescriptor(saveUri, "w");
-                if (descriptor == null) {
-                    throw new java.io.IOException("Cannot open " + saveUri);
-                }
-                try (OutputStream out = new FileOutputStream(descriptor.getFileDescriptor())) {
-                    cropped.compress(saveCompressFormat, saveCompressQuality, out);
-                }
+            ContentResolver resolver = getContext().getContentResolver();
+            // Written through the descriptor, as the app's media storage writes its files.
+            ParcelFileDescriptor descriptor = resolver.openFileDescriptor(saveUri, "w");
+            if (descriptor == null) {
+                throw new java.io.IOException("Cannot open " + saveUri);
+            }
+            try (OutputStream out = new FileOutputStream(descriptor.getFileDescriptor())) {
+                cropped.compress(saveCompressFormat, saveCompressQuality, out);
             }
         } catch (Exception e) {
             error = e;
         }
-        final CropResult result = new CropResult(bitmap, loadedImageUri,
-            saveUri == null ? cropped : null, saveUri, error, cropRect, degreesRotated);
+        final CropResult result = new CropResult(error);
         mainHandler.post(() -> {
             if (O != null) {
                 O.onCropImageComplete(this, result);
