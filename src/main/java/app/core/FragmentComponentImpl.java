@@ -55,7 +55,7 @@ public final class FragmentComponentImpl extends ServiceComponent
      */
     @Override
     public void inject(MainFragment mainFragment) {
-        mainFragment.consentPresenter = new ConsentFormPresenter(new ConsentLibConsentFormRepository(), app().consentConfig());
+        mainFragment.consentPresenter = new ConsentFormPresenter(consentFormRepository(), app().consentConfig());
         mainFragment.drawerPresenter = new NavigationDrawerPresenter(new app.home.SettingsLaunchAction(mainFragment),
                 new app.home.DrawerNavigator(mainFragment, new app.home.SocialLinks(new app.home.UrlIntentFactory(
                         activityComponent.activity, null, new app.email.EmailIntentBuilder()))), null);
@@ -64,7 +64,15 @@ public final class FragmentComponentImpl extends ServiceComponent
 
     @Override
     public void injectSettingsFragment(com.tools.screenshot.settings.SettingsFragment settingsFragment) {
-        settingsFragment.consentFormPresenter = new ConsentFormPresenter(new ConsentLibConsentFormRepository(), app().consentConfig());
+        settingsFragment.consentFormPresenter = new ConsentFormPresenter(consentFormRepository(), app().consentConfig());
+    }
+
+    /** The consent form over the consent library; its answer is stored in the preferences and the library. */
+    public ConsentLibConsentFormRepository consentFormRepository() {
+        android.app.Application application = app().application;
+        return new ConsentLibConsentFormRepository(new com.zaltaza.android.allowance.PreferenceConsentRepository(
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(application),
+                new com.zaltaza.android.allowance.consent.lib.ConsentLibConsentRepository(application)));
     }
 
     /** The storage screen asks for its permission through the manifest permission requestor. */

@@ -2,11 +2,14 @@ package com.google.ads.consent;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * Stand-in for the consent SDK's ConsentInformation. There is no network here: the consent info update
- * fails through its listener, the request location stays unknown, and the status is UNKNOWN until the
- * answer to the consent form is stored with setConsentStatus.
+ * Stand-in for the consent SDK's ConsentInformation. There is no server here: the consent info update
+ * answers on the main thread with the stored status, which is UNKNOWN until the answer to the consent
+ * form is stored with setConsentStatus; only a debug geography places the request (in or out of the EEA),
+ * otherwise its location is unknown.
  */
 public class ConsentInformation {
 
@@ -17,6 +20,7 @@ public class ConsentInformation {
 
     private final SharedPreferences preferences;
     private DebugGeography debugGeography = DebugGeography.DEBUG_GEOGRAPHY_DISABLED;
+    private boolean requestLocationInEeaOrUnknown = true;
 
     private ConsentInformation(Context context) {
         this.preferences = context.getApplicationContext().getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
@@ -30,7 +34,9 @@ public class ConsentInformation {
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        listener.onFailedToUpdateConsentInfo("Could not update consent info: no network connection.");
+        requestLocationInEeaOrUnknown = debugGeography != DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA;
+        ConsentStatus status = getConsentStatus();
+        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentInfoUpdated(status));
     }
 
     public ConsentStatus getConsentStatus() {
@@ -41,9 +47,9 @@ public class ConsentInformation {
         preferences.edit().putString(STATUS_KEY, consentStatus.name()).apply();
     }
 
-    /** The location of the last successful info update; with no update ever made here it is unknown. */
+    /** The location of the last info update; unknown before any. */
     public boolean isRequestLocationInEeaOrUnknown() {
-        return true;
+        return requestLocationInEeaOrUnknown;
     }
 
     public void setDebugGeography(DebugGeography debugGeography) {

@@ -21,6 +21,8 @@ public class HostApp extends ScarApp {
         app.prefs.PrefsStore.instance = null;
         timber.log.Timber.uprootAll();
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
+        // the consent SDK's information is process-wide too
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.google.ads.consent.ConsentInformation.class, "instance", null);
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
             java.util.Arrays.sort(info.providers, (a, b) -> Integer.compare(b.initOrder, a.initOrder));

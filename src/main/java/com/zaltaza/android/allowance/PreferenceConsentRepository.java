@@ -21,7 +21,7 @@ import e.a.a.c.data.livedata.ResultMutableLiveData;
 
 /**
  * Consent kept in the preferences: a stored answer is used as is; without one the wrapped
- * repository is asked and its loaded answer is stored. Saving stores the answer.
+ * repository is asked and its loaded answer is stored. Saving stores the answer in both.
  */
 public class PreferenceConsentRepository implements ConsentRepository {
 
@@ -44,9 +44,11 @@ public class PreferenceConsentRepository implements ConsentRepository {
         return result;
     }
 
+    /** Stores the answer and hands it to the wrapped repository, which keeps it too. */
     @Override
     public void saveConsent(Consent consent) {
         CallableTask.ofExecutor(taskExecutor, new SaveConsentTask(this, consent));
+        delegate.saveConsent(consent);
     }
 
     @Override

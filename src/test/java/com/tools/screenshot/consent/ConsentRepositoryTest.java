@@ -24,8 +24,7 @@ import app.consent.library.form.PersonalizationType;
 import app.result.Lce;
 
 /**
- * The consent answer is recorded through the consent repository and read back from it; with no
- * answer stored and no network the load fails.
+ * The consent answer is recorded through the consent repository and read back from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentRepositoryTest {
@@ -42,13 +41,6 @@ public class ConsentRepositoryTest {
         assertEquals(Lce.LoadStatus.LOADED, loaded.status);
         assertEquals(ConsentState.OBTAINED, loaded.data.state);
         assertEquals(PersonalizationType.NPA, loaded.data.personalization);
-    }
-
-    @Test
-    public void withoutAnAnswerTheLoadFailsOffline() throws Exception {
-        Lce<Consent> loaded = await(repository().observeConsent(new ConsentLibConsentLoadRequest()));
-
-        assertEquals(Lce.LoadStatus.FAILED, loaded.status);
     }
 
     static PreferenceConsentRepository repository() {

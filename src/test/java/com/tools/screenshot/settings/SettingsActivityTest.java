@@ -9,7 +9,12 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
+import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
 
 import com.tools.screenshot.HostApp;
 
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.prefs.PrefsStore;
@@ -27,7 +33,8 @@ import app.theme.ThemeMode;
 
 /**
  * SettingsActivity shows preferences_app; a theme change is stored and applied, a language change
- * is stored and reported to the caller.
+ * is stored and reported to the caller. With a consent stored, the update-consent entry shows and
+ * opens the consent form, whose answer is stored, again after each answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -61,5 +68,24 @@ public class SettingsActivityTest {
         assertEquals(german, PreferenceManager.getDefaultSharedPreferences(activity).getString("pref_app_lang", null));
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
         assertTrue(IntentBooleanExtractor.INSTANCE.apply(org.robolectric.Shadows.shadowOf(activity).getResultIntent()));
+    }
+
+    @Test
+    public void withAConsentStoredTheUpdateEntryShowsAndReopensTheForm() {
+        ConsentInformation consent = ConsentInformation.getInstance(ApplicationProvider.getApplicationContext());
+        consent.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(com.tools.screenshot.R.id.nav_host_fragment);
+        Preference entry = ((SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment())
+                .findPreference("pref_key_update_consent");
+        assertTrue("entry shown", entry.isVisible());
+
+        entry.performClick();
+        org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ConsentStatus.PERSONALIZED, consent.getConsentStatus());
+        entry.performClick();
+        assertTrue("form shown again", ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }
