@@ -35,6 +35,8 @@ public final class AppComponentImpl extends ActivityComponent implements Singlet
 
     private MediaStorage mediaStorage;
 
+    private e.a.a.c.f.remoteconfig.FirebaseRemoteConfigProvider remoteConfig;
+
     public AppComponentImpl(Application application) {
         this.application = application;
     }
@@ -46,11 +48,12 @@ public final class AppComponentImpl extends ActivityComponent implements Singlet
 
     /**
      * The application initializers, run in this order when the app starts; the others (notification
-     * channels, theme, remote config, purchases) join as their packages compile.
+     * channels, theme, purchases) join as their packages compile.
      */
     public Set<ApplicationInitializer> initializers() {
         Set<ApplicationInitializer> initializers = new LinkedHashSet<>();
         initializers.add(new FirstOpenTimeInitializer());
+        initializers.add(new app.config.RemoteConfigInitializer(remoteConfig()));
         initializers.add(new app.theme.ThemeAppInitializer());
         initializers.add(new com.tools.screenshot.shortcut.ShortcutPanelManager(
                 new app.screen.core.shortcut.PanelFactory(application),
@@ -68,6 +71,14 @@ public final class AppComponentImpl extends ActivityComponent implements Singlet
             consentConfig = new ConsentConfig(new ConsentLibConsentLoadRequest(), application);
         }
         return consentConfig;
+    }
+
+    /** The remote config, one for the app: the start initialises it and sets its defaults. */
+    public synchronized e.a.a.c.f.remoteconfig.FirebaseRemoteConfigProvider remoteConfig() {
+        if (remoteConfig == null) {
+            remoteConfig = new e.a.a.c.f.remoteconfig.FirebaseRemoteConfigProvider();
+        }
+        return remoteConfig;
     }
 
     /** The media the app saved, read from and written to the media store; one for the app. */

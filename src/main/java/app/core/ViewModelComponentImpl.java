@@ -117,7 +117,7 @@ public final class ViewModelComponentImpl extends FragmentComponent implements V
         return new com.tools.screenshot.premium.ui.PremiumStatusViewModel(
                 new com.tools.screenshot.premium.billingr.BillingrBillingService(
                         premium.billing.BillingFactory.createBillingr(application),
-                        new premium.billing.SkuRepository(new e.a.a.c.f.remoteconfig.FirebaseRemoteConfigProvider())),
+                        new premium.billing.SkuRepository(appComponent.remoteConfig())),
                 new com.tools.screenshot.premium.reward.PreferencePremiumStatusTrial(preferences,
                         new premium.trial.TrialTracker()),
                 new com.zaltaza.android.allowance.PreferenceConsentRepository(preferences,

@@ -28,8 +28,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * With a Play billing service that owns a premium purchase (set by this test only), the app's
- * start acknowledges it through the code's acknowledger and the premium tab shows premium.
+ * With a Play billing service of this test's own: one that owns a premium purchase has it
+ * acknowledged at the start and the premium tab shows premium; one that only offers it lets the tab
+ * offer it, and buying stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -37,16 +38,7 @@ public class PremiumPurchaseTest {
 
     @Test
     public void ownedPurchaseIsAcknowledgedAndStatusIsPremium() throws Exception {
-        PlayService play = new PlayService("premium_upgrade_499", "token-1");
-        Application app = ApplicationProvider.getApplicationContext();
-        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
-        ResolveInfo info = new ResolveInfo();
-        info.serviceInfo = new ServiceInfo();
-        info.serviceInfo.packageName = "com.android.vending";
-        info.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
-        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, info);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name), play);
+        PlayService play = install(new PlayService("premium_upgrade_499", "token-1"));
 
         PremiumStatusFragment fragment = PremiumStatusScreenTest.openPremiumTab();
         PremiumStatusScreenTest.settle();
@@ -56,12 +48,57 @@ public class PremiumPurchaseTest {
                 fragment.getBinding().descriptionView.getText().toString());
     }
 
-    /** The Play billing service: everything answers OK, and it owns the one in-app purchase given. */
+    /**
+     * The service offers premium and owns nothing: the start set the remote config's defaults, so
+     * the premium sku is read and the offer shows its price and purchase button; buying asks the
+     * service, which answers unpaid, and nothing is unlocked.
+     */
+    @Test
+    public void offeredPremiumShowsPriceAndBuyingStaysUnpaid() throws Exception {
+        PlayService play = install(new PlayService("premium_upgrade_499", null));
+
+        PremiumStatusFragment fragment = PremiumStatusScreenTest.openPremiumTab();
+        PremiumStatusScreenTest.settle();
+        app.core.AppComponentImpl component = (app.core.AppComponentImpl)
+                ((HostApp) ApplicationProvider.getApplicationContext()).generatedComponent();
+        assertEquals("premium_upgrade_499", component.remoteConfig().getString("premium_upgrade_sku_v3"));
+        assertEquals(30, component.remoteConfig().getLongValue("no_of_days_to_wait_for_flexible_update"));
+
+        assertTrue(fragment.getBinding().purchaseButton.isShown());
+        assertEquals("Premium", fragment.getBinding().purchaseButton.getText().toString());
+        assertTrue(fragment.getBinding().descriptionView.getText().toString().contains("4.99 USD"));
+        fragment.getBinding().purchaseButton.performClick();
+        PremiumStatusScreenTest.settle();
+
+        assertEquals(List.of("premium_upgrade_499"), play.asked);
+        assertTrue(fragment.getBinding().purchaseButton.isShown());
+        assertTrue(play.acknowledged.isEmpty());
+    }
+
+    /** Installs the service as the Play Store's billing service. */
+    static PlayService install(PlayService play) {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = "com.android.vending";
+        info.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, info);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name), play);
+        return play;
+    }
+
+    /**
+     * The Play billing service: it offers the one in-app product given, owns it when a token is given,
+     * and answers a purchase request with user-cancelled (unpaid).
+     */
     static final class PlayService extends Binder implements zzd {
 
         final String sku;
         final String token;
         final List<String> acknowledged = new ArrayList<>();
+        final List<String> asked = new ArrayList<>();
 
         PlayService(String sku, String token) {
             this.sku = sku;
@@ -82,7 +119,7 @@ public class PremiumPurchaseTest {
         /** The owned purchases of the type asked. */
         Bundle purchases(String type) {
             Bundle bundle = ok();
-            if ("inapp".equals(type)) {
+            if ("inapp".equals(type) && token != null) {
                 bundle.getStringArrayList("INAPP_PURCHASE_ITEM_LIST").add(sku);
                 bundle.getStringArrayList("INAPP_PURCHASE_DATA_LIST").add("{\"orderId\":\"GPA.1\","
                         + "\"packageName\":\"com.tools.screenshot\",\"productId\":\"" + sku + "\",\"purchaseTime\":1,"
@@ -90,6 +127,25 @@ public class PremiumPurchaseTest {
                         + acknowledged.contains(token) + "}");
                 bundle.getStringArrayList("INAPP_DATA_SIGNATURE_LIST").add("signature");
             }
+            return bundle;
+        }
+
+        /** The details of the offered product, when asked for. */
+        Bundle details(String type, Bundle skus) {
+            Bundle bundle = ok();
+            if ("inapp".equals(type) && skus.getStringArrayList("ITEM_ID_LIST").contains(sku)) {
+                bundle.getStringArrayList("DETAILS_LIST").add("{\"productId\":\"" + sku + "\",\"type\":\"inapp\","
+                        + "\"price\":\"$4.99\",\"price_amount_micros\":4990000,\"price_currency_code\":\"USD\","
+                        + "\"title\":\"Premium (Screenshot)\",\"skuDetailsToken\":\"details-1\"}");
+            }
+            return bundle;
+        }
+
+        /** A purchase request: recorded, and answered unpaid (user cancelled). */
+        synchronized Bundle buy(String sku) {
+            asked.add(sku);
+            Bundle bundle = ok();
+            bundle.putInt("RESPONSE_CODE", 1);
             return bundle;
         }
 
@@ -127,12 +183,12 @@ public class PremiumPurchaseTest {
 
         @Override
         public Bundle zzf(int api, String pkg, String sku, String type, String payload) {
-            return ok();
+            return buy(sku);
         }
 
         @Override
         public Bundle zzg(int api, String pkg, String sku, String type, String payload, Bundle extras) {
-            return ok();
+            return buy(sku);
         }
 
         @Override
@@ -152,17 +208,17 @@ public class PremiumPurchaseTest {
 
         @Override
         public Bundle zzk(int api, String pkg, String type, Bundle skus) {
-            return ok();
+            return details(type, skus);
         }
 
         @Override
         public Bundle zzl(int api, String pkg, String type, Bundle skus, Bundle extras) {
-            return ok();
+            return details(type, skus);
         }
 
         @Override
         public Bundle zzm(int api, String pkg, String sku, String type, Bundle extras) {
-            return ok();
+            return buy(sku);
         }
     }
 }
