@@ -1,7 +1,8 @@
 package com.like;
 
 /**
- * Told when the like button is toggled by a tap.
+ * Stand-in for the LikeButton widget's listener (not served by the registries here): told when the
+ * like button is toggled by a tap.
  */
 public interface OnLikeListener {
 
