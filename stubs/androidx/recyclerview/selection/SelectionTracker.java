@@ -2,7 +2,8 @@
  * Stand-in for recyclerview-selection's SelectionTracker, which no registry here serves. The
  * tracker built here keeps the selected keys, tells its observers of every change, marks changed
  * items on the adapter with SELECTION_CHANGED_MARKER, and drives selection from touches: a long
- * press selects the item under it, and while anything is selected a tap toggles an item.
+ * press selects the item under it (and its finger-up is the tracker's, not the item's click), and
+ * while anything is selected a tap toggles an item.
  */
 package androidx.recyclerview.selection;
 
@@ -208,6 +209,7 @@ public abstract class SelectionTracker<K> {
         private final ItemDetailsLookup<K> detailsLookup;
         private final SelectionTracker<K> tracker;
         private final GestureDetector detector;
+        private boolean longPressed;
 
         TouchSelector(RecyclerView recyclerView, ItemDetailsLookup<K> detailsLookup, SelectionTracker<K> tracker) {
             this.detailsLookup = detailsLookup;
@@ -217,6 +219,7 @@ public abstract class SelectionTracker<K> {
                 public void onLongPress(MotionEvent e) {
                     K key = keyUnder(e);
                     if (key != null) {
+                        longPressed = true;
                         TouchSelector.this.tracker.select(key);
                     }
                 }
@@ -244,10 +247,14 @@ public abstract class SelectionTracker<K> {
 
         @Override
         public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
-            // While a selection exists, taps belong to the tracker and not to the item's click listener.
+            // While a selection exists, taps belong to the tracker and not to the item's click listener;
+            // so does the finger-up that ends a long press on an item.
+            if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                longPressed = false;
+            }
             boolean hadSelection = tracker.hasSelection();
             boolean handled = detector.onTouchEvent(e);
-            return handled && hadSelection;
+            return handled && hadSelection || longPressed && e.getActionMasked() == MotionEvent.ACTION_UP;
         }
     }
 }

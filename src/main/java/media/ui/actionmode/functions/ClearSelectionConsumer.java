@@ -5,7 +5,7 @@ import com.zaltaza.android.wheelie.yara.selection.SelectionRecyclerViewAdapter;
 import java.util.function.Consumer;
 
 /**
- * Empties the adapter's selection tracker.
+ * Selects every item of the adapter.
  */
 public final class ClearSelectionConsumer implements Consumer {
 
@@ -13,6 +13,6 @@ public final class ClearSelectionConsumer implements Consumer {
 
     @Override
     public final void accept(Object adapter) {
-        ((SelectionRecyclerViewAdapter) adapter).onUnselected();
+        ((SelectionRecyclerViewAdapter) adapter).onSelected();
     }
 }

@@ -1,6 +1,7 @@
 package com.tools.screenshot.media.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -32,8 +33,9 @@ import java.time.Duration;
 import java.util.Collections;
 
 /**
- * A long press in the gallery selects the item: the action mode counts the selection, shares it,
- * and its delete asks for confirmation and then removes the item from the media store and the list.
+ * A long press in the gallery selects the item and opens nothing: the action mode counts the
+ * selection, shares it, selects all, and its delete asks for confirmation and then removes the
+ * selected items from the media store and the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GallerySelectionTest {
@@ -54,19 +56,23 @@ public class GallerySelectionTest {
 
         longPress(gallery.requireView().findViewById(R.id.recycler_view), 0);
         assertEquals("1", gallery.selectionModePresenter.actionMode.getTitle().toString());
+        assertNull(shadowOf(gallery.requireActivity()).peekNextStartedActivity());
 
         gallery.selectionModePresenter.actionMode.getMenu().performIdentifierAction(R.id.share, 0);
         Intent shared = shadowOf(gallery.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, shared.getAction());
         assertEquals(Collections.singletonList(recording), shared.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
 
+        gallery.selectionModePresenter.actionMode.getMenu().performIdentifierAction(R.id.select_all, 0);
+        assertEquals("2", gallery.selectionModePresenter.actionMode.getTitle().toString());
+
         gallery.selectionModePresenter.actionMode.getMenu().performIdentifierAction(R.id.delete, 0);
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Gallery.awaitList(gallery);
 
-        assertEquals(Collections.singletonList(shot), Gallery.shown(gallery));
-        try (Cursor cursor = context.getContentResolver().query(recording, null, null, null, null)) {
+        assertEquals(Collections.emptyList(), Gallery.shown(gallery));
+        try (Cursor cursor = context.getContentResolver().query(shot, null, null, null, null)) {
             assertEquals(0, cursor.getCount());
         }
     }
