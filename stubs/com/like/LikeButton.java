@@ -1,7 +1,10 @@
 package com.like;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +12,8 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for the LikeButton widget (not served by the registries here): an icon that toggles
- * between liked and unliked on a tap and tells its listener; no animation.
+ * between liked and unliked on a tap and tells its listener; no animation. Until an unliked icon
+ * is set, the unliked state shows a plain grey circle.
  */
 public class LikeButton extends FrameLayout implements View.OnClickListener {
 
@@ -27,6 +31,12 @@ public class LikeButton extends FrameLayout implements View.OnClickListener {
         icon = new ImageView(context);
         addView(icon, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setOnClickListener(this);
+        ShapeDrawable placeholder = new ShapeDrawable(new OvalShape());
+        placeholder.getPaint().setColor(Color.LTGRAY);
+        int size = Math.round(24 * getResources().getDisplayMetrics().density);
+        placeholder.setIntrinsicWidth(size);
+        placeholder.setIntrinsicHeight(size);
+        setUnlikeDrawable(placeholder);
     }
 
     public void setLikeDrawable(Drawable drawable) {

@@ -8,12 +8,13 @@ import app.databinding.LikeViewerBinding;
 import app.slider.LazySliderItem;
 import app.slider.MediaImageSliderItem;
 import app.slider.SliderItem;
+import app.slider.VideoSliderItem;
 
 import java.util.function.Consumer;
 
 /**
  * On a page change, fits the bottom menu to the page: its favorite flag, share for shareable
- * pages, edit for pictures, and no menu on the ad page.
+ * pages, edit for pictures and videos, and no menu on the ad page.
  */
 public final class ItemSelectedAction implements Consumer<SliderItem> {
 
@@ -29,6 +30,6 @@ public final class ItemSelectedAction implements Consumer<SliderItem> {
         binding.bottomMenu.setVisibility(item instanceof LazySliderItem ? View.INVISIBLE : View.VISIBLE);
         binding.favoriteButton.setLiked(item.favorite);
         binding.iconShareMedia.setVisibility(item.isShareable() ? View.VISIBLE : View.GONE);
-        binding.editAction.setVisibility(item instanceof MediaImageSliderItem ? View.VISIBLE : View.GONE);
+        binding.editAction.setVisibility(item instanceof MediaImageSliderItem || item instanceof VideoSliderItem ? View.VISIBLE : View.GONE);
     }
 }

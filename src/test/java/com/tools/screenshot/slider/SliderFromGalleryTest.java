@@ -1,19 +1,25 @@
 package com.tools.screenshot.slider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.like.LikeButton;
 import com.tools.screenshot.R;
+import com.tools.screenshot.editor.video.EditVideoActivity;
 import com.tools.screenshot.media.ui.FakeMediaStore;
 import com.tools.screenshot.media.ui.Gallery;
 import com.tools.screenshot.media.ui.MediaFragment;
@@ -24,8 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A tap on a gallery item opens the slider at that item; the user swipes to another item and
- * likes it, which stores it as a favorite.
+ * A tap on a gallery item opens the slider at that item; the user swipes to a video, whose
+ * unliked star shows an icon, likes it, which stores it as a favorite, and edits it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SliderFromGalleryTest {
@@ -43,8 +49,20 @@ public class SliderFromGalleryTest {
 
         pager.setCurrentItem(0, false);
         Gallery.settle(() -> slider.currentItem().get().getUri().equals(recording));
-        slider.requireView().findViewById(R.id.favorite_button).performClick();
+        LikeButton like = slider.requireView().findViewById(R.id.favorite_button);
+        Drawable unliked = like.icon.getDrawable();
+        assertNotNull(unliked);
+        like.performClick();
         Gallery.settle(() -> isFavorite(context, recording));
+        assertNotEquals(unliked, like.icon.getDrawable());
+
+        View edit = slider.requireView().findViewById(R.id.edit_action);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        edit.performClick();
+        Gallery.settle(() -> shadowOf(slider.requireActivity()).peekNextStartedActivity() != null);
+        Intent edits = shadowOf(slider.requireActivity()).getNextStartedActivity();
+        assertEquals(EditVideoActivity.class.getName(), edits.getComponent().getClassName());
+        assertEquals(recording, edits.getData());
     }
 
     /** Taps the gallery's item at the position and starts the screen the tap asks for, as the system does. */
