@@ -1,6 +1,7 @@
 package com.tools.screenshot.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -15,7 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** From the program's start, the home tab's settings cards open the screenshot and recorder settings. */
+/**
+ * From the program's start, the home tab's settings cards open the screenshot and recorder
+ * settings, and the system Back returns from them to home.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class HomeSettingsCardTest {
@@ -30,8 +34,10 @@ public class HomeSettingsCardTest {
         HomeCaptureFabTest.settle();
         assertEquals(R.id.screenshotSettingsFragment, tabs.getCurrentDestination().getId());
 
-        tabs.popBackStack();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         HomeCaptureFabTest.settle();
+        assertEquals("Back returns to home", R.id.homeFragment, tabs.getCurrentDestination().getId());
+        assertFalse(activity.isFinishing());
         activity.findViewById(R.id.card_recorder_settings).performClick();
         HomeCaptureFabTest.settle();
         assertEquals(R.id.screenRecorderSettingsFragment2, tabs.getCurrentDestination().getId());
