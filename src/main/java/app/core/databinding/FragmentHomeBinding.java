@@ -46,6 +46,9 @@ public class FragmentHomeBinding extends SettingsBinding {
     /** The card that opens the screen recorder's settings. */
     public MaterialCardView cardRecorderSettings;
 
+    /** The row around the auto-start box, which takes its clicks. */
+    public View viewGroupAutoStart;
+
     public FragmentHomeBinding(CoordinatorLayout root, MaterialButton dismiss, MaterialButton grant,
             MaterialTextView settingsTitle, MaterialButton updateAction, MaterialCardView settings,
             MaterialCardView nativeAd, MaterialCardView overlay, MaterialCardView update,
@@ -94,6 +97,7 @@ public class FragmentHomeBinding extends SettingsBinding {
                 v.findViewById(R.id.view_group_floating_btn), v.findViewById(R.id.view_group_overlay_permission),
                 v.findViewById(R.id.view_group_app_update));
         binding.cardRecorderSettings = v.findViewById(R.id.card_recorder_settings);
+        binding.viewGroupAutoStart = v.findViewById(R.id.view_group_auto_start);
         return binding;
     }
 }

@@ -100,6 +100,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> impleme
     getBinding().cardSettings.setOnClickListener(ScreenshotSettingsClickListener.INSTANCE);
     getBinding().cardRecorderSettings.setOnClickListener(app.home.ScreenRecorderSettingsClickListener.INSTANCE);
     getBinding().extFabToggleCaptureService.setOnClickListener(new RequestClickListener(this));
+    getBinding().viewGroupAutoStart.setOnClickListener(new app.home.AutoStartToggleListener(this));
     getBinding().cardOverlayPermission.setOnClickListener(OverlayClickListener.INSTANCE);
     getBinding().switchStickyNotification.setOnClickListener(new ResetClickListener(this));
     getBinding().buttonAppUpdateAction.setOnClickListener(new ActionClickListener(this));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.preference.PreferenceManager;
 
@@ -29,6 +30,7 @@ import app.prefs.PrefsStore;
 /**
  * From the program's start, the home tab shows the capture controls and settings cards; its
  * extended button starts the capture service, and the sticky-notification switch flips its setting.
+ * The auto-start box stores what it shows, and the device's start starts capture only when ticked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -61,5 +63,27 @@ public class HomeFragmentTest {
         HomeCaptureFabTest.settle();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity)
                 .getBoolean("pref_toggle_service_sticky_notification", false));
+    }
+
+    @Test
+    public void autoStartBoxDecidesWhetherBootStartsCapture() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeCaptureFabTest.settle();
+        CheckBox box = activity.findViewById(R.id.check_box_auto_start);
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(activity.getPackageName());
+
+        for (boolean ticked : new boolean[] {true, false}) {
+            activity.findViewById(R.id.view_group_auto_start).performClick();
+            HomeCaptureFabTest.settle();
+            assertEquals(ticked, box.isChecked());
+            assertEquals(ticked, PreferenceManager.getDefaultSharedPreferences(activity)
+                    .getBoolean("prefAutoStartWithDevice", !ticked));
+            shadowOf(activity.getApplication()).clearStartedServices();
+            activity.sendBroadcast(boot);
+            HomeCaptureFabTest.settle();
+            Intent started = shadowOf(activity.getApplication()).getNextStartedService();
+            assertEquals(ticked ? CaptureService.class.getName() : null,
+                    started == null ? null : started.getComponent().getClassName());
+        }
     }
 }
