@@ -5,7 +5,7 @@ import android.view.View;
 import com.tools.screenshot.home.HomeFragment;
 
 /**
- * The update banner's action: runs the update check again, whose callback starts the update.
+ * The update banner's action: starts the update flow for the update the check found.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.getViewModel().checkForUpdate(null, null);
+        fragment.getViewModel().startUpdate();
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.preference.PreferenceManager;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.tools.screenshot.home.HomeViewModel;
 import com.tools.screenshot.home.HomeViewModelV2;
@@ -13,6 +14,8 @@ import com.tools.screenshot.permission.overlay.WheelieOverlayPermission;
 import com.tools.screenshot.service.CaptureServiceRunStatusPreference;
 import com.tools.screenshot.trigger.PreferenceFloatingButton;
 import com.tools.screenshot.update.ui.AppUpdateHandlerViewModel;
+import com.zaltaza.android.wheelie.appUpdate.playStore.PlayStoreAppUpdateHandler;
+import com.zaltaza.android.wheelie.appUpdate.playStore.PlayStoreAppUpdateRequestor;
 import com.zaltaza.android.wheelie.mayI.ManageOverlayPermissionRequestor;
 
 import java.util.HashMap;
@@ -32,7 +35,7 @@ import app.service.capture.PreferenceStore;
 /**
  * The home screen's view models with what they are built from: the overlay permission, the floating
  * button and sticky notification preferences, the capture service's run status and analytics; and
- * the update view model with the Play Store's update check.
+ * the update view model with the Play Store's update check and flows.
  */
 public final class HomeViewModels {
 
@@ -48,10 +51,15 @@ public final class HomeViewModels {
         });
         map.put(AppUpdateHandlerViewModel.class.getName(), () -> {
             AppUpdateHandlerViewModel viewModel = new AppUpdateHandlerViewModel();
-            viewModel.updateLauncher = new PlayStoreUpdateLauncher(AppUpdateManagerFactory.create(application));
+            viewModel.updateLauncher = updateHandler(AppUpdateManagerFactory.create(application));
             return viewModel;
         });
         return map;
+    }
+
+    /** The store's update check and its update flows, both on one manager. */
+    public static PlayStoreAppUpdateHandler updateHandler(AppUpdateManager manager) {
+        return new PlayStoreAppUpdateHandler(new PlayStoreUpdateLauncher(manager), new PlayStoreAppUpdateRequestor(manager));
     }
 
     public static HomeViewModel homeViewModel(Application application) {

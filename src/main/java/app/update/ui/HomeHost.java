@@ -25,4 +25,14 @@ public interface HomeHost {
             card.setVisibility(availability != null ? View.VISIBLE : View.GONE);
         }
     }
+
+    /** Shows the update's download progress, in percent, while it runs and hides it otherwise. */
+    default void showUpdateProgress(Integer percent) {
+        View root = getView();
+        android.widget.ProgressBar progress = root == null ? null : root.findViewById(R.id.progress_app_update);
+        if (progress != null) {
+            progress.setVisibility(percent != null ? View.VISIBLE : View.GONE);
+            progress.setProgress(percent != null ? percent : 0);
+        }
+    }
 }
