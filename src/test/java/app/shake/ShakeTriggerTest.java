@@ -1,11 +1,12 @@
 package app.shake;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,8 +26,11 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 import app.capture.controller.ScreenRecordingController;
 import app.capture.permission.PermissionRequestType;
+import app.capture.screenshot.ScreenshotEngine;
 import app.prefs.PrefsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,19 +45,27 @@ public class ShakeTriggerTest {
     }
 
     @Test
-    public void shakeAsksForAScreenshotWhenSet() {
+    public void shakeTakesAScreenshotWhenSet() throws InterruptedException {
         Context context = ApplicationProvider.getApplicationContext();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_screenshot_on_shake", true).commit();
-        CaptureService service = Robolectric.buildService(CaptureService.class).create().get();
+        shadowOf((Application) context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        CaptureServiceTest.MediaProvider provider = Robolectric.setupContentProvider(CaptureServiceTest.MediaProvider.class, "media");
+        ServiceController<CaptureService> service = Robolectric.buildService(CaptureService.class).create();
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        int before = shadowOf(notifications).getAllNotifications().size();
         // The service's own shake listener hears the shake.
-        ShakeController controller = (ShakeController) service.getFilters().stream()
+        ShakeController controller = (ShakeController) service.get().getFilters().stream()
                 .filter(ShakeController.class::isInstance).findFirst().get();
         controller.hearShake();
         ShadowLooper.idleMainLooper();
-        // Without screen-capture consent, the screenshot asks for it in a notification.
-        assertTrue(shadowOf(notifications).getAllNotifications().size() > before);
+        // Without screen-capture consent, the screenshot asks for it in a notification; once given, it is taken.
+        CaptureServiceTest.grantConsent(service, shadowOf(shadowOf(notifications)
+                .getNotification(RequestPermissionsActivity.NOTIFICATION_ID).contentIntent).getSavedIntent());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ScreenshotEngine engine = (ScreenshotEngine) service.get().getCaptureSource();
+        CaptureServiceTest.await(() -> engine.virtualDisplay != null);
+        engine.callback.onBitmap(Bitmap.createBitmap(engine.metrics.widthPixels, engine.metrics.heightPixels, Bitmap.Config.ARGB_8888));
+        CaptureServiceTest.await(() -> shadowOf(notifications).getNotification(101) != null);
+        assertEquals(1, provider.inserted.size());
     }
 
     @Test
