@@ -35,6 +35,7 @@ public final class FragmentComponentImpl extends ServiceComponent
         com.tools.screenshot.editor.video.compress.CompressVideoComponent,
         com.tools.screenshot.player.VideoPlayerFragmentInjector,
         app.screenrecorder.tools.ToolsFragmentComponent, watermark.text.TextWatermarkSettingsInjector,
+        app.floating.ui.SettingsFragmentCallback,
         watermark.image.ImageWatermarkSettingsInjector {
 
     public final ActivityComponentImpl activityComponent;
@@ -284,6 +285,11 @@ public final class FragmentComponentImpl extends ServiceComponent
     public void injectWatermarkSettings(com.tools.screenshot.screenrecorder.tools.watermark.WatermarkSettingsFragment<?> fragment) {
         fragment.permissionsHandler = new app.permission.PermissionRequester();
         fragment.viewModelFactory = new app.lifecycle2.ViewModelFactoryHelper();
+    }
+
+    /** The floating button's settings read their preferences themselves; nothing is injected. */
+    @Override
+    public void onSettingsFragmentReady(com.tools.screenshot.service.trigger.floating.FloatingButtonSettingsFragment settingsFragment) {
     }
 
     /** Builds the component of the fragment Hilt's FragmentComponentManager gives it. */

@@ -191,6 +191,12 @@ public class FloatingButtonController
         refreshFloatingView();
     }
 
+    /** Hidden for the countdown (onFinish), the button shows again once the recording starts. */
+    @Override
+    public void onRecordingStarted() {
+        refreshFloatingView();
+    }
+
     @Override
     public void onFinish() {
         updateViewVisibility(false);

@@ -3,7 +3,9 @@ package app.floating.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,13 +14,18 @@ import android.view.WindowManager;
 
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceManager;
+import androidx.preference.SeekBarPreference;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.HostApp;
 import com.tools.screenshot.service.CaptureService;
+import com.tools.screenshot.service.CaptureServiceTest;
+import com.tools.screenshot.service.permission.RequestPermissionsActivity;
 import com.tools.screenshot.service.trigger.floating.CustomizeFloatingButtonActivity;
 import com.tools.screenshot.service.trigger.floating.FloatingButtonClickActionPreference;
+import com.tools.screenshot.service.trigger.floating.FloatingButtonOpacityPreference;
+import com.tools.screenshot.service.trigger.floating.FloatingButtonSizePreference;
 import com.tools.screenshot.service.trigger.floating.FloatingButtonSettingsFragment;
 
 import org.junit.After;
@@ -27,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
@@ -34,7 +42,11 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import app.capture.controller.ScreenRecordingController;
+import app.capture.permission.PermissionRequestType;
+import app.data.live.DisplayUnit;
 import app.prefs.PrefsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +60,13 @@ public class FloatingButtonTest {
         PrefsStore.instance = null;
     }
 
+    private ServiceController<CaptureService> service;
+
     /** Starts the capture service and waits for its floating button to be added to the window. */
     private View showButton() throws InterruptedException {
         ShadowSettings.setCanDrawOverlays(true);
         Context context = ApplicationProvider.getApplicationContext();
-        Robolectric.buildService(CaptureService.class).create();
+        service = Robolectric.buildService(CaptureService.class).create();
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();
@@ -104,11 +118,51 @@ public class FloatingButtonTest {
     @Test
     public void clickActionIsCustomised() {
         CustomizeFloatingButtonActivity activity = Robolectric.setupActivity(CustomizeFloatingButtonActivity.class);
-        FloatingButtonSettingsFragment fragment = (FloatingButtonSettingsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.floating_button_settings);
-        ListPreference clickAction = fragment.findPreference(FloatingButtonClickActionPreference.KEY);
+        ListPreference clickAction = settings(activity).findPreference(FloatingButtonClickActionPreference.KEY);
         assertFalse(clickAction == null);
         clickAction.setValue("2");
         assertEquals(ActionOption.SCREENSHOT, FloatingButtonClickActionPreference.getSelectedClickAction(activity));
+    }
+
+    /** The customise screen's settings, as opened. */
+    public static FloatingButtonSettingsFragment settings(CustomizeFloatingButtonActivity activity) {
+        return (FloatingButtonSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.floating_button_settings);
+    }
+
+    /** Moves a bar to the value as its seek bar does: the change listener first, then the stored value. */
+    public static void slide(SeekBarPreference bar, int value) {
+        if (bar.callChangeListener(value)) {
+            bar.setValue(value);
+        }
+    }
+
+    @Test
+    public void customisingResizesFadesAndHidesTheRunningButton() throws InterruptedException {
+        View button = showButton();
+        View circle = button.findViewById(R.id.floating_button_circle);
+        FloatingButtonSettingsFragment settings = settings(Robolectric.setupActivity(CustomizeFloatingButtonActivity.class));
+        slide(settings.findPreference(FloatingButtonSizePreference.KEY), 48);
+        slide(settings.findPreference(FloatingButtonOpacityPreference.KEY), 40);
+        CaptureServiceTest.await(() -> circle.getAlpha() == 0.4f && circle.getLayoutParams().width == DisplayUnit.DP.toPx(48));
+
+        settings.findPreference("pref_hide_floating_btn").performClick();
+        CaptureServiceTest.await(() -> button.getVisibility() == View.GONE);
+        assertFalse(settings.findPreference("pref_hide_floating_button_in_rec").isEnabled());
+    }
+
+    @Test
+    public void hiddenWhileRecordingWhenSo() throws InterruptedException {
+        Context context = ApplicationProvider.getApplicationContext();
+        View button = showButton();
+        shadowOf((Application) context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        Robolectric.setupContentProvider(CaptureServiceTest.MediaProvider.class, "media");
+        CaptureServiceTest.grantConsent(service, RequestPermissionsActivity.createIntent(context, PermissionRequestType.RECORDING));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        CaptureServiceTest.await(() -> service.get().controller instanceof ScreenRecordingController);
+        // Shown again once the countdown is over and the recording runs.
+        CaptureServiceTest.await(() -> button.getVisibility() == View.VISIBLE);
+
+        settings(Robolectric.setupActivity(CustomizeFloatingButtonActivity.class)).findPreference("pref_hide_floating_button_in_rec").performClick();
+        CaptureServiceTest.await(() -> button.getVisibility() == View.GONE);
     }
 }

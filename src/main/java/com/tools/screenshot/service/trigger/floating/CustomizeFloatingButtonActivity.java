@@ -7,9 +7,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.preference.PreferenceManager;
@@ -25,30 +22,34 @@ import app.prefs.PrefsStore;
 import bolts.Task;
 
 /**
- * Lets the user set the floating button's size and opacity; the result is OK once a value was
- * changed.
+ * Hosts the floating button's settings; the result is OK once a value was changed.
  */
-public class CustomizeFloatingButtonActivity extends Hilt_CustomizeFloatingButtonActivity {
+public class CustomizeFloatingButtonActivity extends Hilt_CustomizeFloatingButtonActivity
+        implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        LinearLayout content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
-        addSeekBar(content, preferences, R.string.home_floating_button_size, FloatingButtonSizePreference.KEY,
-                FloatingButtonSizePreference.DEFAULT_SIZE_DP, 96);
-        addSeekBar(content, preferences, R.string.home_floating_button_opacity, FloatingButtonOpacityPreference.KEY,
-                FloatingButtonOpacityPreference.DEFAULT_PERCENT, 100);
         FrameLayout settings = new FrameLayout(this);
         settings.setId(R.id.floating_button_settings);
-        content.addView(settings);
-        setContentView(content);
+        setContentView(settings);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.floating_button_settings, new FloatingButtonSettingsFragment())
                     .commitNow();
         }
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+        setResult(Activity.RESULT_OK);
     }
 
     /** Sizes the button and sets its opacity from the stored preferences, read in the background. */
@@ -57,35 +58,6 @@ public class CustomizeFloatingButtonActivity extends Hilt_CustomizeFloatingButto
                 .continueWith(new FloatingButtonSizeUpdater(button), Task.UI_THREAD_EXECUTOR);
         Task.callInBackground(new FloatingButtonOpacityCallable(prefs))
                 .continueWith(new FloatingViewAlphaUpdater(button), Task.UI_THREAD_EXECUTOR);
-    }
-
-    /** Adds a labelled bar that stores its value under the key as it moves. */
-    public void addSeekBar(LinearLayout content, SharedPreferences preferences, int label, String key,
-            int defaultValue, int max) {
-        TextView title = new TextView(this);
-        title.setText(label);
-        SeekBar bar = new SeekBar(this);
-        bar.setMax(max);
-        bar.setProgress(preferences.getInt(key, defaultValue));
-        bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) {
-                    preferences.edit().putInt(key, Math.max(1, progress)).apply();
-                    setResult(Activity.RESULT_OK);
-                }
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
-        content.addView(title);
-        content.addView(bar);
     }
 
     /** Opens the customize screen and tells whether a value was changed. */
