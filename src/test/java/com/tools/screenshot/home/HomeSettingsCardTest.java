@@ -2,9 +2,13 @@ package com.tools.screenshot.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
 import com.tools.screenshot.HostApp;
 import com.tools.screenshot.R;
@@ -17,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * From the program's start, the home tab's settings cards open the screenshot and recorder
- * settings, and the system Back returns from them to home.
+ * From the program's start, the home tab's settings cards open the screenshot and recorder settings,
+ * where shaking to take a screenshot and to stop a recording are turned on, and the system Back
+ * returns from them to home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -33,6 +38,7 @@ public class HomeSettingsCardTest {
         activity.findViewById(R.id.card_settings).performClick();
         HomeCaptureFabTest.settle();
         assertEquals(R.id.screenshotSettingsFragment, tabs.getCurrentDestination().getId());
+        turnOn(activity, "pref_screenshot_on_shake");
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         HomeCaptureFabTest.settle();
@@ -41,5 +47,13 @@ public class HomeSettingsCardTest {
         activity.findViewById(R.id.card_recorder_settings).performClick();
         HomeCaptureFabTest.settle();
         assertEquals(R.id.screenRecorderSettingsFragment2, tabs.getCurrentDestination().getId());
+        turnOn(activity, "pref_stop_rec_on_shake");
+    }
+
+    /** Taps the shown settings' switch and finds it stored. */
+    private static void turnOn(MainActivity activity, String key) {
+        PreferenceFragmentCompat settings = FragmentManager.findFragment(activity.findViewById(android.R.id.list_container));
+        settings.findPreference(key).performClick();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(key, false));
     }
 }
