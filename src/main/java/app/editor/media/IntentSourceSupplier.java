@@ -32,12 +32,13 @@ public final class IntentSourceSupplier implements Supplier< List< BindableItem 
     @Override
     public List< BindableItem > get() {
         final List< BindableItem > list = new ArrayList<>();
-        // A null intent, missing "media" extra or null mapping result all end in an
+        // A null intent, or one with neither a "media" extra nor media to edit or view, ends in an
         // IllegalArgumentException naming the intent.
         final Media media = Optional.ofNullable(intent)
                                     .map(MediaExtractor2.INSTANCE)
                                     .map(Parcels::unwrap)
                                     .map(MediaCaster.INSTANCE)
+                                    .or(() -> Optional.ofNullable(intent).flatMap(source.storage::mediaFromIntent))
                                     .orElseThrow(new InvalidIntentSupplier(intent));
         // The list always holds exactly one item, keeping the media's ownership.
         list.add(new UriMediaItem(media.getUri(), media.getOwnership()));

@@ -1,6 +1,7 @@
 package com.tools.screenshot.editor.image.v2.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -37,7 +39,7 @@ import java.io.FileOutputStream;
 
 /**
  * The multi-image editor on an image the test makes: it opens on the image, a picked image is added
- * and paged to, the current image is shared and deleted.
+ * and paged to, the current image is shared and deleted; an image another app sends to edit opens too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -74,6 +76,21 @@ public class ImageEditorFragmentTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(1, fragment.adapter.getItemCount());
+    }
+
+    @Test
+    public void editsAnImageAnotherAppSends() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent edit = new Intent(Intent.ACTION_EDIT).setDataAndType(image(context, "sent.png", Color.GREEN), "image/png");
+        ResolveInfo editor = context.getPackageManager().resolveActivity(edit, 0);
+        assertEquals(ImageEditorActivity.class.getName(), editor.activityInfo.name);
+        ImageEditorActivity activity = Robolectric.buildActivity(ImageEditorActivity.class,
+                edit.setClassName(context, editor.activityInfo.name)).setup().get();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_image_editor);
+        ImageEditorFragment fragment = (ImageEditorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitForItems(fragment, 1);
+        assertEquals(1, fragment.adapter.getItemCount());
+        assertFalse(activity.isFinishing());
     }
 
     private static Uri image(Context context, String name, int color) throws Exception {
