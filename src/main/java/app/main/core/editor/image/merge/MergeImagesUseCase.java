@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.editor.merge.MergeImagesRepository;
 import app.editor.merge.MergeResult;
+import app.lifecycle.observer.LifecycleDelegates;
 import app.lifecycle.owner.HostActivity;
 import app.merge.bitmap.ImageLayout;
 import app.merge.bitmap.MergedImage;
@@ -32,6 +33,13 @@ public interface MergeImagesUseCase extends MergeImagesRepository {
     void setPickerCallback(HostActivity callback);
 
     MergeResult moveImage(int fromPosition, int toPosition);
+
+    /** Bound to the screen, the use case follows its lifecycle and registers its picker with it. */
+    @Override
+    default void onBind(HostActivity host) {
+        LifecycleDelegates.bind(this, host);
+        setPickerCallback(host);
+    }
 
     @Override
     default List<RecyclerItem> loadMergeableImages(List<String> uris) {

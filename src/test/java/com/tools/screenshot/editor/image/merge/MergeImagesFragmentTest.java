@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -46,7 +50,8 @@ import app.merge.bitmap.ImageLayout;
 
 /**
  * The merge screen opened on images the test makes: one is removed, the other two are merged one
- * under the other and saved as one image; a single image gives the screen's "at least two" error.
+ * under the other and saved as one image; a single image gives the screen's "at least two" error;
+ * images picked from the toolbar join the list and merge with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -105,6 +110,30 @@ public class MergeImagesFragmentTest {
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(activity.getString(R.string.select_min_images_for_merge), message.getText().toString());
+    }
+
+    @Test
+    public void picksImagesThatJoinTheListAndMerge() throws Exception {
+        MainActivity activity = start();
+        MergeImagesFragment fragment = open(activity, image("red.png", 40, 30, Color.RED));
+        fragment.binding.toolbar.getMenu().performIdentifierAction(R.id.pick_images, 0);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        ClipData picked = ClipData.newRawUri(null, image("green.png", 10, 10, Color.GREEN));
+        picked.addItem(new ClipData.Item(image("blue.png", 20, 50, Color.BLUE)));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result);
+        RecyclerView list = activity.findViewById(R.id.mergableImages);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        fragment.viewModel.merge(ImageLayout.VERTICAL);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.image) != null);
+        ImageView preview = ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.image);
+        Bitmap merged = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        assertEquals(90, merged.getHeight());
+        assertEquals(Color.BLUE, merged.getPixel(10, 60));
     }
 
     private static MainActivity start() {
