@@ -11,6 +11,14 @@ import java.util.function.Function;
 import java.util.Collections;
 import java.util.List;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.util.function.Supplier;
+
+import com.google.common.io.ByteStreams;
+
 public abstract class BaseMediaStore implements MediaStoreOps {
 
     public final Context context;
@@ -63,5 +71,17 @@ public abstract class BaseMediaStore implements MediaStoreOps {
         else {
             timber.log.Timber.i("Deleted uri=%s", new Object[]{uri});
         }
+    }
+
+    @Override
+    public Uri copy(Uri oldUri, Supplier<InsertRequest> newRequest) {
+        final Uri newUri = insert(newRequest.get()).uri;
+        try (InputStream in = context.getContentResolver().openInputStream(oldUri);
+             OutputStream out = context.getContentResolver().openOutputStream(newUri)) {
+            ByteStreams.copy(in, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return newUri;
     }
 }

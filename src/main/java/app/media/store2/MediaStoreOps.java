@@ -40,9 +40,7 @@ public interface MediaStoreOps {
         return query2(request, mapper);
     }
 
-    /** Same as update. */
-    default Uri copy(Uri oldUri, Supplier<InsertRequest> newRequest) {
-        return update(oldUri, newRequest);
-    }
+    /** Inserts the new request's entry, copies oldUri's bytes into it and returns the new uri. */
+    Uri copy(Uri oldUri, Supplier<InsertRequest> newRequest);
 
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
@@ -17,12 +18,14 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.tools.screenshot.HostApp;
 import com.tools.screenshot.R;
 import com.tools.screenshot.editor.video.EditVideoActivity;
+import com.tools.screenshot.editor.video.VideoMediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +43,8 @@ import java.nio.file.Files;
 
 /**
  * The compress screen reads the video's size and bit rate, offers the sizes and qualities, and a
- * compression writes the output into Movies and shows it with open and share; a lower quality
+ * compression writes the output into Movies, copies it into the media store and shows the store's
+ * entry with open and share; a lower quality
  * writes a smaller video, the custom one at its slider's percentage; a compression that fails
  * resets the screen. The options list
  * offers compress only below Android 10, so the test takes the option's action itself.
@@ -53,6 +57,7 @@ public class CompressVideoFragmentTest {
     public void compressesTheVideoAndShowsTheResult() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File store = VideoMediaStore.install();
         File video = new File(app.getFilesDir(), "clip.mp4");
         byte[] bytes = new byte[100_000];
         bytes[0] = 7;
@@ -94,8 +99,13 @@ public class CompressVideoFragmentTest {
         File[] outputs = movies.listFiles();
         assertEquals(1, outputs.length);
         assertEquals(90_000, outputs[0].length());
+        assertEquals(90_000, new File(store, "1").length());
 
         Dialog high = ShadowDialog.getLatestDialog();
+        ((AlertDialog) high).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("content://media/external/video/media/1",
+                shadowOf(app).getNextStartedActivity().getStringExtra("mediaUri"));
         high.dismiss();
         fragment.binding.qualitySpinner.getOnItemClickListener().onItemClick(null, null, 0, 0);
         fragment.binding.button.performClick();
