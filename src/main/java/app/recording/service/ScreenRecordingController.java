@@ -208,9 +208,12 @@ public class ScreenRecordingController
         Timber.e(error);
     }
 
-    /** No recorder is running. */
+    /**
+     * A recording runs whose recorder can pause (isRecording here): the recording state shows its
+     * pause button then.
+     */
     public boolean isIdle() {
-        return !isRecording();
+        return isRecording();
     }
 
     @Override
