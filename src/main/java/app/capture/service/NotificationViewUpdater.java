@@ -34,7 +34,7 @@ public final class NotificationViewUpdater implements Consumer {
         // view matches the collapsed one.
         RemoteViews remoteViews = new RemoteViews(this.service.getPackageName(), R.layout.notification_capture_service_expanded);
         this.builder.bindViews(this.service, remoteViews);
-        remoteViews.setTextViewText(R.id.recording_duration, DurationFormatter.format(duration));
+        remoteViews.setTextViewText(R.id.recording_duration, DurationFormatter.formatDuration(duration));
         this.notificationBuilder.setCustomBigContentView(remoteViews);
     }
 }
