@@ -99,6 +99,7 @@ public abstract class ServiceBinder implements ScreenshotListener, RecorderListe
     @Override // app.recorder.RecorderListener
     public void onRecordingPaused() {
         RecorderListeners.onRecordingPaused(this);
+        onResume();
     }
 
     @Override // app.screenshot.ScreenshotListener
@@ -176,7 +177,7 @@ public abstract class ServiceBinder implements ScreenshotListener, RecorderListe
     public void onTick(long elapsed) {
     }
 
-    /** The recording resumed (onRecordingResumed). */
+    /** The recording paused or resumed (onRecordingPaused, onRecordingResumed). */
     public void onResume() {
     }
 
