@@ -3,11 +3,13 @@ package app.recording.service;
 import android.content.Context;
 
 import app.screenrecord.RecorderListener;
+import app.screenrecord.RecordingOutput;
 import app.screenrecorder.settings.duration.DurationSettings;
 
 import com.tools.screenshot.service.CaptureService;
 
 import java.util.Optional;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Listens for duration changes and checks the time limit against the attached capture service.
@@ -17,6 +19,11 @@ public class TimeLimitMonitor implements RecorderListener {
     public final DurationSettings settings;
     public final Context context;
     public CaptureService captureService;
+    /**
+     * True from a recording's start until the limit stops it or it stops, so a tick that lands
+     * after the stop acts on no other recording.
+     */
+    public final AtomicBoolean watching = new AtomicBoolean(false);
 
     public TimeLimitMonitor(
             Context context,
@@ -32,5 +39,15 @@ public class TimeLimitMonitor implements RecorderListener {
         Optional.ofNullable(captureService)
                 .map(CaptureServiceFunction.instance)
                 .ifPresent(new TimeLimitNotifier(this, time));
+    }
+
+    @Override
+    public void onRecordingStarted() {
+        watching.set(true);
+    }
+
+    @Override
+    public void onStopped(RecordingOutput output) {
+        watching.set(false);
     }
 }

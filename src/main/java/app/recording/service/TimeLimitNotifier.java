@@ -39,7 +39,7 @@ public final class TimeLimitNotifier implements Consumer {
         // do not stop.
         boolean timeLimitReached = hasTimeLimit && limitMillis > monitor.settings.getUnit().timeUnit.toSeconds(monitor.settings.getAmount());
 
-        if (timeLimitReached) {
+        if (timeLimitReached && monitor.watching.compareAndSet(true, false)) {
             // Stop is requested before the notification, so it is shown after recording ends.
             listener.onError("rec_time_limit");
 
