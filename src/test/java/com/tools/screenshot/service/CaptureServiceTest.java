@@ -22,6 +22,11 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RemoteViews;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
@@ -59,11 +64,13 @@ import app.capture.controller.TileRecordingController;
 import app.capture.permission.PermissionRequestType;
 import app.capture.screenshot.ScreenshotEngine;
 import app.prefs.PrefsStore;
+import app.screenrecord.NotifyDurationConsumer;
 
 /**
  * The capture service from its start: it runs in the foreground with its notification, takes a
  * screenshot from the notification after consent and posts the result, records with the countdown,
- * pause and resume, asks for consent before recording, starts on boot and stops on exit.
+ * pause and resume (the notification showing the pause button, the elapsed time and the paused
+ * state), asks for consent before recording, starts on boot and stops on exit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -166,6 +173,44 @@ public class CaptureServiceTest {
         assertEquals(app.getString(R.string.limited_duration_rec_pref_title),
                 shadowOf(manager).getNotification(102).extras.getString(Notification.EXTRA_TITLE));
         assertTrue(controller.get().controller.getClass() == BaseRecordingController.class);
+        // A tick that lands after the stop starts nothing, though a new recording would now begin
+        // with its countdown.
+        ShadowSettings.setCanDrawOverlays(true);
+        controller.get().getRecorder().listeners.forEach(new NotifyDurationConsumer(4));
+        assertTrue(controller.get().controller.getClass() == BaseRecordingController.class);
+    }
+
+    @Test
+    public void recordingNotificationShowsThePauseButtonTheElapsedTimeAndThePausedState() throws InterruptedException {
+        ServiceController<CaptureService> controller = startRecording();
+        CaptureService service = controller.get();
+        await(() -> "00:01".equals(elapsed(service)));
+        assertEquals(View.VISIBLE, pauseResume(service).getVisibility());
+        // The count starts with the first second, so two seconds on it shows the third.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        await(() -> "00:02".equals(elapsed(service)));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        await(() -> "00:03".equals(elapsed(service)));
+        controller.withIntent(CaptureService.createIntent(service).setAction("ACTION_PAUSE_RESUME_RECORDING")).startCommand(0, 2);
+        await(() -> shadowOf(pauseResume(service).getDrawable()).getCreatedFromResId() == R.drawable.ic_play_arrow_black_24dp);
+        assertEquals(View.VISIBLE, pauseResume(service).getVisibility());
+    }
+
+    private static ImageView pauseResume(CaptureService service) {
+        return shown(service).findViewById(R.id.pause_resume_icon);
+    }
+
+    /** The service's notification as it is shown, expanded when it has an expanded view. */
+    private static View shown(CaptureService service) {
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        RemoteViews views = notification.bigContentView != null ? notification.bigContentView : notification.contentView;
+        return views.apply(service, new FrameLayout(service));
+    }
+
+    /** The elapsed time the notification shows, or null. */
+    private static String elapsed(CaptureService service) {
+        TextView duration = shown(service).findViewById(R.id.recording_duration);
+        return duration == null ? null : duration.getText().toString();
     }
 
     @Test
