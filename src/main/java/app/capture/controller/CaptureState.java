@@ -291,7 +291,8 @@ public abstract class CaptureState implements CaptureListener, CountdownListener
         onError(source);
     }
 
-    /** A pause/resume request from a trigger; states that record override it. */
+    /** A pause/resume request from a trigger; the same path as the notification's. */
     public void onClicked(String source) {
+        onNotice(source);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -150,17 +152,52 @@ public class FloatingButtonTest {
         assertFalse(settings.findPreference("pref_hide_floating_button_in_rec").isEnabled());
     }
 
-    @Test
-    public void hiddenWhileRecordingWhenSo() throws InterruptedException {
+    /** Records with consent given, from the countdown on; the button shows again once the recording runs. */
+    private void record(View button) throws InterruptedException {
         Context context = ApplicationProvider.getApplicationContext();
-        View button = showButton();
         shadowOf((Application) context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
         Robolectric.setupContentProvider(CaptureServiceTest.MediaProvider.class, "media");
         CaptureServiceTest.grantConsent(service, RequestPermissionsActivity.createIntent(context, PermissionRequestType.RECORDING));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         CaptureServiceTest.await(() -> service.get().controller instanceof ScreenRecordingController);
-        // Shown again once the countdown is over and the recording runs.
         CaptureServiceTest.await(() -> button.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void menuPausesAndResumesTheRecording() throws InterruptedException {
+        View button = showButton();
+        record(button);
+        View circle = button.findViewById(R.id.floating_button_circle);
+        touch(circle, MotionEvent.ACTION_DOWN, 10f);
+        touch(circle, MotionEvent.ACTION_UP, 10f);
+        button.findViewById(R.id.pause_resume_icon).performClick();
+        CaptureServiceTest.await(() -> service.get().getRecorder().isPaused()
+                && shadowOf(CaptureServiceTest.pauseResume(service.get()).getDrawable()).getCreatedFromResId() == R.drawable.ic_play_arrow_black_24dp);
+        button.findViewById(R.id.pause_resume_icon).performClick();
+        CaptureServiceTest.await(() -> !service.get().getRecorder().isPaused()
+                && shadowOf(CaptureServiceTest.pauseResume(service.get()).getDrawable()).getCreatedFromResId() == R.drawable.ic_pause_black_24dp);
+    }
+
+    /** A rotation changes the display, then the service's configuration: each rebinds the button and re-posts the notification. */
+    @Test
+    public void rotationRebindsTheButtonAndRepostsTheNotification() throws InterruptedException {
+        View circle = showButton().findViewById(R.id.floating_button_circle);
+        CaptureService capture = service.get();
+        circle.setAlpha(0f);
+        Notification posted = shadowOf(capture).getLastForegroundNotification();
+        RuntimeEnvironment.setQualifiers("+land");
+        CaptureServiceTest.await(() -> circle.getAlpha() > 0f && shadowOf(capture).getLastForegroundNotification() != posted);
+
+        circle.setAlpha(0f);
+        Notification reposted = shadowOf(capture).getLastForegroundNotification();
+        capture.onConfigurationChanged(capture.getResources().getConfiguration());
+        CaptureServiceTest.await(() -> circle.getAlpha() > 0f && shadowOf(capture).getLastForegroundNotification() != reposted);
+    }
+
+    @Test
+    public void hiddenWhileRecordingWhenSo() throws InterruptedException {
+        View button = showButton();
+        record(button);
 
         settings(Robolectric.setupActivity(CustomizeFloatingButtonActivity.class)).findPreference("pref_hide_floating_button_in_rec").performClick();
         CaptureServiceTest.await(() -> button.getVisibility() == View.GONE);

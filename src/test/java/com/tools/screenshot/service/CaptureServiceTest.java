@@ -196,7 +196,8 @@ public class CaptureServiceTest {
         assertEquals(View.VISIBLE, pauseResume(service).getVisibility());
     }
 
-    private static ImageView pauseResume(CaptureService service) {
+    /** The notification's pause/resume button. */
+    public static ImageView pauseResume(CaptureService service) {
         return shown(service).findViewById(R.id.pause_resume_icon);
     }
 
