@@ -3,6 +3,8 @@ package com.tools.screenshot.service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.hardware.display.DisplayManager;
 import android.os.Binder;
 import android.os.IBinder;
 
@@ -12,6 +14,7 @@ import app.media.store.MediaStorage;
 import app.recording.service.ScreenRecordingController;
 import app.service.BaseCaptureService;
 import app.service.capture.CaptureServiceCaster;
+import app.service.capture.DisplayChangeDispatcher;
 import app.service.capture.MediaProjectionHolder;
 import app.service.capture.MissingObjectSupplier;
 import app.service.capture.ProjectionStopConsumer;
@@ -78,6 +81,8 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
 
     public CaptureServiceRunStatusPreference runStatusPreference;
 
+    public final DisplayManager.DisplayListener displayListener = new DisplayChangeDispatcher(this);
+
     public static Intent createIntent(Context context) {
         return new Intent(context, CaptureService.class);
     }
@@ -101,6 +106,7 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
         // service create and destroy.
         this.serviceLifecycle.registry.addObserver(runStatusPreference);
         this.controller.startRecording();
+        getSystemService(DisplayManager.class).registerDisplayListener(displayListener, null);
 
     }
 
@@ -119,6 +125,7 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
         GlHelper.forEach(state.service.components, new DetachComponentConsumer(state));
         state.moveTo(new ExitState(state.service));
         this.binder = null;
+        getSystemService(DisplayManager.class).unregisterDisplayListener(displayListener);
         super.onDestroy();
     }
 
@@ -130,6 +137,12 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
         return this.controller.onStartCommand(intent);
     }
 
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        getFilters().forEach(ServiceBinder::onOrientationChanged);
+    }
 
     public ScreenRecordingController getRecorder() {
         return this.getComponent(RecorderComponent.class).getValue();
