@@ -30,6 +30,6 @@ public final class MediaCopier implements Supplier<InsertRequest> {
             type = URLConnection.guessContentTypeFromName(from.getLastPathSegment());
         }
         MediaType mediaType = type != null && type.startsWith("video") ? MediaType.VIDEO : MediaType.IMAGE;
-        return repository.prepareInsert(mediaType, "SCAR_" + from.getLastPathSegment());
+        return repository.prepareInsert(mediaType, from.getLastPathSegment());
     }
 }

@@ -22,6 +22,8 @@ public class VideoMediaStore extends ContentProvider {
 
     public static File dir;
     public final AtomicLong ids = new AtomicLong();
+    /** The name of the last entry inserted. */
+    public static String lastName;
 
     /** Registers the store under the media authority. */
     public static File install() {
@@ -38,6 +40,7 @@ public class VideoMediaStore extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        lastName = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
         return ContentUris.withAppendedId(uri, ids.incrementAndGet());
     }
 

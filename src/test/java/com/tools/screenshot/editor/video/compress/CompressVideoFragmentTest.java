@@ -100,6 +100,7 @@ public class CompressVideoFragmentTest {
         assertEquals(1, outputs.length);
         assertEquals(90_000, outputs[0].length());
         assertEquals(90_000, new File(store, "1").length());
+        assertTrue(VideoMediaStore.lastName, VideoMediaStore.lastName.matches("SCAR_Edited_Video_\\d+\\.mp4"));
 
         Dialog high = ShadowDialog.getLatestDialog();
         ((AlertDialog) high).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
