@@ -20,9 +20,9 @@ public class TintedImageSource implements ImageSource {
     @Override
     public Drawable resolve(Context context) {
         final var resolved = source.resolve(context);
-        // The resolved drawable is wrapped before tinting; whether the tint reaches a drawable
-        // shared with the inner source depends on that wrapper.
-        final var drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(resolved);
+        // The resolved drawable is mutated and wrapped before tinting, so the tint does not reach
+        // a drawable or constant state shared with the inner source or other users.
+        final var drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(resolved.mutate());
         drawable.setTint(tint);
         return drawable;
     }
