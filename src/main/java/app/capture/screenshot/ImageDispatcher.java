@@ -22,7 +22,11 @@ public final class ImageDispatcher implements Consumer<Optional<Image>> {
         // An empty Optional means no image could be taken from the reader.
         if (image.isPresent()) {
             Image img = image.get();
-            parser.getCallback().ifPresent(new BitmapDeliverer(parser, img));
+            try {
+                parser.getCallback().ifPresent(new BitmapDeliverer(parser, img));
+            } finally {
+                img.close();
+            }
         } else if (((FrameCounter) acquirer).count == reader.getMaxImages()) {
             RuntimeException error = new RuntimeException("Read all the images but none could be saved!");
             parser.getCallback().ifPresent(new RuntimeErrorNotifier(error));
