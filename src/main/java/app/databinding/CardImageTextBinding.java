@@ -35,7 +35,10 @@ public final class CardImageTextBinding implements androidx.viewbinding.ViewBind
 
     /** Inflates the card_image_text layout and binds its image and text. */
     public static CardImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToRoot) {
-        View view = inflater.inflate(com.tools.screenshot.R.layout.card_image_text, parent, attachToRoot);
+        View view = inflater.inflate(com.tools.screenshot.R.layout.card_image_text, parent, false);
+        if (attachToRoot) {
+            parent.addView(view);
+        }
         return new CardImageTextBinding((MaterialCardView) view, view.findViewById(com.tools.screenshot.R.id.image),
                 view.findViewById(com.tools.screenshot.R.id.text));
     }
