@@ -70,7 +70,10 @@ public final class ChipListBinding implements androidx.viewbinding.ViewBinding {
 
     /** Inflates the gallery screen, fragment_media, with its empty view and pick-media buttons. */
     public static ChipListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_media, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_media, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         View list = root.findViewById(R.id.included_list);
         ButtonBarBinding includedList = new ButtonBarBinding((LinearLayout) list,
                 list.findViewById(R.id.clear_filters_button), list.findViewById(R.id.empty_text),
