@@ -56,7 +56,7 @@ public class ExposedDropdownHelper {
         );
         // Text is set with filtering off (false), so the dropdown list is not filtered down to the
         // chosen text.
-        dropdownView.setSelection(position);
+        dropdownView.setListSelection(position);
         // Throws NullPointerException when the helper was built without a selection listener.
         Objects.requireNonNull(selectionListener);
         return this;
