@@ -42,6 +42,7 @@ public class EmailIntentBuilder extends IntentResultContract {
             intent.setType("*/*");
             if (emailData.attachments.size() == 1) {
                 intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_STREAM, emailData.attachments.get(0));
             } else {
                 intent.setAction(Intent.ACTION_SEND_MULTIPLE);
             }
