@@ -167,8 +167,9 @@ public class MediaStoreRepository extends AbstractMediaSource {
     @Override
     public Media saveBitmap(Bitmap bitmap, String displayName) {
         Media media = createMedia(MediaType.IMAGE, displayName, false);
-        // The write descriptor is not in the resources list, so only the stream is closed here.
-        try (FileOutputStream outputStream = new FileOutputStream(AppHelper.openForWrite(context, media.getUri()).getFileDescriptor())) {
+        // Both the write descriptor and the stream are closed here.
+        try (ParcelFileDescriptor descriptor = AppHelper.openForWrite(context, media.getUri());
+             FileOutputStream outputStream = new FileOutputStream(descriptor.getFileDescriptor())) {
             // JPEG at quality 100; the boolean result of compress is not checked, so a failed
             // encode still returns the media entry.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -222,7 +223,7 @@ public class MediaStoreRepository extends AbstractMediaSource {
     }
 
     /**
-     * Matches files named with the SCAR_ prefix, files whose DATA equals one of the configured
+     * Matches files named with the SCAR_ prefix, files whose DATA lies under one of the configured
      * output folders, and on API 29+ files owned by this package; the clauses are OR-ed, so any
      * single match includes a row.
      */
@@ -236,15 +237,15 @@ public class MediaStoreRepository extends AbstractMediaSource {
         // LIKE with the trailing % makes this a prefix match, e.g. SCAR_Copied_Image_123.jpg
         // matches.
         args.add("SCAR_%");
-        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" = ?");
-        args.add(ScreenRecorderAbsoluteFolderPathPreference.getSavedFolderPath(context));
-        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" = ?");
+        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" LIKE ?");
+        args.add(ScreenRecorderAbsoluteFolderPathPreference.getSavedFolderPath(context) + "/%");
+        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" LIKE ?");
         args.add(PrefsStore.get(context.getApplicationContext())
-                .getString("screenshot.output.dir", ScreenshotAbsoluteFolderPathPreference.DEFAULT_FOLDER_PATH));
-        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" = ?");
-        args.add(StoragePaths.primaryFolderPath(pathSettings.preferences));
-        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" = ?");
-        args.add(StoragePaths.secondaryFolderPath(pathSettings.preferences));
+                .getString("screenshot.output.dir", ScreenshotAbsoluteFolderPathPreference.DEFAULT_FOLDER_PATH) + "/%");
+        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" LIKE ?");
+        args.add(StoragePaths.primaryFolderPath(pathSettings.preferences) + "/%");
+        queryBuilder.append(" OR ").append(MediaStore.MediaColumns.DATA).append(" LIKE ?");
+        args.add(StoragePaths.secondaryFolderPath(pathSettings.preferences) + "/%");
         // OWNER_PACKAGE_NAME is only queried from API 29 on, so older devices rely on the name and
         // folder clauses alone.
         if (Build.VERSION.SDK_INT >= 29) {
