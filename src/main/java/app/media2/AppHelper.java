@@ -599,9 +599,10 @@ public final class AppHelper {
             // muxer is released in the finally clause, but it is stopped here.
             muxer.stop();
         } catch (IllegalStateException e) {
-            // An IllegalStateException from the muxer or extractor is logged and not rethrown.
+            // An IllegalStateException from the muxer or extractor is logged and rethrown.
             // release() below still runs.
             Timber.w(e);
+            throw e;
         } finally {
             // Runs after stop() or after a caught exception, so the muxer is always released once
             // the loop's try is entered.
