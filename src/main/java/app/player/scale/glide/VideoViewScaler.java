@@ -48,11 +48,11 @@ public class VideoViewScaler {
         }
 
         /**
-         * Does nothing and does not forward, so the delegate's onLoadFailed is never reached through this
-         * target.
+         * Forwards the failure to the delegate.
          */
         @Override
         public void onLoadFailed(@Nullable Drawable drawable) {
+            delegate.onLoadFailed(drawable);
         }
 
         @Override
