@@ -34,7 +34,7 @@ public class ResourceIconBinder implements IconBinder {
         DrawableIcon icon = new DrawableIcon(drawable);
 
         // Apply a tint
-        drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(icon.drawable);
+        drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(icon.drawable).mutate();
         drawable.setTint(tint);
 
         // Return a custom drawable
