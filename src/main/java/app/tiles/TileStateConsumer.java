@@ -14,9 +14,9 @@ public final class TileStateConsumer implements Consumer {
     public final void accept(Object value) {
         BaseTileService service = this.tileService;
         Tile tile = (Tile) value;
-        // 1 is Tile.STATE_INACTIVE in the platform constants; the state must be set before
+        // Tile.STATE_ACTIVE marks the tile on; the state must be set before
         // updateTile or the change is not shown.
-        tile.setState(1);
+        tile.setState(Tile.STATE_ACTIVE);
         service.updateTile(tile);
     }
 

@@ -43,7 +43,7 @@ public class TileServiceTest {
     public void screenshotTileIsReadyAndStartsTheCapture() {
         ScreenshotTileService service = Robolectric.buildService(ScreenshotTileService.class).create().get();
         service.onStartListening();
-        assertEquals(Tile.STATE_INACTIVE, service.getQsTile().getState());
+        assertEquals(Tile.STATE_ACTIVE, service.getQsTile().getState());
         service.onClick();
         Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals("ACTION_SCREENSHOT", started.getAction());
