@@ -82,10 +82,10 @@ public class Media {
                 media.setFavorite(isFavorite);
             }
 
-            // DATE_MODIFIED is read as epoch milliseconds; a missing value gives 0, so the date
+            // DATE_MODIFIED is read as epoch seconds; a missing value gives 0, so the date
             // becomes the epoch start in UTC.
-            final long milliseconds = DurationFormatter.optionalColumn(cursor, MediaStore.MediaColumns.DATE_MODIFIED, Cursor::getLong).orElse(0L);
-            final Instant instant = Instant.ofEpochMilli(milliseconds);
+            final long seconds = DurationFormatter.optionalColumn(cursor, MediaStore.MediaColumns.DATE_MODIFIED, Cursor::getLong).orElse(0L);
+            final Instant instant = Instant.ofEpochSecond(seconds);
             final ZonedDateTime dateModified = ZonedDateTime.from(instant.atZone(ZoneOffset.UTC));
             media.setDateModified(dateModified);
 
