@@ -80,7 +80,7 @@ public class ImageWatermarkSettingsViewModel extends WatermarkViewModel
                 // A URI that cannot be opened any more, for example because permission was
                 // revoked, becomes null, and the placeholder view is shown.
                 uri = uri1;
-            } catch (IOException ioexception) {
+            } catch (IOException | SecurityException ioexception) {
                 uri = null;
             }
         } else {
