@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.cache.listener.ListenerSets;
 import app.update.AppUpdateView;
 import app.update.UpdateFlowResult;
 import app.update.UpdateLauncher;
@@ -106,9 +105,8 @@ public class PlayStoreAppUpdateHandler implements UpdateLifecycleObserver {
 
     @Override
     public void forEachObserver(Consumer consumer) {
-        // Dispatch is keyed on this handler, not on appUpdateManager, so consumers see the set
-        // registered against the handler.
-        ListenerSets.dispatch(this, consumer);
+        // Observers are added to appUpdateManager (addObserver), so they are reached through it.
+        appUpdateManager.forEach(consumer);
     }
 
     /**
