@@ -59,7 +59,7 @@ public class PreQInternetConnectivityChecker extends AbstractInternetConnectivit
     @Override
     public void register() {
         try {
-            // Runs on each resume, so the same receiver may be registered repeatedly.
+            // Runs on each resume; the receiver is unregistered again on pause.
             registry.context.registerReceiver(connectivityReceiver, connectivityFilter);
         } catch (Throwable error) {
             // A registration failure is logged and swallowed, so onResume still goes on to
@@ -99,6 +99,11 @@ public class PreQInternetConnectivityChecker extends AbstractInternetConnectivit
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         LifecycleDelegates.onPause(this);
+        try {
+            registry.context.unregisterReceiver(connectivityReceiver);
+        } catch (IllegalArgumentException error) {
+            Timber.e(error);
+        }
     }
 
     @Override
