@@ -53,9 +53,9 @@ public class FileVideoCompressor extends BaseVideoCompressor {
         final String path = file.getAbsolutePath();
         Destination destination = new PathDestination(path);
 
-        // This is int arithmetic: 8000000 * 70 / 100 = 5600000. At 90 percent, a source above
-        // about 23.8 Mbps overflows Integer.MAX_VALUE and wraps.
-        final int bitRate = metadata.bitRate * qual.originalBitRatePercentage / 100;
+        // This is long arithmetic: 8000000 * 70 / 100 = 5600000. The product is computed in long,
+        // so a high source bit rate does not overflow Integer.MAX_VALUE before the division.
+        final int bitRate = (int) ((long) metadata.bitRate * qual.originalBitRatePercentage / 100);
         final int width = resolution.width;
         final int height = resolution.height;
 
