@@ -37,7 +37,7 @@ public final class ChunkTransferredTask extends RemoteTask {
 
     @Override
     public final void execute() {
-        // A RemoteException is only logged, so the callback may never be completed on that path.
+        // A RemoteException is logged and the callback is completed with the failure.
         try {
             manager.connection.service.notifyChunkTransferred(
                     manager.packageName,
@@ -46,6 +46,7 @@ public final class ChunkTransferredTask extends RemoteTask {
                     new ServiceCallback<>(manager, callback, (char[]) null));
         } catch (RemoteException e) {
             AssetPackServiceClient.LOG.c(e, "notifyChunkTransferred");
+            callback.trySetException(new RuntimeException(e));
         }
     }
 }
