@@ -53,9 +53,9 @@ public class MenuPopupTinter {
             MenuItem item = menu.getItem(i);
             Drawable icon = item.getIcon();
             DrawableIcon drawableIcon = new DrawableIcon(icon);
-            // The icon is wrapped before tinting and the wrapped drawable replaces the original on
-            // the item.
-            Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawableIcon.drawable);
+            // The icon is wrapped and mutated before tinting, so other users of the same icon stay
+            // untinted, and the wrapped drawable replaces the original on the item.
+            Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawableIcon.drawable).mutate();
             drawable.setTint(color);
             drawableIcon.drawable = drawable;
             item.setIcon(drawable);
