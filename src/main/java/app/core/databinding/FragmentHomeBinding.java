@@ -80,7 +80,10 @@ public class FragmentHomeBinding extends SettingsBinding {
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View v = inflater.inflate(R.layout.fragment_home, parent, attach);
+        View v = inflater.inflate(R.layout.fragment_home, parent, false);
+        if (attach) {
+            parent.addView(v);
+        }
         FrameOnlyBinding preview = new FrameOnlyBinding((FrameLayout) v.findViewById(R.id.frame_floating_btn_preview),
                 (ImageView) v.findViewById(R.id.image_floating_btn_preview), null);
         NativeAdSmallBinding ad = new NativeAdSmallBinding(null, null, null, null, null, null, null, null);

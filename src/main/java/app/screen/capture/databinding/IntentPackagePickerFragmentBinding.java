@@ -38,7 +38,10 @@ public final class IntentPackagePickerFragmentBinding implements ViewBinding {
     /** Inflates R.layout.intent_package_picker_fragment and binds its views. */
     @NonNull
     public static IntentPackagePickerFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.intent_package_picker_fragment, parent, attachToParent);
+        View view = inflater.inflate(R.layout.intent_package_picker_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new IntentPackagePickerFragmentBinding((LinearLayout) view,
                 view.findViewById(R.id.pick_app_top_toolbar),
                 view.findViewById(R.id.app_loading_progress_bar),

@@ -64,7 +64,10 @@ public final class FragmentVideoFrameExtractorBinding implements androidx.viewbi
     @NonNull
     public static FragmentVideoFrameExtractorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_video_frame_extractor, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_video_frame_extractor, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentVideoFrameExtractorBinding(root);
     }
 
