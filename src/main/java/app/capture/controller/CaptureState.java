@@ -127,7 +127,7 @@ public abstract class CaptureState implements CaptureListener, CountdownListener
         return R.drawable.ic_fiber_manual_record_black_24dp;
     }
 
-    public boolean isIdle() {
+    public boolean isRecording() {
         return false;
     }
 

@@ -95,7 +95,7 @@ public class ScreenRecordingController extends BaseRecordingController{
     }
 
     @Override
-    public boolean isIdle()
+    public boolean isRecording()
     {
         return true;
     }

@@ -145,7 +145,7 @@ public class FloatingButtonController
         final View recordingDuration = v.findViewById(R.id.recording_duration);
         // The duration text and the icon swap places, so exactly one of the two is visible after
         // binding.
-        if (captureService.controller.isIdle()) {
+        if (captureService.controller.isRecording()) {
             recordingDuration.setVisibility(View.VISIBLE);
             buttonIcon.setVisibility(View.GONE);
         } else {
