@@ -38,7 +38,7 @@ public class FloatingViewHolder {
      */
     public boolean addToWindow() {
         attached = false;
-        if (!Permission.forCurrentSdk().isGranted(view.getContext())) {
+        if (!Permission.forCurrentSdk().isNotGranted(view.getContext())) {
             try {
                 windowManager.addView(view, this.layoutParams);
                 attached = true;

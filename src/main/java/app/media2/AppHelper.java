@@ -311,11 +311,11 @@ public final class AppHelper {
     }
 
     /**
-     * An empty iterable gives true. The loop stops at the first granted permission.
+     * An empty iterable gives true. The loop stops at the first permission still to be requested.
      */
-    public static boolean noneSatisfied(Context context, Iterable<Permission> permissions) {
+    public static boolean hasPermissions(Context context, Iterable<Permission> permissions) {
         for (Permission permission : permissions) {
-            if (permission.isGranted(context)) {
+            if (permission.isNotGranted(context)) {
                 return false;
             }
         }
@@ -935,11 +935,6 @@ public final class AppHelper {
 
     public static boolean hasPermission(Context context, String permission) {
         return isPermissionGranted(context, permission);
-    }
-
-    /** See noneSatisfied: true when no permission still needs requesting. */
-    public static boolean hasPermissions(Context context, Iterable<Permission> permissions) {
-        return noneSatisfied(context, permissions);
     }
 
     public static ParcelFileDescriptor openForWrite(Context context, Uri uri) {

@@ -10,7 +10,7 @@ public class IgnoredOverlayPermission extends OverlayPermission {
     public IgnoredOverlayPermission() {}
 
     @Override
-    public boolean isGranted(Context context) {
+    public boolean isNotGranted(Context context) {
         return false;
     }
 }

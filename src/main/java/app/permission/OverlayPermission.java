@@ -17,7 +17,7 @@ public class OverlayPermission extends Permission {
     }
 
     @Override
-    public boolean isGranted(Context context) {
+    public boolean isNotGranted(Context context) {
         // Evaluates to true only on M or later when overlays cannot yet be drawn.
         return !(!AppHelper.isMOrLater() || Settings.canDrawOverlays(context));
     }

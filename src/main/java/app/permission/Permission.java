@@ -45,15 +45,10 @@ public abstract class Permission {
     /**
      * Implementations here return true when the permission still needs requesting.
      */
-    public abstract boolean isGranted(Context context);
-
-    /** Other callers' names for isGranted: true while the permission still needs requesting. */
-    public boolean isNotGranted(Context context) {
-        return isGranted(context);
-    }
+    public abstract boolean isNotGranted(Context context);
 
     public boolean isDenied(Context context) {
-        return isGranted(context);
+        return isNotGranted(context);
     }
 
     public List<String> getNames() {

@@ -32,7 +32,7 @@ public class PermissionGroup extends Permission {
     }
 
     @Override
-    public boolean isGranted(Context context) {
+    public boolean isNotGranted(Context context) {
         // True when any member still needs requesting, per the helper's result.
         return !AppHelper.hasPermissions(context, permissions);
     }

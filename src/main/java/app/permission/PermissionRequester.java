@@ -14,7 +14,7 @@ public class PermissionRequester {
         if ((request != null) && (index != -1)) {
             // Reports immediately while the current permission still needs requesting unless the
             // type says to skip; otherwise moves on.
-            if (request.permissions.get(index).isGranted(request.host.getContext()) && !request.requestType.isSkipped()) {
+            if (request.permissions.get(index).isNotGranted(request.host.getContext()) && !request.requestType.isSkipped()) {
                 request.callback.onResult(new PermissionResult(request));
             } else {
                 next();
@@ -26,7 +26,7 @@ public class PermissionRequester {
         // Requires start to have set the request and index first.
         Permission currentPermission = request.permissions.get(index);
         // Requests only when still needed; otherwise skips ahead.
-        if (currentPermission.isGranted(request.host.getContext())) {
+        if (currentPermission.isNotGranted(request.host.getContext())) {
             currentPermission.request(request);
         } else {
             next();
@@ -63,8 +63,8 @@ public class PermissionRequester {
             return;
         }
 
-        // Here a true result means something still needs requesting; calling back without
-        // requesting runs only in that case.
+        // A true result means nothing still needs requesting, so the callback runs without
+        // requesting.
         if (AppHelper.hasPermissions(request.host.getContext(), request.permissions)) {
             request.callback.onResult(new PermissionResult(request));
         } else {

@@ -11,7 +11,7 @@ public class SinglePermission extends Permission {
     }
 
     @Override
-    public boolean isGranted(Context context) {
+    public boolean isNotGranted(Context context) {
         // True when the permission is not yet held, meaning it still needs requesting.
         return !AppHelper.hasPermission(context, name);
     }

@@ -123,7 +123,7 @@ public final class f_2 {
     }
 
     public static boolean a(Context context, Iterable<Permission> permissions) {
-        return AppHelper.noneSatisfied(context, permissions);
+        return AppHelper.hasPermissions(context, permissions);
     }
 
     public static void a0(Context context, TextSource message) {

@@ -20,10 +20,10 @@ public final class PermissionResultHandler implements ResultCallback {
     PickAbsoluteFolderPathViewModel viewModel = this.viewModel;
     // The request host must be a FragmentContextProvider, because its context is used to check the
     // requested permissions.
-    boolean noPermissions = AppHelper.noneSatisfied(
+    boolean hasPermissions = AppHelper.hasPermissions(
       ((FragmentContextProvider) result.request.host).getContext(), result.request.permissions);
-    // The picker is launched only when noneSatisfied reports true. Any other result posts nothing.
-    if (noPermissions) {
+    // The picker is launched only when every permission is held. Any other result posts nothing.
+    if (hasPermissions) {
       viewModel.callbackLiveData.setValue(LaunchPickerAction.instance);
     }
   }
