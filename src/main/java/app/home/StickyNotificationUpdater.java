@@ -38,16 +38,15 @@ public final class StickyNotificationUpdater implements BiConsumer {
             builder.setContentIntent(MainActivity.LaunchIntentProvider.createPendingIntent(homeViewModel.context));
             String string = homeViewModel.context.getString(R.string.start_service);
             Context context = homeViewModel.context;
-            // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so an existing intent's extras are
-            // replaced.
+            // FLAG_UPDATE_CURRENT: an existing intent's extras are replaced.
             builder.addAction(R.drawable.ic_play_arrow_black_24dp, string, PendingIntent.getService(context, 0,
-                    CaptureService.createIntent(context), 134217728));
+                    CaptureService.createIntent(context), PendingIntent.FLAG_UPDATE_CURRENT));
             String string2 = homeViewModel.context.getString(R.string.stop_service);
             Context context2 = homeViewModel.context;
             // Both actions use request code 0, but the stop intent's action makes it a different
             // PendingIntent from the start one.
             builder.addAction(R.drawable.ic_stop_black_24dp, string2, PendingIntent.getService(context2, 0,
-                    CaptureService.createIntent(context2).setAction("ACTION_STOP"), 134217728));
+                    CaptureService.createIntent(context2).setAction("ACTION_STOP"), PendingIntent.FLAG_UPDATE_CURRENT));
             builder.setAutoCancel(false);
             builder.setOngoing(true);
             // Uses id 104, the same as DEFAULT.

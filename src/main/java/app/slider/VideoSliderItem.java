@@ -3,6 +3,7 @@ package app.slider;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import app.databinding.ImageTextBinding;
 import app.ralvotor.IntentShareTarget;
@@ -28,9 +29,9 @@ public class VideoSliderItem extends MediaSliderItem {
     @Override // app.slider.MediaSliderItem
     public void bindMedia(ImageTextBinding imageTextBinding, int i) {
         com.bumptech.glide.Glide.with(imageTextBinding.iconImage).load(this.uri).into(imageTextBinding.iconImage);
-        imageTextBinding.contentHolder.root.setVisibility(0);
-        imageTextBinding.titleText.setVisibility(8);
-        imageTextBinding.subtitleText.setVisibility(8);
+        imageTextBinding.contentHolder.root.setVisibility(View.VISIBLE);
+        imageTextBinding.titleText.setVisibility(View.GONE);
+        imageTextBinding.subtitleText.setVisibility(View.GONE);
     }
 
     @Override // app.slider.SliderItem

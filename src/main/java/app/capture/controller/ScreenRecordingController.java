@@ -2,6 +2,8 @@ package app.capture.controller;
 
 import app.media2.AppHelper;
 
+import android.view.View;
+
 import com.tools.screenshot.R;
 import com.tools.screenshot.service.CaptureService;
 
@@ -90,8 +92,8 @@ public class ScreenRecordingController extends BaseRecordingController{
     public int getBadgeId()
     {
         var recorder = service.getRecorder();
-        // Badge 8 marks a non-idle recorder; 0 clears it.
-        return recorder.isIdle() ? 0 : 8;
+        // The badge is the pause button's visibility: shown while a recording that can pause runs.
+        return recorder.isRecording() ? View.VISIBLE : View.GONE;
     }
 
     @Override

@@ -208,14 +208,6 @@ public class ScreenRecordingController
         Timber.e(error);
     }
 
-    /**
-     * A recording runs whose recorder can pause (isRecording here): the recording state shows its
-     * pause button then.
-     */
-    public boolean isIdle() {
-        return isRecording();
-    }
-
     @Override
     public String getName() {
         return Optional.ofNullable(recorder).map(ScreenRecorder::getName).orElse("");

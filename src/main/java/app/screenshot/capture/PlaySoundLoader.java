@@ -1,5 +1,6 @@
 package app.screenshot.capture;
 
+import android.content.Context;
 import android.media.AudioManager;
 
 import java.util.concurrent.Callable;
@@ -28,7 +29,7 @@ public final class PlaySoundLoader implements Callable {
                 break;
             case "2":
                 // Play only when the ringer is not silenced
-                AudioManager audioManager = (AudioManager) screenshotListener.service.getSystemService("audio");
+                AudioManager audioManager = (AudioManager) screenshotListener.service.getSystemService(Context.AUDIO_SERVICE);
                 // Defaults to audible, so a missing AudioManager still plays the sound.
                 boolean audible = true;
                 if (audioManager != null) {

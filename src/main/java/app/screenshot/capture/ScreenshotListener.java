@@ -92,7 +92,7 @@ public class ScreenshotListener implements CaptureCallback, SharedPreferences.On
                 }
             }
             builder.setLargeIcon(bitmap);
-            builder.addAction(R.drawable.ic_app_edit_black_24dp, service.getString(R.string.edit), buildPendingIntent(new Intent(service, ImageEditorActivity.class).putExtra("media", org.parceler.Parcels.wrap(media)).setFlags(268468224)));
+            builder.addAction(R.drawable.ic_app_edit_black_24dp, service.getString(R.string.edit), buildPendingIntent(new Intent(service, ImageEditorActivity.class).putExtra("media", org.parceler.Parcels.wrap(media)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
             builder.addAction(R.drawable.ic_share_black_24dp, service.getString(R.string.share), buildPendingIntent(IntentPackagePickerActivity.intentForMedia(service, media, IntentShareTarget.SHARE)));
             builder.addAction(R.drawable.ic_delete_black_24dp, service.getString(R.string.delete), DeleteUriNotificationActionReceiver.createDeleteUriPendingIntent(service, media.getUri()));
             // Heads-up mode sets priority 1 and an empty vibrate pattern on the notification.
@@ -112,7 +112,7 @@ public class ScreenshotListener implements CaptureCallback, SharedPreferences.On
         String s = uri.toString();
         return SliderActivity.createIntent(service)
                 .putExtras(SliderActivity.createArguments(s))
-                .addFlags(268435456);
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**
@@ -120,7 +120,7 @@ public class ScreenshotListener implements CaptureCallback, SharedPreferences.On
      * previous pending intent.
      */
     public final PendingIntent buildPendingIntent(Intent intent) {
-        return PendingIntent.getActivity(service, 0, intent, 268435456);
+        return PendingIntent.getActivity(service, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     @Override

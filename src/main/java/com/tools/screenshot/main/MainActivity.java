@@ -71,7 +71,7 @@ public class MainActivity
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
       final Intent flaggedIntent = launchIntent.addFlags(0x10008000);
       // FLAG_UPDATE_CURRENT
-      return PendingIntent.getActivity(context, 0, flaggedIntent, 0x8000000);
+      return PendingIntent.getActivity(context, 0, flaggedIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /** Opens the main screen. */

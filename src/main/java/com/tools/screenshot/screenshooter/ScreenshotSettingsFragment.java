@@ -84,7 +84,7 @@ public class ScreenshotSettingsFragment extends Hilt_ScreenshotSettingsFragment 
         int vibrationLevel = Vibration.level;
 
         // Hide the vibration setting on devices without a vibrator.
-        if (!Optional.ofNullable((Vibrator) context.getSystemService("vibrator"))
+        if (!Optional.ofNullable((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE))
                 .filter(Vibrator::hasVibrator).isPresent()) {
             // The key must match the one VibrateOnScreenshotPreference registers, otherwise
             // nothing is removed.

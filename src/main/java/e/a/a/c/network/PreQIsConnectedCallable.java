@@ -1,5 +1,6 @@
 package e.a.a.c.network;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -12,7 +13,7 @@ public final class PreQIsConnectedCallable implements Callable {
 
     @Override
     public final Object call() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) checker.registry.context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) checker.registry.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // Having no active network counts as disconnected, and a network that is still connecting
         // counts as connected.
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();

@@ -21,7 +21,7 @@ public final class QOrAboveNetworkRequestCallable implements Callable {
         QOrAboveInternetConnectivityChecker checker = this.checker;
         Context context = checker.registry.context;
         Object lock = IntentFactory.LOCK;
-        ((ConnectivityManager) context.getSystemService("connectivity"))
+        ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .requestNetwork(QOrAboveInternetConnectivityChecker.NETWORK_REQUEST, checker.networkCallback);
         return null;
     }
