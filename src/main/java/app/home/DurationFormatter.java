@@ -12,6 +12,7 @@ import java.util.function.BiFunction;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import app.media2.AppHelper;
 
 public final class DurationFormatter {
     // Positive durations shorter than one second are shown as one second.
@@ -64,7 +65,7 @@ public final class DurationFormatter {
     public static boolean hasStoragePermission(Context context) {
         // Either check passing is enough. The second tests WRITE_EXTERNAL_STORAGE for the given
         // context.
-        return c.d0.f_2.v() || c.d0.f_2.z(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+        return AppHelper.isAndroid10OrLater() || AppHelper.hasPermissionGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     public static boolean hasPermission(Context context) {

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.SettingsBinding;
 import app.mvi.ViewStateView;
+import androidx.transition.TransitionManager;
 
 public class FabStateRenderer implements ViewStateView {
     public final SettingsBinding binding;
@@ -16,7 +17,7 @@ public class FabStateRenderer implements ViewStateView {
     public void render(Object obj) {
         HomeViewStateV2 homeViewStateV2 = (HomeViewStateV2) obj;
         // Runs on rootLayout before any view below is changed.
-        c.d0.m_2.a(this.binding.rootLayout, null);
+        TransitionManager.beginDelayedTransition(this.binding.rootLayout, null);
         this.binding.checkBox.setChecked(homeViewStateV2.autoStartEnabled);
         FabViewState fabViewState = homeViewStateV2.fabViewState;
         SettingsBinding settingsBinding = this.binding;

@@ -9,6 +9,7 @@ import app.util.GlHelper;
 import com.tools.screenshot.home.HomeFragment;
 
 import timber.log.Timber;
+import androidx.transition.TransitionManager;
 
 public final class HomeViewStateObserver implements androidx.lifecycle.Observer {
     public final HomeFragment fragment;
@@ -23,7 +24,7 @@ public final class HomeViewStateObserver implements androidx.lifecycle.Observer 
         HomeViewState homeViewState = (HomeViewState) obj;
         // Logs the whole state through its toString on every emission.
         Timber.d("homeViewState=%s", homeViewState);
-        c.d0.m_2.a(((SettingsBinding) homeFragment.getBinding()).rootLayout, null);
+        TransitionManager.beginDelayedTransition(((SettingsBinding) homeFragment.getBinding()).rootLayout, null);
         GlHelper.setVisible(((SettingsBinding) homeFragment.getBinding()).thirdCard, homeViewState.showOverlayPermissionCard);
         FloatingButtonProperties floatingButtonProperties = homeViewState.floatingButtonProperties;
         View view = ((SettingsBinding) homeFragment.getBinding()).includedPanel.view;

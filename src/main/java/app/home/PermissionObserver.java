@@ -5,6 +5,7 @@ import android.view.View;
 import app.ad.AdLoadResult;
 import app.databinding.SettingsBinding;
 import com.tools.screenshot.home.HomeFragment;
+import androidx.transition.TransitionManager;
 
 /**
  * Reacts to an AdLoadResult, not a permission result.
@@ -23,7 +24,7 @@ public final class PermissionObserver implements androidx.lifecycle.Observer {
         // A failed load changes nothing, so secondCard keeps its earlier visibility and no ad is
         // requested.
         if (adLoadResult.isSuccessful()) {
-            c.d0.m_2.a(((SettingsBinding) homeFragment.getBinding()).firstLayout, null);
+            TransitionManager.beginDelayedTransition(((SettingsBinding) homeFragment.getBinding()).firstLayout, null);
             homeFragment.adLoader.loadAd(e.g.b.c.b.b_2.z(((SettingsBinding) homeFragment.getBinding()).nativeAdSmall.container));
             ((SettingsBinding) homeFragment.getBinding()).secondCard.setVisibility(View.VISIBLE);
         }

@@ -7,6 +7,7 @@ import app.ui.task.Task;
 import app.ui.task.TaskUtils;
 
 import java.util.Optional;
+import app.media2.AppHelper;
 
 /**
  * Each link runs its URL task and then logs a select_item event naming the network.
@@ -40,14 +41,14 @@ public class SocialLinks {
             this.target.get();
             ItemInfo item = new ItemInfo();
             item.itemName = this.name;
-            ItemsBuilder event = c.d0.f_2.f();
+            ItemsBuilder event = (ItemsBuilder) AppHelper.newEventBuilder();
             event.key = "select_item";
             // item_list_id is put explicitly as null, so only item_list_name identifies the list.
             event.params.bundle.putString("item_list_id", null);
             event.params.bundle.putString("item_list_name", "Followable Social Media Accounts");
             // item is never null here, so the consumer always runs.
             Optional.ofNullable(item).ifPresent(new ItemsArrayConsumer(event));
-            c.d0.f_2.P(event.build());
+            AppHelper.logEvent(event.build());
             return null;
         }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.databinding.SettingsBinding;
 import com.tools.screenshot.home.HomeFragment;
+import androidx.transition.TransitionManager;
 
 public final class StopClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -18,7 +19,7 @@ public final class StopClickListener implements View.OnClickListener {
         // thirdCard is hidden straight away here. A later HomeViewState can show it again through
         // showOverlayPermissionCard.
         homeFragment.homeViewModel.settingsRepository.stop();
-        c.d0.m_2.a(((SettingsBinding) homeFragment.getBinding()).rootLayout, null);
+        TransitionManager.beginDelayedTransition(((SettingsBinding) homeFragment.getBinding()).rootLayout, null);
         ((SettingsBinding) homeFragment.getBinding()).thirdCard.setVisibility(View.GONE);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.core.util.Consumer;
 import java.util.Optional;
+import app.media2.AppHelper;
 
 /**
  * Base for intent contracts: subclasses build the intent and may turn the returned intent into a
@@ -25,7 +26,7 @@ public abstract class ActivityIntentContract<R> {
     if (resolvable) {
       consumer.accept(intent);
     } else {
-      c.d0.f_2.F("Activity not found for intent=%s", intent);
+      AppHelper.reportCrash("Activity not found for intent=%s", intent);
     }
   }
 

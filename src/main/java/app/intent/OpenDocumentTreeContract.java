@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
 import android.provider.DocumentsContract;
+import app.media2.AppHelper;
 
 /**
  * Contract that asks the user to pick a document tree and returns the picked tree URI.
@@ -21,7 +22,7 @@ public class OpenDocumentTreeContract extends ActivityIntentContract {
     public Intent createIntent() {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
 
-        if (c.d0.f_2.u()) {
+        if (AppHelper.isOreoOrLater()) {
             intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, (Parcelable) null);
         }
 

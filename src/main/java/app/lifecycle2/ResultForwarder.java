@@ -1,6 +1,7 @@
 package app.lifecycle2;
 
 import androidx.lifecycle.MutableLiveData;
+import app.media2.AppHelper;
 
 /**
  * Pushes a converted result into the owner's callback live data.
@@ -19,7 +20,7 @@ public final class ResultForwarder implements bolts.Continuation {
     // Falls back to ValueCallback.NOOP when the conversion returns null, so a non-null callback is
     // always posted.
     Object value = ValueCallback.NOOP;
-    Object valueCallback = c.d0.f_2.m(rawValue);
+    Object valueCallback = AppHelper.getResultOrNull(rawValue);
     if (valueCallback != null) {
       value = valueCallback;
     }

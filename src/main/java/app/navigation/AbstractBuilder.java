@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 /**
  * Builders fill key and arguments before build; the arguments bundle is created once and shared by
@@ -23,6 +23,6 @@ public abstract class AbstractBuilder<T extends AbstractBuilder<T>> {
     }
 
     public void navigate() {
-        f_2.P(build());
+        AppHelper.logEvent(build());
     }
 }

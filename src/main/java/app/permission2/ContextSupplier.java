@@ -3,6 +3,7 @@ package app.permission2;
 import app.lifecycle.owner.HostActivity;
 
 import java.util.function.Function;
+import app.media2.AppHelper;
 
 public final class ContextSupplier implements Function {
 
@@ -12,6 +13,6 @@ public final class ContextSupplier implements Function {
     public final Object apply(Object obj) {
         // obj must be a HostActivity; for EmptyOwner, getContext throws
         // UnsupportedOperationException.
-        return c.d0.f_2.c(((HostActivity) obj).getContext());
+        return AppHelper.canDrawOverlays(((HostActivity) obj).getContext());
     }
 }

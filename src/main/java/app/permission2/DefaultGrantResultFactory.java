@@ -1,6 +1,7 @@
 package app.permission2;
 
 import android.app.Activity;
+import app.media2.AppHelper;
 
 public class DefaultGrantResultFactory implements SinglePermissionGrantResult.GrantResultFactory {
 
@@ -13,8 +14,8 @@ public class DefaultGrantResultFactory implements SinglePermissionGrantResult.Gr
 
     @Override
     public SinglePermissionGrantResult createResult(boolean granted, Activity activity) {
-        // Ignores granted and rechecks through c.d0.f_2.c, returning only the shared GRANTED or
+        // Ignores granted and rechecks through AppHelper.canDrawOverlays, returning only the shared GRANTED or
         // DENIED.
-        return c.d0.f_2.c(activity) ? SinglePermissionGrantResult.GRANTED : SinglePermissionGrantResult.DENIED;
+        return AppHelper.canDrawOverlays(activity) ? SinglePermissionGrantResult.GRANTED : SinglePermissionGrantResult.DENIED;
     }
 }

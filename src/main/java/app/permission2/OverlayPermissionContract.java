@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import app.media2.AppHelper;
 
 public class OverlayPermissionContract extends androidx.activity.result.contract.ActivityResultContract<String, Boolean> {
 
@@ -31,6 +32,6 @@ public class OverlayPermissionContract extends androidx.activity.result.contract
     @Override
     public Boolean parseResult(int resultCode, Intent intent) {
         // Ignores resultCode and intent; the answer is read again from the stored context.
-        return c.d0.f_2.c(context);
+        return AppHelper.canDrawOverlays(context);
     }
 }

@@ -3,6 +3,7 @@ package app.permission2;
 import app.lifecycle.owner.HostActivity;
 
 import java.util.function.Function;
+import app.media2.AppHelper;
 
 public final class StringContextSupplier
         implements Function {
@@ -17,6 +18,6 @@ public final class StringContextSupplier
     public final Object apply(Object obj) {
         // Passes the stored string with the host's context; EmptyOwner hosts throw
         // UnsupportedOperationException here.
-        return c.d0.f_2.z(((HostActivity) obj).getContext(), value);
+        return AppHelper.hasPermissionGranted(((HostActivity) obj).getContext(), value);
     }
 }

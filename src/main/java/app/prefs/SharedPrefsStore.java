@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Point;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 import androidx.preference.PreferenceManager;
 
 import java.util.function.Predicate;
@@ -73,7 +73,7 @@ public class SharedPrefsStore extends PrefsStore {
         } else {
             // Wrong token counts, like "1#2#3" or "12", are logged and the Point is left
             // unchanged.
-            f_2.F("Invalid pos=%s for pref=%s", pos, key);
+            AppHelper.reportCrash("Invalid pos=%s for pref=%s", pos, key);
         }
 
         return source;

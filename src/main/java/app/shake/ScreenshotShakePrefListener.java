@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import app.analytics.item.AnalyticsItem;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 /**
  * Logs each change of the screenshot-on-shake preference as an analytics item.
@@ -16,7 +16,7 @@ public final class ScreenshotShakePrefListener implements Preference.OnPreferenc
     public final boolean onPreferenceChange(final Preference preference, final Object newValue) {
         final AnalyticsItem builder = AnalyticsItem.preference();
         builder.itemId = "screenshot_on_shake_" + newValue;
-        f_2.R(builder);
+        AppHelper.logSelectItem(builder);
         // Returning true lets the preference store the new value.
         return true;
     }

@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import app.analytics.item.AnalyticsItem;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 /**
  * Logs each change of the stop-recording-on-shake preference as an analytics item.
@@ -16,7 +16,7 @@ public final class StopRecShakePrefListener implements Preference.OnPreferenceCh
     public final boolean onPreferenceChange(final Preference preference, final Object newValue) {
         final AnalyticsItem builder = AnalyticsItem.preference();
         builder.itemId = "stop_rec_on_shake_" + newValue;
-        f_2.R(builder);
+        AppHelper.logSelectItem(builder);
         // Returning true lets the preference store the new value.
         return true;
     }

@@ -7,6 +7,7 @@ import bolts.Continuation;
 import java.util.Optional;
 
 import java.util.Objects;
+import app.media2.AppHelper;
 
 /**
  * When the task's optional holds an index, IntegerEventConsumer receives it. The result is that
@@ -23,7 +24,7 @@ public final class ItemIndexFinder implements Continuation {
     public final Object then(bolts.Task task) {
         SliderViewModel sliderViewModel = this.viewModel;
         Objects.requireNonNull(sliderViewModel);
-        Optional unwrapOptional = c.d0.f_2.h(task);
+        Optional unwrapOptional = AppHelper.unwrapOptional(task);
         unwrapOptional.ifPresent(new IntegerEventConsumer(sliderViewModel));
         return (Integer) unwrapOptional.orElse(null);
     }

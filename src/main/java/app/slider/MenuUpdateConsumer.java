@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import app.databinding.LikeViewerBinding;
 
-import c.d0.m_2;
+import androidx.transition.TransitionManager;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.slider.SliderFragment;
@@ -27,8 +27,8 @@ public final class MenuUpdateConsumer implements Consumer {
     public final void accept(Object obj) {
         SliderFragment sliderFragment = this.fragment;
         SliderItem sliderItem = (SliderItem) obj;
-        m_2.b(((LikeViewerBinding) sliderFragment.getBinding()).toolbar);
-        m_2.a(((LikeViewerBinding) sliderFragment.getBinding()).toolbar, null);
+        TransitionManager.endTransitions(((LikeViewerBinding) sliderFragment.getBinding()).toolbar);
+        TransitionManager.beginDelayedTransition(((LikeViewerBinding) sliderFragment.getBinding()).toolbar, null);
         // Lazy items, which NativeAdObserver uses for the ad page, hide every menu entry. The
         // lines after this loop then set set_as, print and open_with again, so those three follow
         // their own rules even for lazy items.
@@ -48,8 +48,8 @@ public final class MenuUpdateConsumer implements Consumer {
         // Visibility values are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. Lazy items keep
         // the container's space but hide it. The like button shows only for locked items, and the
         // first image only for videos.
-        m_2.b(((LikeViewerBinding) sliderFragment.getBinding()).linearContainer);
-        m_2.a(((LikeViewerBinding) sliderFragment.getBinding()).linearContainer, null);
+        TransitionManager.endTransitions(((LikeViewerBinding) sliderFragment.getBinding()).linearContainer);
+        TransitionManager.beginDelayedTransition(((LikeViewerBinding) sliderFragment.getBinding()).linearContainer, null);
         ((LikeViewerBinding) sliderFragment.getBinding()).linearContainer.setVisibility(!(sliderItem instanceof LazySliderItem) ? 0 : 4);
         ((LikeViewerBinding) sliderFragment.getBinding()).secondImageView.setVisibility(!(sliderItem instanceof AudioMediaItem) ? 0 : 8);
         ((LikeViewerBinding) sliderFragment.getBinding()).likeButton.setVisibility(!sliderItem.isLocked() ? 4 : 0);

@@ -7,7 +7,7 @@ import android.service.quicksettings.TileService;
 
 import app.analytics.AnalyticsEvent;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import java.util.Optional;
 
@@ -65,7 +65,7 @@ public abstract class BaseTileService extends TileService {
         super.onTileAdded();
         // Reports the tile name once it is added; getItemName must not return null for a useful
         // event.
-        AnalyticsEvent event = f_2.H();
+        AnalyticsEvent event = AppHelper.createAdBuilder();
         event.eventName = "tile_add";
         event.params.bundle.putString("item_name", getItemName());
         event.send();
@@ -75,7 +75,7 @@ public abstract class BaseTileService extends TileService {
     public void onTileRemoved() {
         // The event is sent before super.onTileRemoved, while the service is still in its added
         // state.
-        AnalyticsEvent event = f_2.H();
+        AnalyticsEvent event = AppHelper.createAdBuilder();
         event.eventName = "tile_remove";
         event.params.bundle.putString("item_name", getItemName());
         event.send();

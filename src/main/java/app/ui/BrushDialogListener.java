@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.common.BrushAttributes;
 import com.tools.screenshot.common.BrushAttributesDialog;
@@ -51,7 +51,7 @@ public final class BrushDialogListener implements DialogInterface.OnClickListene
 
         // The event is logged after the update, so its colour, size and opacity match what was
         // applied.
-        AnalyticsEvent event = f_2.H();
+        AnalyticsEvent event = AppHelper.createAdBuilder();
         AnalyticsEvent selectContentEvent = (SelectContentEvent) event;
         selectContentEvent.eventName = "select_content";
         selectContentEvent.params.bundle.putString("content_type", "draw_brush");

@@ -8,6 +8,7 @@ import app.permission.ResultCallback;
 import com.tools.screenshot.screenrecorder.tools.watermark.WatermarkSettingsFragment;
 
 import java.util.Locale;
+import app.media2.AppHelper;
 
 public final class PermissionDenyListener implements ResultCallback {
 
@@ -21,7 +22,7 @@ public final class PermissionDenyListener implements ResultCallback {
     public void onResult(PermissionResult permissionResult) {
         // Only when the requested permissions are still not granted after the request: close the
         // host activity and log a deny event.
-        if (!c.d0.f_2.a(((FragmentContextProvider) permissionResult.request.host).getContext(),
+        if (!AppHelper.hasPermissions(((FragmentContextProvider) permissionResult.request.host).getContext(),
                 permissionResult.request.permissions)) {
             fragment.requireActivity().finish();
             // Event name has the form "deny_permissions_<tool title>_watermark"; Locale.ENGLISH
@@ -31,7 +32,7 @@ public final class PermissionDenyListener implements ResultCallback {
                     fragment.getToolTitle());
             AnalyticsItem item = AnalyticsItem.create();
             item.name = name;
-            c.d0.f_2.R(item);
+            AppHelper.logSelectItem(item);
         }
     }
 }

@@ -5,6 +5,7 @@ import app.lifecycle2.ObservableViewModel;
 import app.floating.FloatingViewHolder;
 
 import app.screenrecorder.tools.ToolGroup;
+import app.media2.AppHelper;
 
 /**
  * Owns at most one floating window view; lock guards every read and write of windowView.
@@ -38,7 +39,7 @@ public abstract class WatermarkViewModel extends ObservableViewModel {
      * otherwise nothing happens.
      */
     public void attachIfPermitted(ToolGroup toolGroup) {
-        if (c.d0.f_2.a(((FragmentContextProvider) toolGroup.request.host).getContext(),
+        if (AppHelper.hasPermissions(((FragmentContextProvider) toolGroup.request.host).getContext(),
                 toolGroup.request.permissions)) {
             eventObservers.notifyObservers(new WindowViewReplacer(this));
         }

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 
 import com.zaltaza.billingr.analytics.AnalyticsSkuPurchaser;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 import e.a.a.c.f.analytics.ItemsBuilder;
 import app.model.item.ProductInfo;
 import app.view.activity.ItemInfo;
@@ -25,14 +25,14 @@ public final class PurchaseMatchConsumer implements Consumer<ItemInfo> {
 
     @Override
     public void accept(ItemInfo purchase) {
-        ItemsBuilder itemsBuilder = (ItemsBuilder) f_2.f();
+        ItemsBuilder itemsBuilder = (ItemsBuilder) AppHelper.newEventBuilder();
         itemsBuilder.key = "purchase";
         itemsBuilder.params.bundle.putString("transaction_id", purchase.getUrl());
         itemsBuilder.params.bundle.putString("currency", sku.getSubtitle());
         itemsBuilder.params.bundle.putDouble("value", sku.getPrice());
         itemsBuilder.params.bundle.putParcelableArray("items",
                 itemsBuilder.toParcelables(Collections.singletonList(purchaser.createItem(sku))));
-        f_2.P(itemsBuilder.build());
+        AppHelper.logEvent(itemsBuilder.build());
         // The purchase is reported once.
         purchaser.sku = null;
     }

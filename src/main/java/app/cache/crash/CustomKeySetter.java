@@ -1,6 +1,6 @@
 package app.cache.crash;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -13,7 +13,7 @@ public final class CustomKeySetter implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task crashlytics) {
-        f_2.E(crashlytics, key);
+        AppHelper.logTaskResult(crashlytics, key);
     }
 
     public CustomKeySetter(String key) {

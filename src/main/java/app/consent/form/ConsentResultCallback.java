@@ -3,6 +3,7 @@ package app.consent.form;
 import e.a.a.c.data.livedata.ResultMutableLiveData;
 
 import java.util.Optional;
+import app.media2.AppHelper;
 
 /**
  * Turns the outcome of the stored consent load into a loaded or error result on the callback.
@@ -22,7 +23,7 @@ public final class ConsentResultCallback implements bolts.Continuation {
         } else {
             // An empty Optional means no consent has been stored yet, which is reported as an
             // error.
-            Optional consentOptional = c.d0.f_2.h(task);
+            Optional consentOptional = AppHelper.unwrapOptional(task);
             if (consentOptional.isPresent()) {
                 callback.resource.setLoaded(consentOptional.get());
             } else {

@@ -5,7 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.tools.screenshot.R;
@@ -32,17 +32,17 @@ public class NotificationChannelSetup implements ApplicationInitializer {
   }
 
   /**
-   * Returns an empty list when f_2.u() is false, so nothing is registered.
+   * Returns an empty list when AppHelper.isOreoOrLater() is false, so nothing is registered.
    */
   public final List<NotificationChannel> createChannels(Application app) {
-    if (f_2.u()) {
+    if (AppHelper.isOreoOrLater()) {
       final NotificationChannel scarChannel = new NotificationChannel(
               "captureServiceNotificationChannelId",
               app.getString(R.string.app_name),
               NotificationManager.IMPORTANCE_DEFAULT
       );
 
-      if (f_2.u()) {
+      if (AppHelper.isOreoOrLater()) {
         // Sound is cleared, so posts on this channel are silent despite default importance.
         scarChannel.setSound(null, null);
       }
@@ -54,7 +54,7 @@ public class NotificationChannelSetup implements ApplicationInitializer {
               NotificationManager.IMPORTANCE_HIGH
       );
 
-      if (f_2.u()) {
+      if (AppHelper.isOreoOrLater()) {
         sickyChannel.setSound(null, null);
       }
 

@@ -2,7 +2,7 @@ package app.core.overlay;
 
 import com.tools.screenshot.permission.overlay.WheelieOverlayPermission;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import java.util.concurrent.Callable;
 
@@ -19,6 +19,6 @@ public final class OverlayPermissionCheck implements Callable<Boolean> {
 
     @Override
     public Boolean call() {
-        return f_2.c(permission.context);
+        return AppHelper.canDrawOverlays(permission.context);
     }
 }

@@ -3,7 +3,7 @@ package app.core.overlay;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 import java.util.function.Consumer;
 import app.lifecycle.owner.HostActivity;
 import timber.log.Timber;
@@ -20,7 +20,7 @@ public final class OverlaySettingsStarter implements Consumer<HostActivity> {
     public void accept(HostActivity activity) {
         Context context = activity.getContext();
         try {
-            context.startActivity(f_2.K(context));
+            context.startActivity(AppHelper.appSettingsIntent(context));
         } catch (ActivityNotFoundException e) {
             Timber.e(e);
         }

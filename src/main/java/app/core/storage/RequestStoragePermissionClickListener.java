@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.view.View;
 
 import com.tools.screenshot.permission.storage.RequestStoragePermissionFragment;
+import app.media2.AppHelper;
 
 public final class RequestStoragePermissionClickListener implements View.OnClickListener {
 
@@ -21,7 +22,7 @@ public final class RequestStoragePermissionClickListener implements View.OnClick
         try {
             fragment.permissionManager.request("android.permission.WRITE_EXTERNAL_STORAGE", fragment.permissionListener);
         } catch (ActivityNotFoundException e) {
-            fragment.permissionLauncher.launch(c.d0.f_2.K(fragment.requireContext()), null);
+            fragment.permissionLauncher.launch(AppHelper.appSettingsIntent(fragment.requireContext()), null);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.countdown.ui;
 
 import app.lifecycle2.ObservableViewModel;
-import c.d0.f_2;
+import app.media2.AppHelper;
 import com.tools.screenshot.screenrecorder.countdown.CountdownDurationPreferenceViewModel;
 
 /**
@@ -17,7 +17,7 @@ public final class CountdownPublisher implements bolts.Continuation {
     @Override
     public final Object then(bolts.Task task) {
         ObservableViewModel model = viewModel;
-        Object obj = f_2.m(task);
+        Object obj = AppHelper.getResultOrNull(task);
         // A null result becomes an empty label rather than being posted as null.
         String output = obj == null ? "" : (String) obj;
 

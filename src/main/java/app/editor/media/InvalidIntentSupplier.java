@@ -2,7 +2,7 @@ package app.editor.media;
 
 import android.content.Intent;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import java.util.function.Supplier;
 
@@ -19,7 +19,7 @@ public final class InvalidIntentSupplier implements Supplier< IllegalArgumentExc
 
     @Override
     public IllegalArgumentException get() {
-        return new IllegalArgumentException("Invalid intent=" + f_2.O(intent));
+        return new IllegalArgumentException("Invalid intent=" + AppHelper.intentToString(intent));
     }
 
 }

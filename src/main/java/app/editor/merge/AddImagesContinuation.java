@@ -8,6 +8,7 @@ import com.tools.screenshot.editor.image.merge.MergeImagesUseCaseImpl;
 
 import java.util.Collections;
 import java.util.List;
+import app.media2.AppHelper;
 
 final class AddImagesContinuation implements bolts.Continuation {
 
@@ -21,7 +22,7 @@ final class AddImagesContinuation implements bolts.Continuation {
 
 	@Override
 	public Object then(bolts.Task task) {
-		Object result = c.d0.f_2.m(task);
+		Object result = AppHelper.getResultOrNull(task);
 		// A null result counts as no images; an empty list neither changes the selection nor
 		// invokes the callback.
 		List<RecyclerItem> images = (List<RecyclerItem>)

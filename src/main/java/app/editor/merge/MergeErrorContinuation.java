@@ -6,6 +6,7 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 
 import java.util.Optional;
+import app.media2.AppHelper;
 
 public final class MergeErrorContinuation implements bolts.Continuation {
 
@@ -20,7 +21,7 @@ public final class MergeErrorContinuation implements bolts.Continuation {
 		// A null task result is replaced by the generic merge-failed message, so the view always
 		// receives an action.
 		Object result = Optional.ofNullable(
-						c.d0.f_2.m(task))
+						AppHelper.getResultOrNull(task))
 				.orElseGet(() -> {
 					String message = viewModel.context.getString(
 							R.string.merge_failed_message);

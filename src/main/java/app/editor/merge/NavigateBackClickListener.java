@@ -3,6 +3,7 @@ package app.editor.merge;
 import android.view.View;
 
 import com.tools.screenshot.editor.image.merge.MergeImagesFragment;
+import app.media2.AppHelper;
 
 /**
  * Click handler for back navigation; holds the fragment it navigates from.
@@ -18,6 +19,6 @@ public final class NavigateBackClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// navigates up from the fragment
-		c.d0.f_2.N(fragment);
+		AppHelper.navigateUp(fragment);
 	}
 }

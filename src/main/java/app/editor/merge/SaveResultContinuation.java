@@ -7,6 +7,7 @@ import app.lifecycle2.ValueCallback;
 import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 
 import java.util.Optional;
+import app.media2.AppHelper;
 
 public final class SaveResultContinuation implements bolts.Continuation {
 
@@ -21,7 +22,7 @@ public final class SaveResultContinuation implements bolts.Continuation {
 		// A saved URI becomes a ShowUriAction; a null result becomes the saving-failed error
 		// instead.
 		Object value = Optional.ofNullable(
-						c.d0.f_2.m(task))
+						AppHelper.getResultOrNull(task))
 				.map(uri -> new ShowUriAction((Uri) uri))
 				.orElseGet(new SavingErrorSupplier(viewModel));
 		viewModel.callbackLiveData.postValue((ValueCallback) value);

@@ -6,6 +6,7 @@ import com.tools.screenshot.editor.image.merge.MergeImagesViewModel;
 
 import java.util.Collections;
 import java.util.List;
+import app.media2.AppHelper;
 
 public final class ShowImagesContinuation implements bolts.Continuation {
 	private final MergeImagesViewModel viewModel;
@@ -16,7 +17,7 @@ public final class ShowImagesContinuation implements bolts.Continuation {
 
 	@Override
 	public Object then(bolts.Task task) {
-		Object result = c.d0.f_2.m(task);
+		Object result = AppHelper.getResultOrNull(task);
 		// A null result is shown as an empty list, so the view still receives an update to the
 		// selection.
 		List<RecyclerItem> images = (List<RecyclerItem>)

@@ -2,6 +2,7 @@ package app.floating.ui;
 
 import bolts.Continuation;
 import bolts.Task;
+import app.media2.AppHelper;
 
 /**
  * Applies a click action that has finished loading.
@@ -16,7 +17,7 @@ public final class ClickActionLoader implements Continuation {
     @Override
     public final Object then(final Task task) {
         final FloatingButtonController controller = this.controller;
-        final ActionOption selectedAction = (ActionOption) c.d0.f_2.m(task);
+        final ActionOption selectedAction = (ActionOption) AppHelper.getResultOrNull(task);
         // A null result keeps the old action. A new action closes the menu and lays the view out
         // again.
         if (selectedAction != null) {

@@ -21,6 +21,7 @@ import java.util.Optional;
 import timber.log.Timber;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import app.media2.AppHelper;
 
 /**
  * Keeps one floating button overlay on the capture service in step with recording state and user
@@ -41,7 +42,7 @@ public class FloatingButtonController
         // screen.
         removeFloatingView();
         // Visibility is checked in the background; the view is shown on the UI thread.
-        c.d0.f_2.J(new IsRecordingCallable(this)).continueWith(new ShowFloatingViewAction(this), bolts.Task.UI_THREAD_EXECUTOR, null);
+        AppHelper.submitTask(new IsRecordingCallable(this)).continueWith(new ShowFloatingViewAction(this), bolts.Task.UI_THREAD_EXECUTOR, null);
     }
 
     @Override
@@ -51,7 +52,7 @@ public class FloatingButtonController
 
     public final void refreshFloatingView() {
         // Visibility is checked in the background; the view is refreshed on the UI thread.
-        c.d0.f_2.J(new IsRecordingCallable(this)).continueWith(new FloatingButtonToggleAction(this), bolts.Task.UI_THREAD_EXECUTOR, null);
+        AppHelper.submitTask(new IsRecordingCallable(this)).continueWith(new FloatingButtonToggleAction(this), bolts.Task.UI_THREAD_EXECUTOR, null);
     }
 
     public final Optional<FloatingViewHolder> getFloatingView() {
@@ -122,7 +123,7 @@ public class FloatingButtonController
                 break;
         }
         // The click is recorded for every action, including one that matched no case.
-        c.d0.f_2.Q("floating_btn_clicked");
+        AppHelper.logEventName("floating_btn_clicked");
     }
 
     public final void toggleMenu(final View v) {
@@ -153,7 +154,7 @@ public class FloatingButtonController
             buttonIcon.setVisibility(View.VISIBLE);
         }
         final View floatingMenu = floatingButtonView.findViewById(R.id.floating_menu);
-        c.d0.f_2.U(floatingMenu, this.menuVisible.get());
+        AppHelper.setVisible(floatingMenu, this.menuVisible.get());
         final ImageView ivRecord = (ImageView) floatingButtonView.findViewById(R.id.record_icon);
         ivRecord.setOnClickListener(new FloatingViewDismissClickListener(this, v));
         ivRecord.setImageResource(captureService.controller.getRecordIconRes());

@@ -4,6 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.editor.image.v2.ui.ImageEditorFragment;
+import androidx.transition.TransitionManager;
 
 public class ImagePageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
@@ -20,7 +21,7 @@ public class ImagePageChangeCallback extends ViewPager2.OnPageChangeCallback {
         if (0 <= position && position < fragment.adapter.getItemCount()) {
             UriMediaItem current = (UriMediaItem) fragment.adapter.mediaList.getItem(position);
 
-            c.d0.m_2.b(fragment.binding.toolbar);
+            TransitionManager.endTransitions(fragment.binding.toolbar);
 
             // The delete action appears only when the current page's media can be deleted.
             boolean deletable = current.info.isDeletable();

@@ -11,6 +11,7 @@ import app.cache.navigation.SafeNavController;
 import com.tools.screenshot.editor.image.v2.ui.ImageEditorFragment;
 
 import java.util.function.Consumer;
+import app.media2.AppHelper;
 
 /**
  * Navigates to the chosen option's screen for the current image, then logs the option name.
@@ -43,6 +44,6 @@ public final class OptionApplyConsumer implements Consumer {
     item.itemName = optionName;
     // editOptionsEvent is static and shared, so each selection replaces its item before logging.
     editOptionsEvent.item = item;
-    c.d0.f_2.S(editOptionsEvent);
+    AppHelper.logSelectItem(editOptionsEvent);
   }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.favorites.FavoriteStore;
 import app.model.MediaType;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.model.Media;
 
@@ -124,7 +124,7 @@ public abstract class AbstractMediaSource implements MediaStorage {
       Timber.d("data is null", objArr);
     }
 
-    Object[] objArr = {f_2.O(intent), m};
+    Object[] objArr = {AppHelper.intentToString(intent), m};
     Timber.d("intent=%s result=%s", objArr);
 
     return Optional.ofNullable(m);

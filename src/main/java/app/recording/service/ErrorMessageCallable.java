@@ -2,7 +2,7 @@ package app.recording.service;
 
 import app.cache.text.StringResourceTextSource;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.R;
 
@@ -20,7 +20,7 @@ public final class ErrorMessageCallable implements Callable {
 
     @Override
     public final Object call() {
-        f_2.Z(
+        AppHelper.showToastFromResource(
                 handler.context,
                 new StringResourceTextSource(
                         R.string.screen_recording_error_message

@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.util.Size;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.screenrecorder.quality.RecordingQualityPreference;
 import com.tools.screenshot.service.CaptureService;
@@ -103,9 +103,9 @@ public class ScreenRecorderLauncher {
 
         RecordingOutput recordingOutput;
 
-        // Depending on f_2.u(), output goes either through the content URI or through a file path
+        // Depending on AppHelper.isOreoOrLater(), output goes either through the content URI or through a file path
         // taken from the same URI.
-        if (f_2.u()) {
+        if (AppHelper.isOreoOrLater()) {
             recordingOutput = new UriRecordingOutput(owner.currentRecording.uri, owner.captureService);
         } else {
             recordingOutput = new PathRecordingOutput(uri.getPath());
@@ -139,7 +139,7 @@ public class ScreenRecorderLauncher {
         CamcorderProfile camcorderProfile = (CamcorderProfile) Optional.ofNullable(preferredQuality)
                 .map(CamcorderProfileFunction.instance).orElse(null);
 
-        DisplayMetrics metrics = f_2.k(owner.environment.context);
+        DisplayMetrics metrics = AppHelper.getRealDisplayMetrics(owner.environment.context);
         List<Size> videoSizes = new ArrayList<>();
 
         boolean isLandscape = owner.environment.context.getResources().getConfiguration()
@@ -170,14 +170,14 @@ public class ScreenRecorderLauncher {
         if (optionalProfile.isPresent()) {
             CamcorderProfile profile = optionalProfile.get();
 
-            double aspectRatio = f_2.g(displaySize);
+            double aspectRatio = AppHelper.aspectRatio(displaySize);
             // The profile's longer side is used along the display's long axis, and the height is
             // derived from the display aspect ratio. For example, 1280 wide at a ratio of 1.777
-            // gives a height of 720, before f_2.G adjusts each side.
+            // gives a height of 720, before AppHelper.roundDownToEven adjusts each side.
             int frameWidth = (displaySize.getWidth() > displaySize.getHeight()) ?
                     profile.videoFrameWidth : profile.videoFrameHeight;
 
-            Size newSize = new Size(f_2.G(frameWidth), f_2.G((int) (frameWidth / aspectRatio)));
+            Size newSize = new Size(AppHelper.roundDownToEven(frameWidth), AppHelper.roundDownToEven((int) (frameWidth / aspectRatio)));
             Timber.d(
                     "displaySize=%s aspectRatio=%f camcorderSize=(%dx%d) newSize=%s",
                     displaySize,
@@ -248,7 +248,7 @@ public class ScreenRecorderLauncher {
 
         // External audio needs both the preference and a granted RECORD_AUDIO permission.
         boolean shouldRecordExtAudio = recordExtAudio &&
-                f_2.A(owner.environment.context, Manifest.permission.RECORD_AUDIO);
+                AppHelper.isPermissionGranted(owner.environment.context, Manifest.permission.RECORD_AUDIO);
 
         RecordingConfig config = new RecordingConfig(
                 metrics.densityDpi, videoSizes, shouldRecordExtAudio, recordingOutput);

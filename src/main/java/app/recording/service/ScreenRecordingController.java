@@ -12,7 +12,7 @@ import app.screenrecord.ScreenRecorder;
 import app.thread.queue.TaskQueue;
 import app.util.GlHelper;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.service.CaptureService;
 

@@ -6,6 +6,7 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.screenrecorder.tools.RecordingToolPreference;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import app.media2.AppHelper;
 
 public final class RecordingToolPreferenceChangeListener
   implements Preference.OnPreferenceChangeListener {
@@ -28,7 +29,7 @@ public final class RecordingToolPreferenceChangeListener
 
       // The stored value was off. Restore state directly, or first prompt for the overlay
       // permission.
-      if (c.d0.f_2.c(preference.getContext())) {
+      if (AppHelper.canDrawOverlays(preference.getContext())) {
         preference.restoreState();
       } else {
         final MaterialAlertDialogBuilder prompt

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.tools.screenshot.R;
+import app.media2.AppHelper;
 
 public final class ToolsViewToggleClickListener implements View.OnClickListener {
 
@@ -23,9 +24,9 @@ public final class ToolsViewToggleClickListener implements View.OnClickListener 
     final boolean isResizable = resizeHandle.getVisibility() != View.VISIBLE;
 
     // The resize handle is read again here; the value passed is the flipped state.
-    c.d0.f_2.U(rootView.findViewById(R.id.resize_icon), isResizable);
+    AppHelper.setVisible(rootView.findViewById(R.id.resize_icon), isResizable);
     // The switch icon shows only when handles are shown and the camera can be switched.
-    c.d0.f_2.U(
+    AppHelper.setVisible(
       rootView.findViewById(R.id.switch_icon),
       isResizable && canSwitch(rootView.getContext())
     );

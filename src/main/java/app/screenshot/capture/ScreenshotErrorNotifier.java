@@ -2,7 +2,7 @@ package app.screenshot.capture;
 
 import app.cache.text.StringResourceTextSource;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.R;
 
@@ -21,7 +21,7 @@ public final class ScreenshotErrorNotifier implements Callable {
 
     @Override
     public final Object call() {
-        f_2.a0(screenshotListener.service, new StringResourceTextSource(R.string.screenshot_error_message));
+        AppHelper.showToast(screenshotListener.service, new StringResourceTextSource(R.string.screenshot_error_message));
         return null;
     }
 }

@@ -2,7 +2,7 @@ package app.screenshot.capture;
 
 import android.view.View;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.screenshooter.ScreenshotSettingsFragment;
 
@@ -18,6 +18,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f_2.N(fragment);
+        AppHelper.navigateUp(fragment);
     }
 }

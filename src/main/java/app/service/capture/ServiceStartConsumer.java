@@ -3,7 +3,7 @@ package app.service.capture;
 import android.content.Context;
 import android.content.Intent;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.service.DeviceStartEventReceiver;
 
@@ -25,7 +25,7 @@ public final class ServiceStartConsumer implements Consumer<Intent> {
 
     @Override
     public void accept(Intent intent) {
-        if (f_2.u()) {
+        if (AppHelper.isOreoOrLater()) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);

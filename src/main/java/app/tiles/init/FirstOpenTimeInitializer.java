@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.prefs.PrefsStore;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -21,7 +21,7 @@ public class FirstOpenTimeInitializer implements ApplicationInitializer {
     public static ZonedDateTime getFirstOpenTime(PrefsStore prefs) {
         // When nothing is stored, the current time is used, so reads before initialize act as if
         // the app opened now.
-        long epochMilli = prefs.getLong("pref_key_app_first_open_time", f_2.I().toInstant().toEpochMilli());
+        long epochMilli = prefs.getLong("pref_key_app_first_open_time", AppHelper.currentUtcTime().toInstant().toEpochMilli());
         // The stored epoch milliseconds are read back as a UTC time, whatever zone was current
         // when they were saved.
         return ZonedDateTime.from(new Date(epochMilli).toInstant()
@@ -33,7 +33,7 @@ public class FirstOpenTimeInitializer implements ApplicationInitializer {
         PrefsStore prefs = PrefsStore.createInstance(application);
         // Writes only when absent, so later launches never move the first open time.
         if (!prefs.contains("pref_key_app_first_open_time")) {
-            prefs.putLong("pref_key_app_first_open_time", f_2.I().toInstant().toEpochMilli());
+            prefs.putLong("pref_key_app_first_open_time", AppHelper.currentUtcTime().toInstant().toEpochMilli());
         }
         Timber.d("app first open time=%s", getFirstOpenTime(prefs));
     }

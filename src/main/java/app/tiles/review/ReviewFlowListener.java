@@ -5,6 +5,7 @@ import com.zaltaza.library.android.commons.app.review.PlayStoreInAppReviewer;
 import com.google.android.play.core.tasks.Task;
 
 import java.util.concurrent.Executor;
+import app.media2.AppHelper;
 
 /**
  * After the eligibility check finishes, requests review info only if the check said yes.
@@ -16,7 +17,7 @@ public final class ReviewFlowListener implements bolts.Continuation {
     public final Object then(bolts.Task task) {
         PlayStoreInAppReviewer inAppReviewer = this.reviewer;
         Object defaultResult = Boolean.FALSE;
-        Object result = c.d0.f_2.m(task);
+        Object result = AppHelper.getResultOrNull(task);
         Boolean eligible;
         // A null result counts as not eligible, so a failed or empty check never starts a request.
         if (result != null) {

@@ -3,7 +3,7 @@ package app.tiles.review;
 import com.zaltaza.library.android.commons.app.review.PlayStoreInAppReviewer;
 import com.google.android.play.core.review.ReviewInfo;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import java.util.function.Consumer;
 
@@ -22,7 +22,7 @@ public final class ReviewInfoConsumer implements Consumer {
         // activityHolder must hold an activity; the flow is shown over it.
         inAppReviewer.reviewManager.launchReviewFlow(activityHolder.activity, reviewInfo);
         // Logged right after the launch call, whether or not the review is actually shown.
-        f_2.Q("in_app_review_launch");
+        AppHelper.logEventName("in_app_review_launch");
     }
 
     public ReviewInfoConsumer(PlayStoreInAppReviewer reviewer, ActivityHolder condition) {

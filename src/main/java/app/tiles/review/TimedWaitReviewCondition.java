@@ -1,6 +1,6 @@
 package app.tiles.review;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import java.time.ZonedDateTime;
 
@@ -18,7 +18,7 @@ public class TimedWaitReviewCondition implements ReviewCondition {
 
     @Override
     public boolean isEligible() {
-        ZonedDateTime now = f_2.I();
+        ZonedDateTime now = AppHelper.currentUtcTime();
         TimeUnit unit = TimeUnit.DAYS;
         // Strictly after: at exactly one day past the first open time this still returns false.
         // Example: opened at 10:00, it passes only after 10:00 the next day.

@@ -3,9 +3,10 @@ package editor.crop.ui;
 import android.view.View;
 
 import com.tools.screenshot.editor.image.crop.CropImageFragment;
+import app.media2.AppHelper;
 
 /**
- * Starts the same crop as the toolbar item, but without passing "crop_image" to c.d0.f_2.Q.
+ * Starts the same crop as the toolbar item, but without passing "crop_image" to AppHelper.logEventName.
  */
 public final class CropClickListener implements View.OnClickListener {
    public final CropImageFragment fragment;

@@ -8,6 +8,7 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.editor.image.crop.CropImageFragment;
 
 import java.util.Objects;
+import app.media2.AppHelper;
 
 public final class CropToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
    public final CropImageFragment fragment;
@@ -23,7 +24,7 @@ public final class CropToolbarMenuListener implements Toolbar.OnMenuItemClickLis
       boolean handled;
       if (item.getItemId() == R.id.crop) {
          fragment.viewModel.cropImage();
-         c.d0.f_2.Q("crop_image");
+         AppHelper.logEventName("crop_image");
          handled = true;
       } else {
          handled = false;

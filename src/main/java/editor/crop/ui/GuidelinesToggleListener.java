@@ -6,6 +6,7 @@ import app.analytics.item.AnalyticsItem;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.tools.screenshot.editor.image.crop.CropImageFragment;
+import app.media2.AppHelper;
 
 public final class GuidelinesToggleListener implements View.OnClickListener {
    public final CropImageFragment fragment;
@@ -30,6 +31,6 @@ public final class GuidelinesToggleListener implements View.OnClickListener {
       // next tap.
       AnalyticsItem event = CropImageFragment.guidelinesEvent;
       event.itemId = guidelines.toString();
-      c.d0.f_2.R(event);
+      AppHelper.logSelectItem(event);
    }
 }

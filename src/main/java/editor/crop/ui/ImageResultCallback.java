@@ -8,6 +8,7 @@ import com.tools.screenshot.editor.image.crop.CropImageViewModel;
 import java.util.Optional;
 
 import java.util.Objects;
+import app.media2.AppHelper;
 
 public final class ImageResultCallback implements bolts.Continuation {
    public final CropImageViewModel viewModel;
@@ -17,7 +18,7 @@ public final class ImageResultCallback implements bolts.Continuation {
       ObservableViewModel viewModel = this.viewModel;
       Objects.requireNonNull(viewModel);
       ValueCallback fallback = NoOpCallback.NO_OP;
-      ValueCallback callback = (ValueCallback)Optional.ofNullable(c.d0.f_2.m(task)).orElse(fallback);
+      ValueCallback callback = (ValueCallback)Optional.ofNullable(AppHelper.getResultOrNull(task)).orElse(fallback);
       viewModel.callbackLiveData.setValue(callback);
       return null;
    }

@@ -3,6 +3,7 @@ package editor.crop.ui;
 import android.view.View;
 
 import com.tools.screenshot.editor.image.crop.CropImageFragment;
+import app.media2.AppHelper;
 
 public final class RotateClickListener implements View.OnClickListener {
    public final CropImageFragment fragment;
@@ -11,7 +12,7 @@ public final class RotateClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       CropImageFragment fragment = this.fragment;
       fragment.binding.cropImageView.rotateImage(90);
-      c.d0.f_2.Q("rotate_image");
+      AppHelper.logEventName("rotate_image");
    }
 
    public RotateClickListener(CropImageFragment fragment) {

@@ -3,6 +3,7 @@ package editor.video.compress;
 import com.tools.screenshot.editor.video.compress.CompressVideoFragment;
 
 import android.content.DialogInterface;
+import app.media2.AppHelper;
 
 public final class DialogCancelClickListener
 implements DialogInterface.OnClickListener {
@@ -15,6 +16,6 @@ implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int n2) {
         // Every dialog button goes here. The button index is ignored.
-        c.d0.f_2.N(fragment);
+        AppHelper.navigateUp(fragment);
     }
 }

@@ -1,6 +1,7 @@
 package editor.video.compress;
 
 import com.tools.screenshot.editor.video.compress.CompressVideoViewModel;
+import app.media2.AppHelper;
 
 public final class LoadOptionsCallback
 implements bolts.Continuation {
@@ -13,7 +14,7 @@ implements bolts.Continuation {
     @Override
     public final Object then(bolts.Task task) {
         CompressVideoViewModel viewModel = this.viewModel;
-        CompressResult mediaState = (CompressResult) c.d0.f_2.m(task);
+        CompressResult mediaState = (CompressResult) AppHelper.getResultOrNull(task);
         // Stored even when null, so the start button stays inert until a result exists.
         viewModel.mediaState = mediaState;
         // A result goes to resultEvents, and no result goes to actionEvents.

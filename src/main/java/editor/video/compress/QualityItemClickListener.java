@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.google.android.material.slider.Slider;
+import androidx.transition.TransitionManager;
 
 public final class QualityItemClickListener
 implements AdapterView.OnItemClickListener {
@@ -21,7 +22,7 @@ implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         CompressVideoFragment fragment = this.fragment;
         CompressOptions options = this.options;
-        c.d0.m_2.a(fragment.binding.infoView, null);
+        TransitionManager.beginDelayedTransition(fragment.binding.infoView, null);
         TargetVideoQuality quality = options.qualities.get(i);
         // Only the custom quality shows the slider, bounded by its bitrate range.
         if (quality instanceof CustomVideoQuality) {

@@ -3,6 +3,7 @@ package editor.video.compress;
 import com.tools.screenshot.editor.video.compress.CompressVideoViewModel;
 
 import app.lifecycle2.ValueCallback;
+import app.media2.AppHelper;
 
 public final class ResetCallback
 implements bolts.Continuation {
@@ -18,7 +19,7 @@ implements bolts.Continuation {
         // Cleared first, so a new compression can start whatever the outcome.
         viewModel.started.set(false);
         ResetAction fallback = new ResetAction();
-        Object result = c.d0.f_2.m(task);
+        Object result = AppHelper.getResultOrNull(task);
         // Without a result, the view is told compression was cancelled.
         ValueCallback action = (ValueCallback) (result != null ? result : fallback);
         viewModel.actionEvents.r(action);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.util.Locale;
+import androidx.transition.TransitionManager;
 
 public final class ResolutionItemClickListener
 implements AdapterView.OnItemClickListener {
@@ -21,7 +22,7 @@ implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         CompressVideoFragment fragment = this.fragment;
         CompressOptions options = this.options;
-        c.d0.m_2.a(fragment.binding.infoView, null);
+        TransitionManager.beginDelayedTransition(fragment.binding.infoView, null);
         // i is the spinner position and indexes resolutions in the same order.
         TargetVideoResolution resolution = options.resolutions.get(i);
         // Shows width before height, for example 1280 x 720.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import e.a.a.c.f.analytics.ItemsBuilder;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.premium.ui.PremiumStatusFragment;
@@ -37,8 +37,8 @@ public final class FreeTrialDialogListener implements View.OnClickListener {
 
         // Logged once the dialog is shown, whatever the user picks.
         String event = "view_premium_status_free_trial_dialog";
-        ItemsBuilder tracker = f_2.f();
+        ItemsBuilder tracker = (ItemsBuilder) AppHelper.newEventBuilder();
         tracker.key = event;
-        f_2.P(tracker.build());
+        AppHelper.logEvent(tracker.build());
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import e.a.a.c.f.analytics.ItemsBuilder;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 /**
  * Click listener that runs a wrapped dialog listener, then records a reward-ad view event.
@@ -24,8 +24,8 @@ public final class ViewAdOnClickListener implements DialogInterface.OnClickListe
         delegate.onClick(dialog, which);
 
         String event = "view_premium_status_reward_ad";
-        ItemsBuilder tracker = f_2.f();
+        ItemsBuilder tracker = (ItemsBuilder) AppHelper.newEventBuilder();
         tracker.key = event;
-        f_2.P(tracker.build());
+        AppHelper.logEvent(tracker.build());
     }
 }

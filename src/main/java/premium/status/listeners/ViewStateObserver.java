@@ -7,7 +7,7 @@ import app.premium.status.viewstate.StatusViewState;
 import app.result.Lce;
 import app.util.GlHelper;
 
-import c.d0.m_2;
+import androidx.transition.TransitionManager;
 
 import com.tools.screenshot.premium.ui.PremiumStatusFragment;
 
@@ -28,7 +28,7 @@ public final class ViewStateObserver implements Observer<Lce<StatusViewState>> {
     public void onChanged(Lce<StatusViewState> lce) {
         timber.log.Timber.d("viewState=%s", lce);
         // Runs before the visibility changes below on the root layout.
-        m_2.a(((PremiumStatusBinding) this.fragment.getBinding()).rootLayout, null);
+        TransitionManager.beginDelayedTransition(((PremiumStatusBinding) this.fragment.getBinding()).rootLayout, null);
         GlHelper.setVisible(((PremiumStatusBinding) this.fragment.getBinding()).loadingView,
                 lce.status == Lce.LoadStatus.LOADING);
         // Results without data still update the loading view but leave the rest of the screen

@@ -19,6 +19,7 @@ import g.a.a.s;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 import java.util.Objects;
+import androidx.transition.TransitionManager;
 
 /**
  * Handles the back action and the saving of the edit image screen.
@@ -42,7 +43,7 @@ public class EditImagePresenter {
       EditImageFragment fragment = this.fragment;
       if (fragment.imageEditorListener.filtersEnabled) {
          ImageOptionsBinder options = fragment.optionsPresenter;
-         c.d0.m_2.a(options.fragment.getBinding().bottomSheet, null);
+         TransitionManager.beginDelayedTransition(options.fragment.getBinding().bottomSheet, null);
          options.fragment.getBinding().recyclerView.setAdapter(options.optionsItem);
          fragment.imageEditorListener.filtersEnabled = false;
       } else {

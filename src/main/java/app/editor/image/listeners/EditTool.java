@@ -19,6 +19,7 @@ import ja.burhanrashid52.photoeditor.PhotoFilter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.transition.TransitionManager;
 
 /**
  * One tool of the image edit screen: apply opens it on the fragment, handleResult takes the result
@@ -77,7 +78,7 @@ public abstract class EditTool {
                 }
                 filters.optionsItem.setItems(items);
             }
-            c.d0.m_2.a(fragment.getBinding().bottomSheet, null);
+            TransitionManager.beginDelayedTransition(fragment.getBinding().bottomSheet, null);
             fragment.getBinding().recyclerView.setAdapter(filters.optionsItem);
             filters.filtersEnabled = true;
         }

@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import app.media2.AppHelper;
 
 /**
  * Applies the color, opacity and text chosen in the dialog to its attributes. If the dialog has a
@@ -59,14 +60,14 @@ public final class TextAttributesApplyListener implements DialogInterface.OnClic
       StringBuilder builder = new StringBuilder("edit_image_");
       builder.append(dialog.attributes.getColor());
       event.itemId = builder.toString();
-      c.d0.f_2.R(event);
+      AppHelper.logSelectItem(event);
       dialog.attributes.setOpacity(colorPicker.getOpacity());
       event = new AnalyticsItem();
       event.type = "text_opacity";
       builder = new StringBuilder("edit_image_");
       builder.append(dialog.attributes.getOpacity());
       event.itemId = builder.toString();
-      c.d0.f_2.R(event);
+      AppHelper.logSelectItem(event);
       TextAttributes attributes = dialog.attributes;
       // A null Editable keeps the previous text, and only a non-null one produces the "text" item.
       Editable input = binding.input.getText();
@@ -75,7 +76,7 @@ public final class TextAttributesApplyListener implements DialogInterface.OnClic
          event = new AnalyticsItem();
          event.type = "text";
          event.itemId = "edit_image";
-         c.d0.f_2.R(event);
+         AppHelper.logSelectItem(event);
       }
 
       TextAttributesDialog.TextAttributesListener listener = dialog.listener;

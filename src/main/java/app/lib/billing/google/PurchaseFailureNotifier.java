@@ -8,6 +8,7 @@ import com.zaltaza.billingr.google.GoogleSkuPurchaser;
 
 import app.view.activity.ActivityHost;
 import app.view.activity.PageScreen;
+import app.media2.AppHelper;
 
 /**
  * Reports a billing flow that did not launch: billing unavailable, or the failed result as an error.
@@ -29,7 +30,7 @@ public final class PurchaseFailureNotifier implements Consumer<PageScreen.PageSc
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
             listener.onUnavailable();
         } else {
-            listener.attachListScreen(new SkuLoadError(new RuntimeException(c.d0.f_2.Y(billingResult))));
+            listener.attachListScreen(new SkuLoadError(new RuntimeException(AppHelper.billingResultToString(billingResult))));
         }
     }
 }

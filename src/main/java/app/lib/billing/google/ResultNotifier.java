@@ -5,6 +5,7 @@ import java.util.function.Consumer;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.zaltaza.billingr.google.InitializedBillingClientSupplier;
+import app.media2.AppHelper;
 
 /**
  * Hands the setup result to the supplier's waiting callback: the ready client, billing unavailable, or an error.
@@ -26,7 +27,7 @@ public final class ResultNotifier implements Consumer<InitializedBillingClientSu
         } else if (code == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
             supplier.findCallback().ifPresent(callback -> callback.onBillingUnavailable());
         } else {
-            String message = "Billing setup failed: " + c.d0.f_2.Y(billingResult);
+            String message = "Billing setup failed: " + AppHelper.billingResultToString(billingResult);
             supplier.findCallback().ifPresent(new ErrorNotifier(new SkuLoadError(new RuntimeException(message))));
         }
     }

@@ -4,7 +4,7 @@ import com.tools.screenshot.screenrecorder.settings.ScreenRecorderSettingsFragme
 
 import android.view.View;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 public final class NavigateUpClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Acts on the owning fragment on every click; the clicked view is ignored.
-    f_2.N(fragment);
+    AppHelper.navigateUp(fragment);
   }
 }

@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import app.analytics.AnalyticsEvent;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.screenshooter.preferences.PlaySoundPreference;
 
@@ -33,7 +33,7 @@ public final class PlaySoundChangeListener implements Preference.OnPreferenceCha
         int soundPos = Integer.parseInt(prefValue);
         String newValue = soundNames[soundPos];
         preference.setSummary(newValue);
-        AnalyticsEvent event = f_2.H();
+        AnalyticsEvent event = AppHelper.createAdBuilder();
         event.eventName = "play_screenshot_sound_setting_change";
         event.withValue(newValue.toString());
     }

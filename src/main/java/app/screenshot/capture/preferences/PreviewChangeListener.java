@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import app.analytics.AnalyticsEvent;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 /**
  * Logs the new preview setting to analytics and always accepts the change.
@@ -19,7 +19,7 @@ public final class PreviewChangeListener implements Preference.OnPreferenceChang
     }
 
     private void preview(String newValue) {
-        AnalyticsEvent event = f_2.H();
+        AnalyticsEvent event = AppHelper.createAdBuilder();
         event.eventName = "preview_screenshot";
         event.withValue(newValue.toString());
         // The event is sent only after the name and value are set.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.zaltaza.android.wheelie.core.fragment.WheelieFragment;
 
@@ -29,10 +29,10 @@ public class BaseFragment<VB extends ViewBinding> extends WheelieFragment<VB> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String className = getClass().getSimpleName();
         // Logs a screen_view analytics event for this fragment
-        AbstractBuilder builder = (ItemsBuilder) f_2.f();
+        AbstractBuilder builder = (ItemsBuilder) AppHelper.newEventBuilder();
         builder.key = "screen_view";
         builder.params.bundle.putString("screen_class", className);
         builder.params.bundle.putString("screen_name", className);
-        f_2.P(builder.build());
+        AppHelper.logEvent(builder.build());
     }
 }

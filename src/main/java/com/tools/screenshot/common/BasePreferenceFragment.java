@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.R;
 
@@ -16,7 +16,7 @@ public abstract class BasePreferenceFragment extends com.zaltaza.library.android
         super.onViewCreated(view, savedInstanceState);
         // Runs after super.onViewCreated so the preference views exist when the materialIcon
         // colour is applied.
-        f_2.W(getPreferenceScreen(),
+        AppHelper.tintPreferenceIcons(getPreferenceScreen(),
                 ContextCompat.getColor(requireContext(), R.color.materialIcon));
     }
 }

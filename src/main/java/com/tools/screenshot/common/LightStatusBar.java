@@ -3,13 +3,13 @@ package com.tools.screenshot.common;
 import android.content.res.Configuration;
 import android.view.View;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import app.lifecycle.owner.HostActivity;
 import app.lifecycle.observer.LifecycleObserver;
 
 /**
- * Sets light status-bar icons when the host is in day mode and f_2.t() is true.
+ * Sets light status-bar icons when the host is in day mode and AppHelper.isMarshmallowOrLater() is true.
  */
 public class LightStatusBar implements LifecycleObserver {
 
@@ -31,7 +31,7 @@ public class LightStatusBar implements LifecycleObserver {
 
     @Override
     public void onCreate() {
-        if (f_2.t()) {
+        if (AppHelper.isMarshmallowOrLater()) {
             Configuration configuration = host.getContext().getResources().getConfiguration();
             // Only UI_MODE_NIGHT_NO counts; undefined night mode leaves the flag off.
             boolean isInMode = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_NO;

@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
-import c.d0.m_2;
+import androidx.transition.TransitionManager;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -61,6 +61,7 @@ import e.a.a.c.data.DataSourceBase;
 import app.lifecycle.owner.ViewModelFragmentOwner;
 import app.cache.navigation.SafeNavController;
 import app.ui.theme.ToolbarTinter;
+import app.media2.AppHelper;
 
 /**
  * Main screen: it builds the drawer, toolbar and bottom navigation, shows the consent form, and
@@ -169,7 +170,7 @@ public class MainFragment
     final ViewState viewState = (ViewState) state;
     // Runs before the icon changes on the binding root, so state changes also touch that view, not
     // just the menu item.
-    m_2.a(((NavigationDrawerBinding)getBinding()).rootView, null);
+    TransitionManager.beginDelayedTransition(((NavigationDrawerBinding)getBinding()).rootView, null);
     final int iconRes;
     // A filled star means favorite; an outlined star means not.
     if(viewState.showFavorites) {
@@ -212,7 +213,7 @@ public class MainFragment
     final View headerView = navigationView.getHeaderView(0);
     final TextView appVersionText = headerView.findViewById(R.id.text_app_version);
     final Context context = navigationView.getContext();
-    final String appVersion = c.d0.f_2.p(context);
+    final String appVersion = AppHelper.getPackageVersionName(context);
     appVersionText.setText(appVersion);
     navigationView.setNavigationItemSelectedListener(navigationDrawerPresenter);
     // Follows the view's lifecycle, not the fragment's, so the presenter is destroyed along with

@@ -39,7 +39,7 @@ import app.screenrecord.RecorderListeners;
 import app.screenrecord.RecordingOutput;
 import app.capture.screenshot.CaptureController;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 
 import java.lang.ref.WeakReference;
@@ -132,7 +132,7 @@ public class CaptureService extends BaseCaptureService implements SharedPreferen
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        timber.log.Timber.v("onStartCommand intent=%s flags=%d startId=%d", f_2.O(intent), flags, startId);
+        timber.log.Timber.v("onStartCommand intent=%s flags=%d startId=%d", AppHelper.intentToString(intent), flags, startId);
         // The controller's result is returned as the restart mode.
         return this.controller.onStartCommand(intent);
     }

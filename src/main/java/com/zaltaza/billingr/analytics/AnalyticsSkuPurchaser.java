@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import app.core.view.PresenterBase;
 import app.core.view.ScreenPresenter;
@@ -73,7 +73,7 @@ public class AnalyticsSkuPurchaser implements PageScreen, ListPresenter.ListPres
                 Price price = new Price(requestedSku.getPrice(), requestedSku.getSubtitle());
                 purchasableItems.add(purchaser.createItem(requestedSku));
 
-                ItemsBuilder itemsBuilder = (ItemsBuilder) f_2.f();
+                ItemsBuilder itemsBuilder = (ItemsBuilder) AppHelper.newEventBuilder();
                 itemsBuilder.key = "begin_checkout";
                 itemsBuilder.params.bundle.putString("coupon", null);
                 // The price is wrapped in ofNullable, but it was built just above and is never
@@ -83,7 +83,7 @@ public class AnalyticsSkuPurchaser implements PageScreen, ListPresenter.ListPres
                 itemsBuilder.params.bundle.putParcelableArray("items", parcelables);
                 // The event is logged before the presenter's dismiss, so it is sent even when no
                 // presenter is present.
-                f_2.P(itemsBuilder.build());
+                AppHelper.logEvent(itemsBuilder.build());
                 presenter.ifPresent(PageScreen.PageScreenListener::dismiss);
             }
 

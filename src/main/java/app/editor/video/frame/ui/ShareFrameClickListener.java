@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.tools.screenshot.editor.video.frameExtractor.VideoFrameExtractorFragment;
 
 import app.analytics.AnalyticsEvent;
+import app.media2.AppHelper;
 
 /**
  * Share button handler for one frame Uri; the button index argument is ignored.
@@ -28,7 +29,7 @@ public final class ShareFrameClickListener implements DialogInterface.OnClickLis
         fragment.requireContext();
         // One "share" event is logged per click, tagged content_type "image", after the launcher
         // call.
-        AnalyticsEvent event = c.d0.f_2.H();
+        AnalyticsEvent event = AppHelper.createAdBuilder();
         event.eventName = "share";
         event.params.bundle.putString("content_type", "image");
         event.log();

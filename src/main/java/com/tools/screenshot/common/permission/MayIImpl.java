@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.zaltaza.library.android.commons.destination.MediaProjectionResponse;
 import com.tools.screenshot.editor.video.AbstractEditVideoFragment;
@@ -50,9 +50,9 @@ public class MayIImpl implements LifecycleView {
 
     @Override
     public void openVideoEditor(String filePath, EditVideoEvent response) {
-        // When f_2.A reports the permission as already held, the fragment is told at once and no
+        // When AppHelper.isPermissionGranted reports the permission as already held, the fragment is told at once and no
         // request is launched.
-        if (f_2.A(context, filePath)) {
+        if (AppHelper.isPermissionGranted(context, filePath)) {
             AbstractEditVideoFragment fragment = response.fragment;
             Objects.requireNonNull(fragment);
             fragment.onPermissionGranted();

@@ -17,6 +17,7 @@ import app.lib.base.common.lifecycle.observer.HostObserver;
 import app.ui.permission.LifecycleView;
 import com.tools.screenshot.editor.video2.EditVideoEvent;
 import app.home.DurationFormatter;
+import app.media2.AppHelper;
 
 /**
  * Base for the editor's screens. Subclasses supply initContent, which runs only once storage
@@ -40,7 +41,7 @@ public abstract class AbstractEditVideoFragment extends BaseFragment {
     }
 
     public void navigateUp() {
-        c.d0.f_2.N(this);
+        AppHelper.navigateUp(this);
     }
 
     public void finishActivity() {

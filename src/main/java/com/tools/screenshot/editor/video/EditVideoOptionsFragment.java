@@ -29,6 +29,7 @@ import app.main.core.editor.video.navigation.ActionDirections;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.media2.AppHelper;
 
 /**
  * First screen of the editor. It lists the operations, and each entry carries its own navigation
@@ -104,7 +105,7 @@ public class EditVideoOptionsFragment extends Hilt_EditVideoOptionsFragment {
                 R.id.action_editVideoOptionsFragment_to_compressVideoFragment);
         // Compress is left out of the list whenever that check is true. Options after it then move
         // up one slot.
-        if (!c.d0.f_2.v()) {
+        if (!AppHelper.isAndroid10OrLater()) {
             options.add(compressAction);
         }
         EditVideoOption extractAudioAction = new EditVideoOption(R.drawable.ic_baseline_music_note_24,

@@ -3,6 +3,7 @@ package com.tools.screenshot.editor.video2;
 import android.content.Intent;
 
 import java.util.function.Supplier;
+import app.media2.AppHelper;
 
 public final class EmptyIntentSupplier
         implements Supplier {
@@ -13,7 +14,7 @@ public final class EmptyIntentSupplier
      */
     @Override
     public final Object get() {
-        c.d0.f_2.F("Must pass video uri to edit video activity");
+        AppHelper.reportCrash("Must pass video uri to edit video activity");
         return new Intent();
     }
 }

@@ -28,6 +28,7 @@ import com.tools.screenshot.databinding.FragmentRequestStoragePermissionBinding;
 import app.home.DurationFormatter;
 
 import javax.inject.Inject;
+import app.media2.AppHelper;
 
 /**
  * Screen asking for storage access; it moves on to the main screen as soon as access is found
@@ -111,7 +112,7 @@ public class RequestStoragePermissionFragment extends Hilt_RequestStoragePermiss
                 // get back to the app
                 NavControllerWrapper.fromFragment(RequestStoragePermissionFragment.this).navigate(R.id.action_requestStoragePermissionFragment2_to_mainFragment);
             } else if (permissionResult.permissionPermanentlyDeniedBeforeRequest) {
-                permissionLauncher.launch(c.d0.f_2.K(requireContext()), null);
+                permissionLauncher.launch(AppHelper.appSettingsIntent(requireContext()), null);
             }
         }
     }

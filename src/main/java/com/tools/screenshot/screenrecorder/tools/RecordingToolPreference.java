@@ -13,6 +13,7 @@ import app.capture.service.ActivityServiceGetter;
 import app.screenrecorder.tools.RecordingToolPreferenceChangeListener;
 
 import java.util.Optional;
+import app.media2.AppHelper;
 
 /**
  * Switch for one recording tool; its state is mirrored to the capture service when one is bound.
@@ -69,7 +70,7 @@ public abstract class RecordingToolPreference
 
     public boolean isStoredEnabled()
     {
-        return c.d0.f_2.c(getContext());
+        return AppHelper.canDrawOverlays(getContext());
     }
 
     /**

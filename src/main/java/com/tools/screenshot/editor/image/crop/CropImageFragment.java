@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.activity.OnBackPressedCallback;
-import c.d0.f_2;
+import app.media2.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -93,7 +93,7 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
     @Override
     public void handleOnBackPressed()
     {
-      f_2.N(CropImageFragment.this);
+      AppHelper.navigateUp(CropImageFragment.this);
     }
   };
   public CropImageBinding binding;
@@ -245,26 +245,26 @@ implements MenuItem.OnMenuItemClickListener, CropResultListener
     if (id == R.id.crop_circle)
     {
       binding.cropImageView.setCropShape(CropImageView.CropShape.OVAL);
-      f_2.R(ovalCropEvent);
+      AppHelper.logSelectItem(ovalCropEvent);
     }
     else if (id == R.id.crop_rectangle)
     {
       binding.cropImageView.setCropShape(CropImageView.CropShape.RECTANGLE);
-      f_2.R(rectangleCropEvent);
+      AppHelper.logSelectItem(rectangleCropEvent);
     }
     else if (id == R.id.crop_image_menu_flip_horizontally)
     {
       binding.cropImageView.z ^= true;
       CropImageView cropView = binding.cropImageView;
       cropView.a(cropView.getWidth(), cropView.getHeight(), true, false);
-      f_2.R(flipHorizontalEvent);
+      AppHelper.logSelectItem(flipHorizontalEvent);
     }
     else if (id == R.id.crop_image_menu_flip_vertically)
     {
       binding.cropImageView.A ^= true;
       CropImageView cropView = binding.cropImageView;
       cropView.a(cropView.getWidth(), cropView.getHeight(), true, false);
-      f_2.R(flipVerticalEvent);
+      AppHelper.logSelectItem(flipVerticalEvent);
     }
 
     // Always returns true, so every item, known or not, counts as handled.

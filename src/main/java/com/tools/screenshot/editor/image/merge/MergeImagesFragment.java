@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.activity.OnBackPressedCallback;
-import c.d0.f_2;
+import app.media2.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zaltaza.library.android.commons.recyclerview.adapter.binding.BindingRecyclerViewAdapter;
@@ -157,7 +157,7 @@ public class MergeImagesFragment extends
 		Bundle bundle = new Bundle();
 		bundle.putParcelable("mergedImageUri", mergedImageUri);
 		getParentFragmentManager().setFragmentResult("mergeImagesResult", bundle);
-		f_2.N(this);
+		AppHelper.navigateUp(this);
 	}
 
 	@Override
@@ -190,7 +190,7 @@ public class MergeImagesFragment extends
 		{
 			@Override
 			public void handleOnBackPressed() {
-				f_2.N(MergeImagesFragment.this);
+				AppHelper.navigateUp(MergeImagesFragment.this);
 			}
 		});
 		// Missing arguments give an empty list, so loading still runs and shows no images.

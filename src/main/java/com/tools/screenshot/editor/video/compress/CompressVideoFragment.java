@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.d0.f_2;
-import c.d0.m_2;
+import app.media2.AppHelper;
+import androidx.transition.TransitionManager;
 
 import e.a.a.c.data.DataSourceBase;
 import app.lifecycle.owner.FragmentOwner;
@@ -257,7 +257,7 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
     @Override
     public void onError() {
         setProgressVisible(false);
-        f_2.Z(requireContext().getApplicationContext(), new StringResourceTextSource(R.string.unknown_error_message));
+        AppHelper.showToastFromResource(requireContext().getApplicationContext(), new StringResourceTextSource(R.string.unknown_error_message));
     }
 
     /**
@@ -267,12 +267,12 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
     public void onLoadFailed() {
         Context context = requireContext().getApplicationContext();
         Toast.makeText(context, new StringResourceTextSource(R.string.loading_media_failed_message).resolve(context), Toast.LENGTH_LONG).show();
-        f_2.N(this);
+        AppHelper.navigateUp(this);
     }
 
     @Override
     public void onClose() {
-        f_2.N(this);
+        AppHelper.navigateUp(this);
     }
 
     /**
@@ -320,7 +320,7 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
      * layout. The progress indicator is removed entirely when not busy.
      */
     public final void setProgressVisible(boolean visible) {
-        m_2.a(binding.toolbar, null);
+        TransitionManager.beginDelayedTransition(binding.toolbar, null);
         if (visible) {
             binding.progress.setVisibility(View.VISIBLE);
             binding.button.setVisibility(View.INVISIBLE);

@@ -61,6 +61,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
+import app.media2.AppHelper;
 
 public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragment implements
   MediaLoadCallbacks, FrameItemCallbacks, FrameRestoreCallbacks, VideoPlayerViewer {
@@ -93,12 +94,12 @@ public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragmen
 
   @Override
   public void navigateUp() {
-    c.d0.f_2.N(this);
+    AppHelper.navigateUp(this);
   }
 
   @Override
   public void finishActivity() {
-    c.d0.f_2.N(this);
+    AppHelper.navigateUp(this);
   }
 
   @Override
@@ -160,7 +161,7 @@ public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragmen
 
   @Override
   public void onLoadMediaFailed() {
-    c.d0.f_2.Z(
+    AppHelper.showToastFromResource(
       requireContext(),
       new StringResourceTextSource(R.string.loading_media_failed_message)
     );
@@ -204,7 +205,7 @@ public class VideoFrameExtractorFragment extends Hilt_VideoFrameExtractorFragmen
     // FrameDeleteResultCallback.
     CallableTask.submit(viewModel.executor, new DeleteFrameTask(viewModel, frameUri)).then(new FrameDeleteResultCallback(viewModel, frameUri));
     requireContext();
-    AnalyticsEvent deleteEvent = c.d0.f_2.H();
+    AnalyticsEvent deleteEvent = AppHelper.createAdBuilder();
     deleteEvent.eventName = "delete";
     deleteEvent.params.bundle.putString("content_type", "image");
     deleteEvent.send();

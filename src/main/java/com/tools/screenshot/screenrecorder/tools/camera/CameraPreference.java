@@ -11,6 +11,7 @@ import com.tools.screenshot.screenrecorder.tools.RecordingToolPreference;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import e.o.a.i0.g.camera.CameraPreferenceListener;
 import e.o.a.i0.g.camera.CameraSettingsClickListener;
+import app.media2.AppHelper;
 
 public class CameraPreference extends RecordingToolPreference {
     public CameraPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -27,14 +28,14 @@ public class CameraPreference extends RecordingToolPreference {
         // The tool only counts as enabled while the camera permission is still granted, so
         // revoking it in system settings turns the tool off without touching the stored flag.
         return super.isStoredEnabled()
-                && c.d0.f_2.z(getContext(), Manifest.permission.CAMERA);
+                && AppHelper.hasPermissionGranted(getContext(), Manifest.permission.CAMERA);
     }
 
     @Override
     public void restoreState() {
         // With the permission already granted, the flag is stored directly; otherwise the answer
         // arrives later through CameraPreferenceListener.
-        if (c.d0.f_2.z(getContext(), Manifest.permission.CAMERA)) {
+        if (AppHelper.hasPermissionGranted(getContext(), Manifest.permission.CAMERA)) {
             setStoredEnabled(true);
         } else {
             try {

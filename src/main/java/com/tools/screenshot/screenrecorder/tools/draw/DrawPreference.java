@@ -9,6 +9,7 @@ import androidx.preference.Preference;
 
 import app.analytics.item.AnalyticsItem;
 import com.tools.screenshot.screenrecorder.tools.RecordingToolsFragment;
+import app.media2.AppHelper;
 
 public class DrawPreference extends Preference {
     public RecordingToolsFragment recordingToolsFragment;
@@ -33,7 +34,7 @@ public class DrawPreference extends Preference {
         }
         AnalyticsItem item = AnalyticsItem.preference();
         item.itemId = "draw";
-        c.d0.f_2.R(item);
+        AppHelper.logSelectItem(item);
     }
 
     public DrawPreference(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 import app.analytics.AnalyticsEvent;
 import app.analytics.firebase.SelectContentEvent;
 import app.tiles.ValueExtractorFunction;
@@ -53,7 +53,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private void sendScreenViewEvent() {
-        AnalyticsEvent event = (SelectContentEvent) f_2.H();
+        AnalyticsEvent event = (SelectContentEvent) AppHelper.createAdBuilder();
         event.eventName = "screen_view";
         event.params.bundle.putString("screen_class", getClass().getSimpleName());
         event.params.bundle.putString("screen_name", getClass().getSimpleName());

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 import app.navigation.AbstractBuilder;
 import e.a.a.c.f.analytics.ItemsBuilder;
 import app.tiles.PreferenceConsumer;
@@ -54,12 +54,12 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
         // Screen class and screen name are both the simple name of the concrete subclass.
         String arguments = getClass().getSimpleName();
         String name = getClass().getSimpleName();
-        AbstractBuilder builder = (ItemsBuilder) f_2.f();
+        AbstractBuilder builder = (ItemsBuilder) AppHelper.newEventBuilder();
         builder.key = "screen_view";
         builder.params.bundle.putString("screen_class", arguments);
         builder.params.bundle.putString("screen_name", name);
         // Logged once per call to onCreate, after the superclass has run.
-        f_2.P(builder.build());
+        AppHelper.logEvent(builder.build());
     }
 
 }

@@ -1,6 +1,6 @@
 package e.a.a.c.f.remoteconfig;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -15,6 +15,6 @@ public final class FetchAndActivateListener implements OnCompleteListener {
 
   @Override
   public final void onComplete(final Task task) {
-    f_2.E(task, "fetchAndActivate");
+    AppHelper.logTaskResult(task, "fetchAndActivate");
   }
 }

@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.media2.AppHelper;
 
 /**
  * Remote config backed by Firebase; init must run before any getter or reset, or they throw
@@ -43,7 +44,7 @@ public class FirebaseRemoteConfigProvider implements AppConfig {
    */
   void ensureInitialized(final Task fetchTask,
       final AppConfigListener listener) {
-    c.d0.f_2.E(fetchTask, "ensureInitialized");
+    AppHelper.logTaskResult(fetchTask, "ensureInitialized");
     if (fetchTask.isSuccessful()) {
       // The cast fails unless the listener given to setListener is a FetchSettings.
       final FetchSettings settings = (FetchSettings) listener;

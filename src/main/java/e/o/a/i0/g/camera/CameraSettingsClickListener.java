@@ -3,7 +3,7 @@ package e.o.a.i0.g.camera;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.screenrecorder.tools.camera.CameraPreference;
 
@@ -17,7 +17,7 @@ public final class CameraSettingsClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         CameraPreference preference = this.preference;
-        Intent intent = f_2.K(preference.getContext());
+        Intent intent = AppHelper.appSettingsIntent(preference.getContext());
         // Fired with no extra options; the launcher owns the result handling.
         preference.fragment.activityResultLauncher.launch(intent, null);
     }

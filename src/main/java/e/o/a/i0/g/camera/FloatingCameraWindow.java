@@ -7,7 +7,7 @@ import android.util.Range;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.otaliastudios.cameraview.CameraView;
 import com.tools.screenshot.R;
@@ -47,7 +47,7 @@ public class FloatingCameraWindow extends CameraRecordingTool {
         builder.longClickListener = null;
         FloatingViewHolder holder = builder.build();
         View resizeIcon = view.findViewById(R.id.resize_icon);
-        DisplayMetrics metrics = f_2.k(this.context);
+        DisplayMetrics metrics = AppHelper.getRealDisplayMetrics(this.context);
         // Resize limit keeps a 160px margin inside the shorter screen side, e.g. 1080x2340 gives
         // 920.
         int sizeLimit = Math.min(metrics.widthPixels, metrics.heightPixels) - 160;

@@ -7,7 +7,7 @@ import com.tools.screenshot.common.BrushAttributesDialog;
 import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
 
 import app.analytics.item.AnalyticsItem;
-import c.d0.f_2;
+import app.media2.AppHelper;
 import com.byox.drawview.enums.DrawingMode;
 
 /**
@@ -29,7 +29,7 @@ public final class BrushAttributesClickListener implements View.OnClickListener 
         dialog.show(activity.getSupportFragmentManager(), "brush_attributes");
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_brush_attrs";
-        f_2.R(analyticsItem);
+        AppHelper.logSelectItem(analyticsItem);
     }
 
     public BrushAttributesClickListener(DrawActivity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
 
 import app.analytics.item.AnalyticsItem;
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 /**
  * Clears the draw view unconditionally and logs the button press.
@@ -18,7 +18,7 @@ public final class ClearClickListener implements View.OnClickListener {
         activity.binding.drawView.restartDrawing();
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_clear";
-        f_2.R(analyticsItem);
+        AppHelper.logSelectItem(analyticsItem);
     }
 
     public ClearClickListener(DrawActivity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
 
 import app.analytics.item.AnalyticsItem;
-import c.d0.f_2;
+import app.media2.AppHelper;
 import com.byox.drawview.enums.DrawingMode;
 
 /**
@@ -19,7 +19,7 @@ public final class EraserClickListener implements View.OnClickListener {
         activity.binding.drawView.O = DrawingMode.ERASER;
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_erase";
-        f_2.R(analyticsItem);
+        AppHelper.logSelectItem(analyticsItem);
     }
 
     public EraserClickListener(DrawActivity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
 
 import app.analytics.item.AnalyticsItem;
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 /**
  * Redo button: acts only when the draw view allows it, yet logs the press either way.
@@ -20,7 +20,7 @@ public final class RedoClickListener implements View.OnClickListener {
         }
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_redo_last";
-        f_2.R(analyticsItem);
+        AppHelper.logSelectItem(analyticsItem);
     }
 
     public RedoClickListener(DrawActivity activity) {

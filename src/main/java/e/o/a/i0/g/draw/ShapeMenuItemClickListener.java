@@ -6,7 +6,7 @@ import com.tools.screenshot.R;
 import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
 
 import app.analytics.item.AnalyticsItem;
-import c.d0.f_2;
+import app.media2.AppHelper;
 import com.byox.drawview.enums.DrawingTool;
 
 import java.util.Objects;
@@ -33,32 +33,32 @@ public final class ShapeMenuItemClickListener implements MenuItem.OnMenuItemClic
             activity.binding.drawView.P = DrawingTool.ARROW;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_arrow";
-            f_2.R(analyticsItem);
+            AppHelper.logSelectItem(analyticsItem);
         } else if (itemId == R.id.circle) {
             activity.binding.drawView.P = DrawingTool.CIRCLE;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_circle";
-            f_2.R(analyticsItem);
+            AppHelper.logSelectItem(analyticsItem);
         } else if (itemId == R.id.ellipse) {
             activity.binding.drawView.P = DrawingTool.ELLIPSE;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_ellipse";
-            f_2.R(analyticsItem);
+            AppHelper.logSelectItem(analyticsItem);
         } else if (itemId == R.id.line) {
             activity.binding.drawView.P = DrawingTool.LINE;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_line";
-            f_2.R(analyticsItem);
+            AppHelper.logSelectItem(analyticsItem);
         } else if (itemId == R.id.pen) {
             activity.binding.drawView.P = DrawingTool.PEN;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_pen";
-            f_2.R(analyticsItem);
+            AppHelper.logSelectItem(analyticsItem);
         } else if (itemId == R.id.rectangle) {
             activity.binding.drawView.P = DrawingTool.RECTANGLE;
             AnalyticsItem analyticsItem = AnalyticsItem.menuItem();
             analyticsItem.type = "draw_rect";
-            f_2.R(analyticsItem);
+            AppHelper.logSelectItem(analyticsItem);
         } else {
             handled = false;
         }

@@ -8,7 +8,7 @@ import com.tools.screenshot.screenrecorder.tools.draw.DrawActivity;
 import app.analytics.item.AnalyticsItem;
 import app.menu.MenuItemClickWrapper;
 import app.menu.MenuPopupTinter;
-import c.d0.f_2;
+import app.media2.AppHelper;
 import com.byox.drawview.enums.DrawingMode;
 
 /**
@@ -31,7 +31,7 @@ public final class ShapesClickListener implements View.OnClickListener {
         tinter.showPopupMenu(view, androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.materialIcon));
         AnalyticsItem analyticsItem = AnalyticsItem.button();
         analyticsItem.type = "draw_shapes";
-        f_2.R(analyticsItem);
+        AppHelper.logSelectItem(analyticsItem);
     }
 
     public ShapesClickListener(DrawActivity activity) {

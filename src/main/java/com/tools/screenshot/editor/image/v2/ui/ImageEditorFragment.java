@@ -59,6 +59,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Objects;
+import app.media2.AppHelper;
 
 public class ImageEditorFragment extends Hilt_ImageEditorFragment
 implements ImageEditorEvent, Toolbar.OnMenuItemClickListener{
@@ -258,7 +259,7 @@ implements ImageEditorEvent, Toolbar.OnMenuItemClickListener{
             cartLine2 = new ItemInfo();
             cartLine2.subtitle = "delete";
             cartLine3.item = cartLine2;
-            c.d0.f_2.S(cartLine3);
+            AppHelper.logSelectItem(cartLine3);
             return true;
         }
 

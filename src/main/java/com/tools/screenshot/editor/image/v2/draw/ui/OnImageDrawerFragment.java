@@ -72,6 +72,7 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import timber.log.Timber;
+import app.media2.AppHelper;
 
 @AndroidEntryPoint
 public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements DrawAttributesView {
@@ -342,7 +343,7 @@ public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements
         // fragment listens for.
         result.putParcelable("imageUri", uri);
         getParentFragmentManager().setFragmentResult("onImageDrawerResult", result);
-        c.d0.f_2.N(this);
+        AppHelper.navigateUp(this);
     }
 
     @Override
