@@ -25,7 +25,7 @@ public final class PermissionObserver implements androidx.lifecycle.Observer {
         // requested.
         if (adLoadResult.isSuccessful()) {
             TransitionManager.beginDelayedTransition(((SettingsBinding) homeFragment.getBinding()).firstLayout, null);
-            homeFragment.adLoader.loadAd(e.g.b.c.b.b_2.z(((SettingsBinding) homeFragment.getBinding()).nativeAdSmall.container));
+            homeFragment.adLoader.loadAd(e.g.b.c.b.DialogHelpers.nativeAdViewBinder(((SettingsBinding) homeFragment.getBinding()).nativeAdSmall.container));
             ((SettingsBinding) homeFragment.getBinding()).secondCard.setVisibility(View.VISIBLE);
         }
     }

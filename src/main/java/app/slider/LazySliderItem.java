@@ -29,7 +29,7 @@ public class LazySliderItem extends SliderItem {
 
             // The callback doubles as the once-only guard. It must be a NativeAdBinder, or the
             // cast below fails.
-            this.callback = e.g.b.c.b.b_2.z(((AlertDialogBinding) ((ViewBindingHolder) viewHolder).binding).nativeAdView);
+            this.callback = e.g.b.c.b.DialogHelpers.nativeAdViewBinder(((AlertDialogBinding) ((ViewBindingHolder) viewHolder).binding).nativeAdView);
             NativeAdBinder binder = (NativeAdBinder) this.callback;
 
             // Later binds do nothing, so the ad stays tied to the first holder's ad view even

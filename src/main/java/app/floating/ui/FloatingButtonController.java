@@ -207,7 +207,7 @@ public class FloatingButtonController
     public void onTick(final long elapsedMillis) {
         // The elapsed time is passed by value, so each tick writes its own duration and not a
         // later one.
-        e.a.a.c.d.e.f.e_2.e(new DurationUpdateCallable(this, elapsedMillis));
+        bolts.Task.call(new DurationUpdateCallable(this, elapsedMillis), bolts.Task.UI_THREAD_EXECUTOR);
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class AdDialogConsumer implements Consumer {
                 .setView(dialogBinding.root)
                 .show();
 
-        ad.requestLoad(e.g.b.c.b.b_2.z(dialogBinding.adContainer));
+        ad.requestLoad(e.g.b.c.b.DialogHelpers.nativeAdViewBinder(dialogBinding.adContainer));
     }
 }

@@ -67,7 +67,7 @@ public class EditImagePresenter {
             saveListener = null;
          }
 
-         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = e.g.b.c.b.b_2.C(context, exitListener);
+         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = e.g.b.c.b.DialogHelpers.discardChangesDialog(context, exitListener);
          dialogBuilder.setNeutralButton(R.string.save, saveListener);
          dialogBuilder.create().show();
       }

@@ -250,7 +250,7 @@ public class CompressVideoFragment extends Hilt_CompressVideoFragment implements
 
     @Override
     public void showDiscardDialog() {
-        e.g.b.c.b.b_2.C(requireContext(), new DialogCancelClickListener(this))
+        e.g.b.c.b.DialogHelpers.discardChangesDialog(requireContext(), new DialogCancelClickListener(this))
            .create().show();
     }
 

@@ -94,7 +94,7 @@ public class OnImageDrawerFragment extends Hilt_OnImageDrawerFragment implements
                     navigateBack();
                 } else {
                     DiscardDialogListener listener = new DiscardDialogListener(OnImageDrawerFragment.this);
-                    e.g.b.c.b.b_2.C(requireContext(), listener).create().show();
+                    e.g.b.c.b.DialogHelpers.discardChangesDialog(requireContext(), listener).create().show();
                 }
             }
         }

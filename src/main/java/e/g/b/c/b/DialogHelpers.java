@@ -9,16 +9,16 @@ import com.tools.screenshot.R;
 /**
  * The app's Material dialog helpers.
  */
-public final class b_2 {
+public final class DialogHelpers {
 
-    private b_2() {
+    private DialogHelpers() {
     }
 
     /**
      * The "discard changes?" dialog of the editors: Discard runs the listener, Cancel only closes
      * it. The caller may add buttons before creating it.
      */
-    public static MaterialAlertDialogBuilder C(Context context, DialogInterface.OnClickListener discardListener) {
+    public static MaterialAlertDialogBuilder discardChangesDialog(Context context, DialogInterface.OnClickListener discardListener) {
         return new MaterialAlertDialogBuilder(context)
                 .setTitle(R.string.discard_changes_title)
                 .setMessage(R.string.discard_changes_message)
@@ -27,7 +27,7 @@ public final class b_2 {
     }
 
     /** The binder that shows a loaded native ad in the given ad view, headline first. */
-    public static app.ads.nativead.binding.NativeAdViewBinder z(com.google.android.gms.ads.nativead.NativeAdView adView) {
+    public static app.ads.nativead.binding.NativeAdViewBinder nativeAdViewBinder(com.google.android.gms.ads.nativead.NativeAdView adView) {
         return new app.ads.nativead.binding.NativeAdViewBinder(adView, (android.widget.TextView) adView.getHeadlineView());
     }
 }
