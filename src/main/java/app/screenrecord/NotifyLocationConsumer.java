@@ -8,9 +8,9 @@ import java.util.function.Consumer;
  */
 public final class NotifyLocationConsumer implements Consumer<RecorderListener> {
 
-    public final ScreenRecorder2 recorder;
+    public final BaseScreenRecorder recorder;
 
-    public NotifyLocationConsumer(ScreenRecorder2 recorder) {
+    public NotifyLocationConsumer(BaseScreenRecorder recorder) {
         this.recorder = recorder;
     }
 

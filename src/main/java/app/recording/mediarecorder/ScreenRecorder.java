@@ -7,7 +7,7 @@ import android.util.Size;
 import app.media2.AppHelper;
 import app.screenrecord.RecordingConfig;
 import app.screenrecord.RecordingSession;
-import app.screenrecord.ScreenRecorder2;
+import app.screenrecord.BaseScreenRecorder;
 
 import java.util.Optional;
 
@@ -18,7 +18,7 @@ import timber.log.Timber;
 /**
  * Records through MediaRecorder, taking the first video size and audio source pair that prepares.
  */
-public class ScreenRecorder extends ScreenRecorder2 {
+public class ScreenRecorder extends BaseScreenRecorder {
   public final RecorderConfigurator configurator;
   public MediaRecorder recorder;
 

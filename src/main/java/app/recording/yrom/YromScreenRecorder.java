@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import app.media2.AppHelper;
 import app.screenrecord.RecordingConfig;
 import app.screenrecord.RecordingSession;
-import app.screenrecord.ScreenRecorder2;
+import app.screenrecord.BaseScreenRecorder;
 import app.thread.queue.SuspendFlag;
 
 import java.util.Optional;
@@ -16,7 +16,7 @@ import j.a.a.i_2;
 import j.a.a.s;
 import j.a.a.w;
 
-public class YromScreenRecorder extends ScreenRecorder2 {
+public class YromScreenRecorder extends BaseScreenRecorder {
     public w recorder;
 
     public YromScreenRecorder() {

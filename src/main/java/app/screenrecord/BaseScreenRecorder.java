@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Base recorder. Subclasses do the work in onPrepare, onPause, onResume and onStop; this class
  * owns the display and surface and notifies listeners.
  */
-public abstract class ScreenRecorder2 implements ScreenRecorder {
+public abstract class BaseScreenRecorder implements ScreenRecorder {
 
     public ListenerSet<RecorderListener> listener = ListenerSets.createCopyOnWrite();
     public final AtomicBoolean recording = new AtomicBoolean(false);
@@ -27,7 +27,7 @@ public abstract class ScreenRecorder2 implements ScreenRecorder {
     public final String name;
     public RecordingSession config;
 
-    public ScreenRecorder2(String name) {
+    public BaseScreenRecorder(String name) {
         this.name = name;
     }
 
