@@ -21,14 +21,14 @@ public final class FavoriteRemovalConsumer implements ViewStateHandler {
         RecyclerViewAdapter recyclerViewAdapter = sliderFragment.adapter;
         ItemIdPredicate itemIdPredicate = new ItemIdPredicate(sliderItemEvent.item);
         // A negative index means no item matched, so nothing is removed.
-        int a = recyclerViewAdapter.q.a(itemIdPredicate);
+        int a = recyclerViewAdapter.dataSource.removeFirst(itemIdPredicate);
         if (a >= 0) {
             recyclerViewAdapter.notifyItemRemoved(a);
         }
         if (a != -1) {
             // Removing the last page closes the screen. Otherwise the menu is refreshed for the
             // item that is now current.
-            if (sliderFragment.adapter.c().isEmpty()) {
+            if (sliderFragment.adapter.getItems().isEmpty()) {
                 sliderFragment.closeActivity();
             } else {
                 sliderFragment.currentItem().ifPresent(new MenuUpdateConsumer(sliderFragment));

@@ -26,12 +26,12 @@ public final class NativeAdObserver implements androidx.lifecycle.Observer {
         AdLoadResult adLoadResult = (AdLoadResult) obj;
         Objects.requireNonNull(sliderFragment);
         if (adLoadResult.isSuccessful()) {
-            if (sliderFragment.adapter.q.j(NativeAdItemFilter.INSTANCE).isEmpty()) {
+            if (sliderFragment.adapter.dataSource.filter(NativeAdItemFilter.INSTANCE).isEmpty()) {
                 // At most one ad page is added. When getItemCount() is not positive the ad goes to index 0.
                 // Otherwise it goes to the current page plus one, e.g. page 2 gives index 3.
                 AbstractAdapter abstractAdapter = sliderFragment.adapter;
                 // place the ad right after the current page
-                abstractAdapter.g(abstractAdapter.getItemCount() > 0 ? 1 + ((LikeViewerBinding) sliderFragment.getBinding()).viewPager.getCurrentItem() : 0, new LazySliderItem(sliderFragment.ad));
+                abstractAdapter.addItem(abstractAdapter.getItemCount() > 0 ? 1 + ((LikeViewerBinding) sliderFragment.getBinding()).viewPager.getCurrentItem() : 0, new LazySliderItem(sliderFragment.ad));
                 return;
             }
             Timber.i("Native ad is already added to list", new Object[0]);

@@ -30,7 +30,7 @@ public final class SaveFavoriteCallable implements Callable {
         Objects.requireNonNull(sliderViewModel);
         SliderItemEventWithFlag sliderItemEventWithFlag = (SliderItemEventWithFlag) event;
         Uri uri = sliderItemEventWithFlag.item.getUri();
-        sliderViewModel.repository.f(uri, sliderItemEventWithFlag.flag);
+        sliderViewModel.repository.setFavorite(uri, sliderItemEventWithFlag.flag);
         sliderItemEventWithFlag.item.favorite = sliderItemEventWithFlag.flag;
         return Boolean.TRUE;
     }

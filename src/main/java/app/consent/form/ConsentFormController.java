@@ -17,10 +17,6 @@ public interface ConsentFormController extends LifecycleObserver {
      */
     LiveData<Lce<Boolean>> observeFormLoad(ConsentLibConsentFormLoadRequest loadRequest);
 
-    /** The settings screen's name for observeFormLoad. */
-    default LiveData<Lce<Boolean>> G(ConsentLibConsentFormLoadRequest loadRequest) {
-        return observeFormLoad(loadRequest);
-    }
 
     void showForm(ConsentFormListener formListener);
 

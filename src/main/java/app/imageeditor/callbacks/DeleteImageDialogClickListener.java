@@ -32,7 +32,7 @@ public final class DeleteImageDialogClickListener implements DialogInterface.OnC
     adapter.items.removeItem(currentItem);
     adapter.notifyItemRangeRemoved(currentItem, 1);
     // Closes the editor once the last image is gone
-    if (fragment.adapter.D() == 0) {
+    if (fragment.adapter.getItemCount() == 0) {
       fragment.requireActivity().finish();
     }
   }

@@ -77,10 +77,6 @@ public interface MediaStorage {
     return importImage(uri);
   }
 
-  /** Same as deleteAll. */
-  default void l(List<Uri> uris) {
-    deleteAll(uris);
-  }
 
   /** Same as mediaFromIntent. */
   default Optional<Media> find(Intent intent) {
@@ -92,10 +88,6 @@ public interface MediaStorage {
     return queryAll();
   }
 
-  /** Same as setFavorite. */
-  default void f(Uri uri, boolean favorite) {
-    setFavorite(uri, favorite);
-  }
 
   default List<Media> getImageMedia() {
     return queryImages();

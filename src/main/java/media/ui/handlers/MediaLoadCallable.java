@@ -23,7 +23,7 @@ public final class MediaLoadCallable implements Callable {
     public Object call() {
         MediaViewModel mediaViewModel = viewModel;
         UrisSelectedEvent urisSelectedEvent = request;
-        mediaViewModel.dataSource.l(urisSelectedEvent.uris);
+        mediaViewModel.dataSource.deleteAll(urisSelectedEvent.uris);
         return null;
     }
 }

@@ -66,7 +66,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
         app.consent.form.lib.ConsentLibConsentFormLoadRequest loadRequest = new app.consent.form.lib.ConsentLibConsentFormLoadRequest(consentConfig.consentClient, statuses, consentConfig.context,
                 "http://app-policy.example/privacy-policy.html");
         loadRequest.loadFormOnClose = true;
-        LiveData consentData = consentFormPresenter.consentRepository.G(loadRequest);
+        LiveData consentData = consentFormPresenter.consentRepository.observeFormLoad(loadRequest);
         androidx.lifecycle.MediatorLiveData consentUpdates = new androidx.lifecycle.MediatorLiveData<>();
         consentUpdates.addSource(consentData, value -> consentUpdates.setValue(ConsentLoadedMapper.INSTANCE.apply(value)));
         consentUpdates.observe(getViewLifecycleOwner(), new ConsentUpdateObserver(preference));

@@ -172,7 +172,7 @@ public class SliderFragment extends Hilt_SliderFragment<SliderFragmentBinding> i
     public void render(SliderViewState viewState) {
         SliderViewState sliderViewState = (SliderViewState) viewState;
         timber.log.Timber.d("viewState=%s", sliderViewState);
-        adapter.b(sliderViewState.items);
+        adapter.setItems(sliderViewState.items);
         getBinding().progressCircular.setVisibility(sliderViewState.showProgressBar ? View.VISIBLE : View.GONE);
 
         // The ad is made once per view; onDestroyView clears it so a new view makes a new ad.

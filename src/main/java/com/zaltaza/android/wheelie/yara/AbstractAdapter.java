@@ -19,12 +19,9 @@ public abstract class AbstractAdapter<VH extends RecyclerView.ViewHolder> extend
         implements BindableItem.DataSource, LifecycleObserver {
 
     public final BindableItem.DataSource dataSource;
-    /** Same as dataSource, under the name the slider reads it by. */
-    public final BindableItem.DataSource q;
 
     public AbstractAdapter(BindableItem.DataSource dataSource) {
         this.dataSource = dataSource;
-        this.q = dataSource;
     }
 
     @Override
@@ -98,18 +95,6 @@ public abstract class AbstractAdapter<VH extends RecyclerView.ViewHolder> extend
         return removedIndex;
     }
 
-    /** Same as getItems. */
-    public List<BindableItem> c() {
-        return getItems();
-    }
 
-    /** Same as addItem. */
-    public void g(int position, BindableItem item) {
-        addItem(position, item);
-    }
 
-    /** Same as setItems. */
-    public void b(List<? extends BindableItem> items) {
-        setItems(items);
-    }
 }

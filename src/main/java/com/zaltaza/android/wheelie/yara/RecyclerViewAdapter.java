@@ -41,10 +41,6 @@ public class RecyclerViewAdapter<VH extends RecyclerView.ViewHolder>
     public final BindableItem.DataSource items;
     public final BindableItem.DataSource mediaList;
 
-    /** The item count, under the name the image editor calls. */
-    public int D() {
-        return getItemCount();
-    }
 
     public RecyclerViewAdapter(BindableItem.DataSource dataSource, ViewTypeResolver viewHolderCreator) {
         super(dataSource);

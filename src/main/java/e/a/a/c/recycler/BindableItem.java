@@ -44,15 +44,7 @@ public interface BindableItem {
 
         int removeFirst(Predicate<BindableItem> predicate);
 
-        /** Same as removeFirst; nothing is notified. */
-        default int a(Predicate<BindableItem> predicate) {
-            return removeFirst(predicate);
-        }
 
-        /** Same as filter. */
-        default List<BindableItem> j(Predicate<BindableItem> predicate) {
-            return filter(predicate);
-        }
     }
 
     <VH extends RecyclerView.ViewHolder> void bindViewHolder(VH vh, int i);
