@@ -16,7 +16,7 @@ public class ThemeContextWrapper implements ContextTransform {
     @Override
     public Context transform(Context context) {
         // applies the current theme to the given context
-        ThemePreference.getCurrentTheme(context).d(context);
+        ThemePreference.getCurrentTheme(context).apply(context);
         return context;
     }
 }

@@ -27,7 +27,7 @@ public enum ThemeMode implements PrefKeySource {
     }
 
     /** Makes this theme the app's night mode, if it is not already. */
-    public void d(Context context) {
+    public void apply(Context context) {
         if (AppCompatDelegate.getDefaultNightMode() != s) {
             AppCompatDelegate.setDefaultNightMode(s);
         }

@@ -27,7 +27,7 @@ public final class LoadConsentTask implements Callable<Optional<Consent>> {
         // The empty default marks that nothing is stored, so the converter is never called with
         // empty text.
         if (!json.isEmpty()) {
-            consent = repository.converter.b(json, Consent.class);
+            consent = repository.converter.fromJson(json, Consent.class);
         } else {
             consent = null;
         }

@@ -24,7 +24,7 @@ public final class SaveConsentTask implements Callable<Void> {
     public Void call() {
         timber.log.Timber.d("Updating preference with consent=%s", new Object[]{consent});
         // apply() writes asynchronously, so a read right after this may still see the old value.
-        repository.preferences.edit().putString("prefConsentV2", repository.converter.f(consent)).apply();
+        repository.preferences.edit().putString("prefConsentV2", repository.converter.toJson(consent)).apply();
         return null;
     }
 }

@@ -19,9 +19,9 @@ implements bolts.Continuation {
         viewModel.mediaState = mediaState;
         // A result goes to resultEvents, and no result goes to actionEvents.
         if (mediaState != null) {
-            viewModel.resultEvents.r(new ShowResultAction(mediaState));
+            viewModel.resultEvents.post(new ShowResultAction(mediaState));
         } else {
-            viewModel.actionEvents.r(new ShowEmptyAction());
+            viewModel.actionEvents.post(new ShowEmptyAction());
         }
         return null;
     }

@@ -22,7 +22,7 @@ implements bolts.Continuation {
         Object result = AppHelper.getResultOrNull(task);
         // Without a result, the view is told compression was cancelled.
         ValueCallback action = (ValueCallback) (result != null ? result : fallback);
-        viewModel.actionEvents.r(action);
+        viewModel.actionEvents.post(action);
         return null;
     }
 }

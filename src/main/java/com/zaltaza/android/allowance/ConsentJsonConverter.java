@@ -8,12 +8,12 @@ import app.consent.library.form.ConsentState;
 import app.consent.library.form.PersonalizationType;
 
 /**
- * Writes a consent as JSON text and reads it back, under the names the consent tasks call.
+ * Writes a consent as JSON text and reads it back.
  */
 public class ConsentJsonConverter {
 
     /** Reads a consent from JSON text. */
-    public <T> T b(String json, Class<T> type) {
+    public <T> T fromJson(String json, Class<T> type) {
         try {
             JSONObject object = new JSONObject(json);
             Consent consent = new Consent(ConsentState.valueOf(object.getString("state")));
@@ -27,7 +27,7 @@ public class ConsentJsonConverter {
     }
 
     /** Writes a consent as JSON text. */
-    public String f(Object value) {
+    public String toJson(Object value) {
         Consent consent = (Consent) value;
         try {
             JSONObject object = new JSONObject().put("state", consent.state.name());

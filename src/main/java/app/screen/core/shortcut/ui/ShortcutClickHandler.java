@@ -7,10 +7,10 @@ import app.shortcut.handler.ActivityHolder;
  */
 public interface ShortcutClickHandler extends ActivityHolder {
 
-    void a(Object dataState);
+    void onViewState(Object dataState);
 
     @Override
     default void render(Void viewState) {
-        a(viewState);
+        onViewState(viewState);
     }
 }

@@ -54,7 +54,7 @@ public class ShortcutClickHandlerActivity extends Hilt_ShortcutClickHandlerActiv
     }
 
     @Override
-    public void a(Object dataState) {
+    public void onViewState(Object dataState) {
         onDataReady();
     }
 

@@ -98,7 +98,7 @@ public class CompressVideoViewModel extends ObservableViewModel implements Compr
       }
 
       /** Posts the value, delivered on the main thread. */
-      public void r(T value) {
+      public void post(T value) {
          liveData.postValue(value);
       }
    }
