@@ -69,7 +69,9 @@ public class GallerySelectionTest {
         gallery.selectionModePresenter.actionMode.getMenu().performIdentifierAction(R.id.delete, 0);
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Gallery.awaitList(gallery);
+        // The gallery's opening loads may still be finishing, so the reload after the deletion is
+        // waited for by its result.
+        Gallery.settle(() -> Gallery.shown(gallery).isEmpty());
 
         assertEquals(Collections.emptyList(), Gallery.shown(gallery));
         try (Cursor cursor = context.getContentResolver().query(shot, null, null, null, null)) {
