@@ -311,11 +311,11 @@ public final class AppHelper {
     }
 
     /**
-     * An empty iterable gives true. The loop stops at the first granted permission.
+     * An empty iterable gives true. The loop stops at the first permission still to be requested.
      */
-    public static boolean noneSatisfied(Context context, Iterable<Permission> permissions) {
+    public static boolean hasPermissions(Context context, Iterable<Permission> permissions) {
         for (Permission permission : permissions) {
-            if (permission.isGranted(context)) {
+            if (permission.isNotGranted(context)) {
                 return false;
             }
         }
@@ -599,9 +599,10 @@ public final class AppHelper {
             // muxer is released in the finally clause, but it is stopped here.
             muxer.stop();
         } catch (IllegalStateException e) {
-            // An IllegalStateException from the muxer or extractor is logged and not rethrown.
+            // An IllegalStateException from the muxer or extractor is logged and rethrown.
             // release() below still runs.
             Timber.w(e);
+            throw e;
         } finally {
             // Runs after stop() or after a caught exception, so the muxer is always released once
             // the loop's try is entered.
@@ -934,11 +935,6 @@ public final class AppHelper {
 
     public static boolean hasPermission(Context context, String permission) {
         return isPermissionGranted(context, permission);
-    }
-
-    /** See noneSatisfied: true when no permission still needs requesting. */
-    public static boolean hasPermissions(Context context, Iterable<Permission> permissions) {
-        return noneSatisfied(context, permissions);
     }
 
     public static ParcelFileDescriptor openForWrite(Context context, Uri uri) {

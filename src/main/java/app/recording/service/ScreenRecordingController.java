@@ -12,7 +12,7 @@ import app.screenrecord.ScreenRecorder;
 import app.thread.queue.TaskQueue;
 import app.util.GlHelper;
 
-import c.d0.f_2;
+import app.media2.AppHelper;
 
 import com.tools.screenshot.service.CaptureService;
 
@@ -206,14 +206,6 @@ public class ScreenRecordingController
     @Override
     public void onStartFailed(Throwable error) {
         Timber.e(error);
-    }
-
-    /**
-     * A recording runs whose recorder can pause (isRecording here): the recording state shows its
-     * pause button then.
-     */
-    public boolean isIdle() {
-        return isRecording();
     }
 
     @Override
