@@ -28,11 +28,11 @@ public final class ActivityResultCallable implements Callable<ValueCallback<Pick
   public final ValueCallback<PickerHost> call() {
     ValueCallback<PickerHost> callback;
     try {
-      // An empty resolve result becomes NOOP. A resolved folder becomes FileResultAction, which
-      // stores its path.
+      // An empty resolve result (no folder chosen) becomes CancelAction. A resolved folder becomes
+      // FileResultAction, which stores its path.
       callback = viewModel.pathPicker.resolvePath(requestCode, data)
         .<ValueCallback<PickerHost>>map(FileResultAction::new)
-        .orElse(ValueCallback.NOOP);
+        .orElse(CancelAction.instance);
     } catch (ReadOnlyFolderException e) {
       callback = new FolderPathAction(e.folder);
     }

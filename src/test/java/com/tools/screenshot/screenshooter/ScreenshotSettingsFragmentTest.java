@@ -3,7 +3,9 @@ package com.tools.screenshot.screenshooter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
@@ -27,11 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.folder.prescopedstorage.CancelAction;
 import app.prefs.PrefsStore;
 
 /**
  * The screenshot settings (scoped storage): a switch is stored, and the folder is chosen in the
- * folder picker and stored under its key.
+ * folder picker and stored under its key; leaving the document picker without a folder is a cancel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -80,5 +83,17 @@ public class ScreenshotSettingsFragmentTest {
         assertEquals("Pictures/", PreferenceManager.getDefaultSharedPreferences(activity)
                 .getString("pref_scar_screenshot_dir", null));
         assertFalse(activity.isFinishing());
+
+        // Back from the folder picker with no folder: a cancel, which tells that none was picked.
+        settings.onActivityResult(302, Activity.RESULT_CANCELED, null);
+        for (int i = 0; i < 20 && settings.getFolderViewModel().callbackLiveData.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertSame(CancelAction.instance, settings.getFolderViewModel().callbackLiveData.getValue());
     }
 }
