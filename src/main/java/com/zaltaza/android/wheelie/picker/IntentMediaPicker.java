@@ -27,13 +27,20 @@ public class IntentMediaPicker implements LifecycleObserver {
     public ActivityResultCallback<List<Uri>> multipleContentCallback;
     public ActivityResultCallback<Uri> multipleDocumentCallback;
 
+    /** The host the launchers belong to; only its destroy clears them. */
+    public HostActivity host;
+
     private IntentMediaPicker() {
     }
 
     @Override
     public void onAttach(HostActivity activity) {
         // Registering as observer before the launchers exist lets onDestroy later clear them for
-        // this host.
+        // this host; an earlier host is no longer observed, so its destroy leaves them.
+        if (host != null) {
+            host.getLifecycle().removeObserver(this);
+        }
+        host = activity;
         activity.getLifecycle().addObserver(this);
         contentLauncher = activity.registerForActivityResult(new GetMultipleContents(), new PickedMediaListListener(this));
         documentLauncher = activity.registerForActivityResult(new GetContent(), new PickedMediaUriListener(this));
@@ -51,6 +58,7 @@ public class IntentMediaPicker implements LifecycleObserver {
     public void onDestroy() {
         // Dropping launchers and callbacks on destroy keeps the shared instance from holding the
         // destroyed host.
+        host = null;
         contentLauncher = null;
         multipleContentCallback = null;
         documentLauncher = null;

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,7 +52,8 @@ import app.merge.bitmap.ImageLayout;
 /**
  * The merge screen opened on images the test makes: one is removed, the other two are merged one
  * under the other and saved as one image; a single image gives the screen's "at least two" error;
- * images picked from the toolbar join the list and merge with it.
+ * images picked from the toolbar join the list and merge with it, also in a second merge screen once
+ * the first is closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -134,6 +136,17 @@ public class MergeImagesFragmentTest {
         Bitmap merged = ((BitmapDrawable) preview.getDrawable()).getBitmap();
         assertEquals(90, merged.getHeight());
         assertEquals(Color.BLUE, merged.getPixel(10, 60));
+    }
+
+    @Test
+    public void picksInASecondMergeScreenAfterTheFirstIsClosed() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        open(first.get(), image("red.png", 40, 30, Color.RED));
+        MainActivity second = start();
+        MergeImagesFragment fragment = open(second, image("green.png", 10, 10, Color.GREEN));
+        first.destroy();
+        fragment.binding.toolbar.getMenu().performIdentifierAction(R.id.pick_images, 0);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(second).getNextStartedActivityForResult().intent.getAction());
     }
 
     private static MainActivity start() {
