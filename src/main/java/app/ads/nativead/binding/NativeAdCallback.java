@@ -5,7 +5,7 @@ import com.zaltaza.billboard.admob.nativead.AdmobNativeAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Holds the native ad wrapper the callback was created for.
+ * Holds the native ad wrapper the callback was created for, and hands it the ad once loaded.
  */
 public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
 
@@ -13,5 +13,10 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
 
     public NativeAdCallback(AdmobNativeAd ad) {
         this.ad = ad;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        ad.nativeAdCallbacks = nativeAd;
     }
 }

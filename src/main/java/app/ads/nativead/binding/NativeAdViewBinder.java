@@ -23,7 +23,7 @@ public class NativeAdViewBinder implements NativeAdBinder {
 
     public NativeAdViewBinder(NativeAdView adView, TextView headline) {
         this.adView = adView;
-        this.headline = TextViewAsset.create(headline, BodyTextExtractor.INSTANCE);
+        this.headline = TextViewAsset.create(headline, HeadlineTextExtractor.INSTANCE);
     }
 
     @Override

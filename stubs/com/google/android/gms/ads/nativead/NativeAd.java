@@ -11,13 +11,9 @@ public abstract class NativeAd {
         public abstract Drawable getDrawable();
     }
 
-    /**
-     * Stand-in for NativeAd.OnNativeAdLoadedListener. The callback has a default here because the app's
-     * listener does not override it; loads never succeed here, so it is never called.
-     */
+    /** Stand-in for NativeAd.OnNativeAdLoadedListener; loads never succeed here, so it is never called. */
     public interface OnNativeAdLoadedListener {
 
-        default void onNativeAdLoaded(NativeAd nativeAd) {
-        }
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }
