@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.function.BooleanSupplier;
+
 import app.folder.prescopedstorage.CancelAction;
 import app.prefs.PrefsStore;
 
@@ -71,14 +73,7 @@ public class ScreenshotSettingsFragmentTest {
         MenuItem select = ((com.google.android.material.appbar.MaterialToolbar) picker.requireView().findViewById(R.id.toolbar_top)).getMenu()
                 .findItem(R.id.menu_item_fragment_select_folder_toolbar_top_select_folder);
         ((SelectScreenshotRelativeFolderPathFragment) picker).onMenuItemClick(select);
-        for (int i = 0; i < 20 && navController.getCurrentDestination().getId() != R.id.screenshotSettingsFragment; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.screenshotSettingsFragment);
         assertEquals(R.id.screenshotSettingsFragment, navController.getCurrentDestination().getId());
         assertEquals("Pictures/", PreferenceManager.getDefaultSharedPreferences(activity)
                 .getString("pref_scar_screenshot_dir", null));
@@ -86,7 +81,13 @@ public class ScreenshotSettingsFragmentTest {
 
         // Back from the folder picker with no folder: a cancel, which tells that none was picked.
         settings.onActivityResult(302, Activity.RESULT_CANCELED, null);
-        for (int i = 0; i < 20 && settings.getFolderViewModel().callbackLiveData.getValue() == null; i++) {
+        waitFor(() -> settings.getFolderViewModel().callbackLiveData.getValue() != null);
+        assertSame(CancelAction.instance, settings.getFolderViewModel().callbackLiveData.getValue());
+    }
+
+    /** Runs the main looper until the background work is done, for at most a second. */
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(50);
@@ -94,6 +95,5 @@ public class ScreenshotSettingsFragmentTest {
                 throw new AssertionError(e);
             }
         }
-        assertSame(CancelAction.instance, settings.getFolderViewModel().callbackLiveData.getValue());
     }
 }
