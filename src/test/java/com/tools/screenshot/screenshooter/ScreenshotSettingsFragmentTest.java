@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static com.tools.screenshot.editor.video.EditorScreens.waitFor;
 
 import android.app.Activity;
 import android.view.MenuItem;
@@ -29,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
-
 import app.folder.prescopedstorage.CancelAction;
 import app.prefs.PrefsStore;
 
@@ -49,7 +48,7 @@ public class ScreenshotSettingsFragmentTest {
     }
 
     @Test
-    public void previewIsStoredAndFolderIsSelected() {
+    public void previewIsStoredAndFolderIsSelected() throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = host.getNavController();
@@ -83,17 +82,5 @@ public class ScreenshotSettingsFragmentTest {
         settings.onActivityResult(302, Activity.RESULT_CANCELED, null);
         waitFor(() -> settings.getFolderViewModel().callbackLiveData.getValue() != null);
         assertSame(CancelAction.instance, settings.getFolderViewModel().callbackLiveData.getValue());
-    }
-
-    /** Runs the main looper until the background work is done, for at most a second. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
